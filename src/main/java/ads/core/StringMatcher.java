@@ -1,0 +1,8 @@
+package ads.core;
+
+public interface StringMatcher {
+    /**
+     * Has a single abstract method, so a lambda can implement it.
+     */
+    boolean matches(String t);
+}

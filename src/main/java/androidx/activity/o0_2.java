@@ -1,0 +1,39 @@
+package androidx.activity;
+
+import com.google.android.gms.internal.ads.tn1;
+
+import collections.DequeList;
+import functions.NoArgFunction;
+
+public final class o0_2 implements c_2 {
+    public final q0_2 F;
+    public final h0_2 E;
+
+    public o0_2(q0_2 dispatcher, h0_2 onBackPressedCallback) {
+        this.F = dispatcher;
+        this.E = onBackPressedCallback;
+    }
+
+    @Override
+    public final void cancel() {
+        q0_2 dispatcher = this.F;
+        DequeList callbacks = dispatcher.b;
+        h0_2 callback = this.E;
+        callbacks.remove(callback);
+        // Clear the in-progress callback only when it is the one being removed, so no later event
+        // reaches a callback that has left the list.
+        if (tn1.e(dispatcher.c, callback)) {
+            callback.getClass();
+            dispatcher.c = null;
+        }
+        callback.getClass();
+        callback.b.remove(this);
+        NoArgFunction pending = callback.c;
+        if (pending != null) {
+            // The hook installed by q0_2.a runs once here and is then dropped, so the dispatcher
+            // re-checks its callbacks after this removal.
+            pending.invoke();
+        }
+        callback.c = null;
+    }
+}

@@ -1,0 +1,235 @@
+package androidx.activity;
+
+import android.os.Build;
+import android.view.View;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.v0_2;
+
+import app.ui2.DialogClickListener;
+import collections.DequeList;
+
+import com.drareren.origin.MainActivity;
+import com.drareren.origin.R;
+import com.drareren.origin.activities.DebugActivity;
+import com.drareren.origin.activities.DialogActionListener;
+import com.drareren.origin.activities.GameActivity;
+import com.drareren.origin.activities.IntroActivity;
+import com.google.android.gms.internal.ads.tn1;
+import com.google.android.material.search.SearchView;
+
+import dialogs.AlertBuilder;
+import search.TransitionPhase;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Callbacks are kept in registration order, and the newest one with flag a set takes a back event.
+ * With none set, the runnable a runs instead.
+ */
+public final class q0_2 {
+    public final DequeList b;
+    public h0_2 c;
+    public OnBackInvokedDispatcher e;
+    public OnBackInvokedCallback d;
+    public final Runnable a;
+    public boolean f;
+    public boolean g;
+
+    public q0_2(Runnable runnable) {
+        this.a = runnable;
+        this.b = new DequeList();
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 33) {
+            // API 34 and up passes four handlers; API 33 passes one. Below 33, d stays null and
+            // d() does nothing.
+            this.d = sdkInt >= 34 ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
+        }
+    }
+
+    public final void a(androidx.lifecycle.u_2 owner, h0_2 onBackPressedCallback) {
+        tn1.p(owner, "owner");
+        tn1.p(onBackPressedCallback, "onBackPressedCallback");
+        androidx.lifecycle.p_2 lifecycle = owner.getLifecycle();
+        // A destroyed owner never gets the callback registered; the call simply returns.
+        if (((androidx.lifecycle.w_2) lifecycle).c == androidx.lifecycle.o_2.DESTROYED) {
+            return;
+        }
+        OnBackPressedDispatcher$LifecycleOnBackPressedCancellable cancellable = new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
+        onBackPressedCallback.b.add(cancellable);
+        // e() runs after the cancellable is attached, so the flag state includes this callback.
+        e();
+        // o0_2.cancel invokes and clears this hook, which re-runs e() after removal.
+        onBackPressedCallback.c = new p0_2(0, this);
+    }
+
+    public final void b() {
+        // The newest-first scan runs only with no callback in progress; c is cleared on every
+        // path.
+        if (this.c == null) {
+            List callbacks = this.b;
+            ListIterator listIterator = callbacks.listIterator(callbacks.size());
+            while (listIterator.hasPrevious()) {
+                if (((h0_2) listIterator.previous()).a) {
+                    break;
+                }
+            }
+        }
+        this.c = null;
+    }
+
+    public final void c() {
+        DequeList callbacks = this.b;
+        h0_2 callback = this.c;
+        // Iteration starts at count(), so the most recently added callback with flag a wins.
+        if (callback == null) {
+            ListIterator listIterator = callbacks.listIterator(callbacks.count());
+            Object found = null;
+            while (listIterator.hasPrevious()) {
+                Object candidate = listIterator.previous();
+                if (((h0_2) candidate).a) {
+                    found = candidate;
+                    break;
+                }
+            }
+            callback = (h0_2) found;
+        }
+        // Cleared before the handler runs, so each event starts its own search unless c is set
+        // again.
+        this.c = null;
+        if (callback != null) {
+            // Every chosen callback must be an n0_2, otherwise this cast throws
+            // ClassCastException; its field d picks the branch.
+            androidx.fragment.app.n0_2 fragmentCallback = (androidx.fragment.app.n0_2) callback;
+            int kind = fragmentCallback.d;
+            Object target = fragmentCallback.e;
+            switch (kind) {
+                case 0:
+                    v0_2 fragmentManager = (v0_2) target;
+                    fragmentManager.x(true);
+                    // If the manager's h still has flag a after x(true), the manager handles it
+                    // with L(); otherwise the event passes on to its g dispatcher.
+                    if (fragmentManager.h.a) {
+                        fragmentManager.L();
+                        break;
+                    } else {
+                        fragmentManager.g.c();
+                        break;
+                    }
+                case 1:
+                    MainActivity mainActivity = (MainActivity) target;
+                    // Order of precedence: an open drawer closes, then a shown or showing search
+                    // view closes, then a non-dashboard page returns to the dashboard, and only on
+                    // the dashboard is exit confirmed.
+                    View drawerView = mainActivity.drawerLayout.f(8388611);
+                    if (drawerView == null || !DrawerLayout.q(drawerView)) {
+                        SearchView searchView = mainActivity.searchView;
+                        if (searchView.i0.equals(TransitionPhase.SHOWN) || searchView.i0.equals(TransitionPhase.SHOWING)) {
+                            mainActivity.searchView.g();
+                            break;
+                        } else if (mainActivity.navigationView.getCheckedItem().getItemId() != R.id.nav_dashboard) {
+                            mainActivity.viewModel2.d(R.id.nav_dashboard);
+                            break;
+                        } else if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
+                            break;
+                        } else {
+                            AlertBuilder builder = new AlertBuilder(mainActivity);
+                            builder.setTitle(R.string.title_confirmation);
+                            builder.setMessage(R.string.message_exit);
+                            builder.setNegativeButton(R.string.common_text_no, null);
+                            builder.setPositiveButton(R.string.common_text_yes, new DialogClickListener(mainActivity, 0));
+                            builder.show();
+                            break;
+                        }
+                    } else {
+                        mainActivity.drawerLayout.d();
+                        break;
+                    }
+                case 2:
+                    fragmentCallback.a(false);
+                    ((DebugActivity) target).a().c();
+                    break;
+                case 3:
+                    GameActivity gameActivity = (GameActivity) target;
+                    String str = GameActivity.logTag;
+                    if (gameActivity.isFinishing() || gameActivity.isDestroyed()) {
+                        break;
+                    } else {
+                        AlertBuilder builder2 = new AlertBuilder(gameActivity);
+                        builder2.setTitle(R.string.title_confirmation);
+                        builder2.setMessage("Are you sure you want to exit MLBB Items Trivia?");
+                        builder2.setNegativeButton(R.string.common_text_no, null);
+                        builder2.setPositiveButton(R.string.common_text_yes, new DialogActionListener(0, gameActivity));
+                        builder2.show();
+                        break;
+                    }
+                default:
+                    IntroActivity introActivity = (IntroActivity) target;
+                    // A null page value fails on unboxing. Page 0 finishes the activity; higher
+                    // pages step back one, e.g. 3 becomes 2.
+                    Integer num = (Integer) introActivity.viewModel3.currentPage.d();
+                    if (num.intValue() > 0) {
+                        introActivity.viewModel3.setCurrentPage(num.intValue() - 1);
+                        break;
+                    } else {
+                        introActivity.finish();
+                        break;
+                    }
+            }
+        } else {
+            Runnable runnable = this.a;
+            if (runnable != null) {
+                runnable.run();
+            }
+        }
+    }
+
+    /**
+     * Registration at priority 0 happens only when turning on while unregistered, and removal only
+     * when turning off while registered. f records which state holds, so neither call repeats.
+     */
+    public final void d(boolean z) {
+        OnBackInvokedDispatcher onBackInvokedDispatcher = this.e;
+        if (onBackInvokedDispatcher != null) {
+            OnBackInvokedCallback onBackInvokedCallback = this.d;
+            if (onBackInvokedCallback != null) {
+                l0_2 backInvokedApi = l0_2.a;
+                if (z && !this.f) {
+                    backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
+                    this.f = true;
+                } else {
+                    if (z || !this.f) {
+                        return;
+                    }
+                    backInvokedApi.c(onBackInvokedDispatcher, onBackInvokedCallback);
+                    this.f = false;
+                }
+            }
+        }
+    }
+
+    public final void e() {
+        boolean wasEnabled = this.g;
+        DequeList callbacks = this.b;
+        boolean hasEnabledCallback = false;
+        if (!callbacks.isEmpty()) {
+            Iterator it = callbacks.iterator();
+            while (it.hasNext()) {
+                if (((h0_2) it.next()).a) {
+                    hasEnabledCallback = true;
+                    break;
+                }
+            }
+        }
+        this.g = hasEnabledCallback;
+        // The platform dispatcher is touched only when the any-flag-set result changes, and only
+        // on API 33 and up.
+        if (hasEnabledCallback != wasEnabled && Build.VERSION.SDK_INT >= 33) {
+            d(hasEnabledCallback);
+        }
+    }
+}

@@ -1,0 +1,756 @@
+package app.analytics;
+
+import app.tasks.a0_2;
+import app.tasks.b1_2;
+import app.tasks.d0_2;
+import app.tasks.f1_2;
+import app.tasks.q0_2;
+import app.tasks.s0_2;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+
+import c9.i_2;
+
+import com.google.android.gms.internal.ads.mi;
+import com.google.android.gms.internal.ads.nj;
+import com.google.android.gms.internal.ads.oa1;
+import com.google.android.gms.internal.ads.q60;
+import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.xr;
+import com.google.android.gms.internal.measurement.b5_2;
+import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.f7_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import com.google.android.gms.internal.measurement.l6_2;
+import com.google.android.gms.internal.measurement.q7_2;
+import com.google.android.gms.internal.measurement.r5_2;
+import com.google.android.gms.internal.measurement.xa_2;
+import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+import d8.a3_2;
+import d8.g1_2;
+import d8.h_2;
+import d8.l0_2;
+import d8.q1_2;
+import d8.r0_2;
+import d8.r1_2;
+import d8.s1_2;
+import d8.t3_2;
+import d8.w0_2;
+import d8.x0_2;
+import d8.x1_2;
+
+import h8.e_2;
+import h8.o_2;
+
+import j$.util.Objects;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l6.f_2;
+
+import m7.j_2;
+
+import n7.c_2;
+import n7.d_2;
+
+import o0.i2_2;
+import o0.o1_2;
+import o0.v_2;
+import o0.z0_2;
+
+import o9.g_2;
+
+import s6.q_2;
+
+/**
+ * One class serves many roles. The type code picks the branch in switching methods, and each
+ * method casts target to the type it expects, so a mismatched target throws ClassCastException.
+ */
+public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, e_2, h8.d_2, h8.b_2, v_2, p0.v_2, p8.a_2, i_2 {
+    public int type;
+    public Object target;
+
+    public EventAdapter(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * mi.a(context) runs before either flag is read. Only when both flags are true does loading
+     * move onto the w6.b_2.b executor. A null request is passed on as a null inner value.
+     */
+    public static void loadAd(Context context, l6.a_2 options, f_2 request, LoadCallback callback) {
+        mi.a(context);
+        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
+            w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
+        }
+        else {
+            new xr(context, options, request == null ? null : request.a, null, 0).u(callback);
+        }
+    }
+
+    public static EventAdapter parseConsent(String encoded) {
+        EnumMap enumMap = new EnumMap(r1_2.class);
+        // Input shorter than the number of r1_2 values, or not starting with '1', yields an empty
+        // consent map.
+        if (encoded.length() < r1_2.values().length || encoded.charAt(0) != '1') {
+            return new EventAdapter();
+        }
+        r1_2[] values = r1_2.values();
+        int length = values.length;
+        int i = 0;
+        int charIndex = 1;
+        // Character 0 is the leading '1'. Characters 1..n map, in declaration order, onto the n
+        // r1_2 values.
+        while (i < length) {
+            enumMap.put(values[i], h_2.zza(encoded.charAt(charIndex)));
+            i++;
+            charIndex++;
+        }
+        return new EventAdapter(enumMap);
+    }
+
+    public static EventAdapter parseStatus(String encoded) {
+        // Only a one-character string is decoded. Null, empty or longer input becomes
+        // UNINITIALIZED.
+        return new EventAdapter(16, TextUtils.isEmpty(encoded) || encoded.length() > 1 ? q1_2.UNINITIALIZED : s1_2.b(encoded.charAt(0)));
+    }
+
+    public final void endGroup(int fieldNumber) {
+        ((b6_2) this.target).w(fieldNumber, 4);
+    }
+
+    public final void checkForeground() {
+        switch (this.type) {
+            case 20:
+
+                a3_2 tracker = (a3_2) this.target;
+                tracker.D();
+                r0_2 preferences = tracker.B();
+                tracker.d().getClass();
+                // The session flag and foreground check are reached only when B().J accepts the
+                // current time.
+                if (preferences.J(System.currentTimeMillis())) {
+                    ((a3_2) this.target).B().Q.a(true);
+                    ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+                    ActivityManager.getMyMemoryState(runningAppProcessInfo);
+                    // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. A session starts only if
+                    // the app is in the foreground right now.
+                    if (runningAppProcessInfo.importance == 100) {
+                        ((a3_2) this.target).i().R.e("Detected application was in foreground");
+                        ((a3_2) this.target).d().getClass();
+                        startSession(System.currentTimeMillis());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Blocks until b, c or n counts the latch down. An interrupt is rethrown
+                // unchecked.
+                try {
+                    ((CountDownLatch) this.target).await();
+                }
+                catch (InterruptedException exception) {
+                    throw sneakyThrow(exception);
+                }
+        }
+    }
+
+    public final void writeInt(int fieldNumber, int value) {
+        ((b6_2) this.target).e(fieldNumber, value);
+    }
+
+    public final void writeLong(int fieldNumber, long value) {
+        ((b6_2) this.target).r(fieldNumber, value);
+    }
+
+    public final void writeGroup(int fieldNumber, q7_2 schema, Object value) {
+        b6_2 output = (b6_2) this.target;
+        f7_2 message = (f7_2) value;
+        // The tag is length-delimited (wire type 2), so the message size must be written before
+        // schema.b writes the body.
+        output.w(fieldNumber, 2);
+        output.v(((r5_2) message).a(schema));
+        schema.b(message, output.d);
+    }
+
+    public final void startSession(long timeMillis) {
+        ((a3_2) this.target).D();
+        // Nothing is recorded while g() is false.
+        if (!((g1_2) ((a3_2) this.target).E).g()) {
+            return;
+        }
+        ((a3_2) this.target).B().U.b(timeMillis);
+        ((a3_2) this.target).d().getClass();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        ((a3_2) this.target).i().R.d(Long.valueOf(elapsedRealtime), "Session started, time");
+        // The session id is whole seconds. For example, 5500 ms gives 5.
+        Long sessionId = timeMillis / 1000;
+        ((a3_2) this.target).G().Y("auto", "_sid", sessionId, timeMillis);
+        ((a3_2) this.target).B().V.b(sessionId.longValue());
+        ((a3_2) this.target).B().Q.a(false);
+        // The id is stored and flag Q cleared before the "_s" event carries the same id.
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", sessionId.longValue());
+        ((a3_2) this.target).G().N(timeMillis, bundle, "auto", "_s");
+        String referrer = ((a3_2) this.target).B().a0.f();
+        // "_ssr" is logged only when a non-empty a0 value exists.
+        if (!TextUtils.isEmpty(referrer)) {
+            Bundle referrerBundle = new Bundle();
+            referrerBundle.putString("_ffr", referrer);
+            ((a3_2) this.target).G().N(timeMillis, referrerBundle, "auto", "_ssr");
+        }
+    }
+
+    public final void writeUint32(int fieldNumber, int value) {
+        ((b6_2) this.target).q(fieldNumber, value);
+    }
+
+    public final void writeFixed64(int fieldNumber, long value) {
+        ((b6_2) this.target).f(fieldNumber, value);
+    }
+
+    public final void writeFixed32(int fieldNumber, int value) {
+        ((b6_2) this.target).e(fieldNumber, value);
+    }
+
+    /**
+     * Zigzag encoding maps signed values to small unsigned ones. For example, -1→1, 1→2, -2→3. The
+     * arithmetic shift spreads the sign bit.
+     */
+    public final void writeSint64(int fieldNumber, long value) {
+        ((b6_2) this.target).r(fieldNumber, (value >> 63) ^ (value << 1));
+    }
+
+    public final void writeSint32(int fieldNumber, int value) {
+        ((b6_2) this.target).z(fieldNumber, (value >> 31) ^ (value << 1));
+    }
+
+    public final void writeUint64(int fieldNumber, long value) {
+        ((b6_2) this.target).r(fieldNumber, value);
+    }
+
+    public final void writeEnum(int fieldNumber, int value) {
+        ((b6_2) this.target).z(fieldNumber, value);
+    }
+
+    @Override
+    public final void T(int code) {
+        ((m7.d_2) this.target).T(code);
+    }
+
+    @Override
+    public final void U() {
+        ((m7.d_2) this.target).U();
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 7:
+
+                a8.c_2 component = (a8.c_2) this.target;
+                return new a8.d_2((a8.c_2) component.a);
+            default:
+
+                b5_2 source = (b5_2) this.target;
+                Cursor cursor = source.E.query(source.F, b5_2.M, null, null, null);
+                if (cursor == null) {
+                    return Collections.emptyMap();
+                }
+                try {
+                    int count = cursor.getCount();
+                    if (count == 0) {
+                        return Collections.emptyMap();
+                    }
+                    // Up to 256 rows go into s.b_2. Larger results use a HashMap sized to count
+                    // with load factor 1.0, so filling it needs no rehash.
+                    Map result = count <= 256 ? new s.b_2(count) : new HashMap(count, 1.0f);
+                    while (cursor.moveToNext()) {
+                        result.put(cursor.getString(0), cursor.getString(1));
+                    }
+                    return result;
+                }
+                finally {
+                    // Closes the cursor even if reading a row throws.
+                    cursor.close();
+                }
+        }
+    }
+
+    @Override
+    public final void b(Object result) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public final void c() {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public final void d(String origin, String name, Bundle params) {
+        // Only an empty or null origin is accepted. Anything else throws before logging.
+        if (!TextUtils.isEmpty(origin)) {
+            ((g1_2) ((x1_2) this.target).E).getClass();
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        x1_2 logger = (x1_2) this.target;
+        logger.d().getClass();
+        logger.X("auto", name, params, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final boolean e(View view) {
+        if (((SwipeDismissBehavior) this.target).w(view)) {
+            boolean moveLeft = false;
+            boolean isRtl = view.getLayoutDirection() == 1;
+            // Mode 0 in RTL or mode 1 in LTR slides the view left. Otherwise it slides right by
+            // its full width.
+            if ((((SwipeDismissBehavior) this.target).I == 0 && isRtl) || (((SwipeDismissBehavior) this.target).I == 1 && !isRtl)) {
+                moveLeft = true;
+            }
+            z0_2.l(view, moveLeft ? -view.getWidth() : view.getWidth());
+            view.setAlpha(0.0f);
+            g_2 listener = ((SwipeDismissBehavior) this.target).F;
+            if (listener != null) {
+                listener.a(view);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f(k7.b_2 result) {
+        // Code 0 proceeds with the client. Any other code goes to listener p only if one is set.
+        if (result.F == 0) {
+            n7.e_2 client = (n7.e_2) this.target;
+            client.e(null, client.o());
+        }
+        else {
+            c_2 listener = ((n7.e_2) this.target).p;
+            if (listener != null) {
+                listener.h0(result);
+            }
+        }
+    }
+
+    public final void registerEventListener(ia.b_2 listener) {
+        j1_2 measurement = (j1_2) this.target;
+        h1_2 wrapper;
+        // The duplicate check and the add share the lock on measurement.e. A listener already
+        // present is logged and skipped.
+        synchronized (measurement.e) {
+            for (int i = 0; i < measurement.e.size(); i++) {
+                if (listener.equals(((Pair) measurement.e.get(i)).first)) {
+                    Log.w(measurement.a, "OnEventListener already registered.");
+                    return;
+                }
+            }
+            wrapper = new h1_2(listener);
+            measurement.e.add(new Pair(listener, wrapper));
+        }
+        // Registration happens outside the lock. If i is null or the call throws one of these
+        // exceptions, the wrapper is posted through measurement.f instead.
+        if (measurement.i != null) {
+            try {
+                measurement.i.registerOnMeasurementEventListener(wrapper);
+                return;
+            }
+            catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException exception) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+        measurement.f(new k1_2(measurement, wrapper, 2));
+    }
+
+    @Override
+    public final void h0(k7.b_2 result) {
+        ((m7.i_2) this.target).h0(result);
+    }
+
+    @Override
+    public final i2_2 i(View view, i2_2 insets) {
+        switch (this.type) {
+            case 22:
+
+                AppBarLayout appBarLayout = (AppBarLayout) this.target;
+                appBarLayout.getClass();
+                WeakHashMap weakHashMap = z0_2.a;
+                i2_2 appliedInsets = insets;
+                // Insets are kept only when the layout fits system windows. Otherwise null is
+                // stored.
+                if (!appBarLayout.getFitsSystemWindows()) {
+                    appliedInsets = null;
+                }
+                // Redraw and relayout happen only on change. The incoming insets are returned
+                // unconsumed either way.
+                if (!Objects.equals(appBarLayout.K, appliedInsets)) {
+                    appBarLayout.K = appliedInsets;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.b0 != null && appBarLayout.getTopInset() > 0));
+                    appBarLayout.requestLayout();
+                }
+                return insets;
+            default:
+
+                // The previous callback is removed first, so repeated inset passes do not pile up
+                // callbacks on the behavior.
+                o8.e_2 previousCallback = ((o8.f_2) this.target).Q;
+                if (previousCallback != null) {
+                    ((o8.f_2) this.target).J.D0.remove(previousCallback);
+                }
+                o8.f_2 dialog = (o8.f_2) this.target;
+                dialog.Q = new o8.e_2(dialog.M, insets);
+                o8.f_2 dialog2 = (o8.f_2) this.target;
+                dialog2.Q.e(dialog2.getWindow());
+                o8.f_2 dialog3 = (o8.f_2) this.target;
+                BottomSheetBehavior bottomSheetBehavior = dialog3.J;
+                o8.e_2 callback = dialog3.Q;
+                ArrayList arrayList = bottomSheetBehavior.D0;
+                // The contains check keeps the callback from being registered twice.
+                if (!arrayList.contains(callback)) {
+                    arrayList.add(callback);
+                }
+                return insets;
+        }
+    }
+
+    public final int getVersion() {
+        switch (this.type) {
+            case 12:
+
+                // Type 12 always reports 1.
+                return 1;
+            default:
+
+                return ((z5_2) this.target).s();
+        }
+    }
+
+    public final a8.c_2 buildComponent() {
+        // Target must be the Application. Building without it throws IllegalStateException.
+        if (this.target == null) {
+            throw new IllegalStateException(String.valueOf(Application.class.getCanonicalName()).concat(" must be set"));
+        }
+        Application application = (Application) this.target;
+        a8.c_2 component = new a8.c_2();
+        // The component refers to itself through field a, which a() type 7 reads back.
+        component.a = component;
+        if (application == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        q60 applicationFactory = new q60(3, application);
+        component.b = applicationFactory;
+        // Fields are filled in dependency order. Each later factory reads earlier fields, so
+        // moving a line up would hand it nulls.
+        component.c = q0_2.b(new a8.h_2(applicationFactory, 0));
+        component.d = q0_2.b(a0_2.e);
+        EventAdapter adapter = new EventAdapter(7, component);
+        component.e = adapter;
+        component.f = q0_2.b(new a8.h_2(adapter));
+        component.g = new b1_2(applicationFactory, (s0_2) component.c);
+        s0_2 cachedProvider = q0_2.b(new u5.c_2(18, 0));
+        component.h = cachedProvider;
+        a8.f_2 factory = new a8.f_2(applicationFactory, (s0_2) component.c);
+        component.i = factory;
+        a8.a_2 combined = new a8.a_2(cachedProvider, factory, (s0_2) component.c);
+        component.j = combined;
+        f1_2 mainFactory = new f1_2(applicationFactory, (s0_2) component.d, (s0_2) component.c, (s0_2) component.f, (s0_2) component.g, combined, cachedProvider);
+        component.k = mainFactory;
+        component.l = q0_2.b(new oa1((s0_2) component.c, mainFactory, (s0_2) component.f, 8));
+        return component;
+    }
+
+    @Override
+    public final Object m(h8.h_2 task) {
+        w7.i_2 client = (w7.i_2) this.target;
+        // Errors are remapped only for a failed task whose d flag is false. Success, or d true,
+        // returns the task unchanged.
+        if (!task.i() && !((o_2) task).d) {
+            Exception exception = task.f();
+            if (exception instanceof l7.d_2) {
+                int statusCode = ((l7.d_2) exception).E.E;
+                // Codes 43001–43003 and 17 fall back to client.b.a(). 43000 and 15 fail with a
+                // readable message. Any other code returns the original task.
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+            }
+        }
+        return task;
+    }
+
+    @Override
+    public final void n(Exception exception) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    public final void writeDouble(double value, int fieldNumber) {
+        b6_2 output = (b6_2) this.target;
+        // Raw bits keep NaN payloads exactly and are written as a 64-bit fixed field.
+        long doubleToRawLongBits = Double.doubleToRawLongBits(value);
+        output.getClass();
+        output.f(fieldNumber, doubleToRawLongBits);
+    }
+
+    @Override
+    public final void onConsentFormLoadFailure(FormError formError) {
+        ((ConsentForm.OnConsentFormDismissedListener) this.target).onConsentFormDismissed(formError);
+    }
+
+    @Override
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        ((AtomicReference) this.target).set(consentForm);
+    }
+
+    public final void writeFloat(int fieldNumber, float value) {
+        b6_2 output = (b6_2) this.target;
+        int floatToRawIntBits = Float.floatToRawIntBits(value);
+        output.getClass();
+        output.e(fieldNumber, floatToRawIntBits);
+    }
+
+    public final void writeInt32(int fieldNumber, int value) {
+        ((b6_2) this.target).q(fieldNumber, value);
+    }
+
+    public final void writeTaggedLong(int fieldNumber, long value) {
+        ((b6_2) this.target).f(fieldNumber, value);
+    }
+
+    public final void writeMessage(int fieldNumber, z5_2 bytes) {
+        b6_2 output = (b6_2) this.target;
+        output.w(fieldNumber, 2);
+        output.h(bytes);
+    }
+
+    public final void writeGroupField(int fieldNumber, q7_2 schema, Object value) {
+        b6_2 output = (b6_2) this.target;
+        f7_2 message = (f7_2) value;
+        // A group is bracketed by start (wire type 3) and end (wire type 4) tags carrying the same
+        // field number.
+        output.w(fieldNumber, 3);
+        schema.b(message, output.d);
+        output.w(fieldNumber, 4);
+    }
+
+    public EventAdapter(Object ignored) {
+        this.type = 8;
+    }
+
+    public EventAdapter(w0_2 service) {
+        this.type = 17;
+        d0_2.i(service);
+        this.target = service;
+    }
+
+    /**
+     * A count of 1 means a single b, c or n call releases every waiter.
+     */
+    public EventAdapter(int ignored) {
+        this.type = 21;
+        this.target = new CountDownLatch(1);
+    }
+
+    public EventAdapter(b6_2 output) {
+        this.type = 12;
+        Charset charset = l6_2.a;
+        if (output != null) {
+            this.target = output;
+            // The back-link makes nested writes from schema.b go through this adapter. Null output
+            // throws NullPointerException("output").
+            output.d = this;
+            return;
+        }
+        throw new NullPointerException("output");
+    }
+
+    public EventAdapter() {
+        this.type = 15;
+        this.target = new EnumMap(r1_2.class);
+    }
+
+    public EventAdapter(EnumMap enumMap) {
+        this.type = 15;
+        // The entries are copied into a fresh map, so later changes to the caller's map are not
+        // seen.
+        this.target = new EnumMap(r1_2.class);
+        ((EnumMap) this.target).putAll(enumMap);
+    }
+
+    public EventAdapter(MaterialButtonToggleGroup materialButtonToggleGroup) {
+        this(25, materialButtonToggleGroup);
+    }
+
+    public final void writeBool(int fieldNumber, boolean value) {
+        b6_2 output = (b6_2) this.target;
+        // Boolean as a varint tag (wire type 0) followed by a single 0 or 1 byte.
+        output.w(fieldNumber, 0);
+        output.c((byte) (value ? 1 : 0));
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.type) {
+            case 15:
+
+                // Inverse of parseConsent: "1" plus one character per r1_2 value, with missing
+                // entries written as UNSET.
+                StringBuilder sb = new StringBuilder("1");
+                for (r1_2 consentType : r1_2.values()) {
+                    h_2 source = (h_2) ((EnumMap) this.target).get(consentType);
+                    if (source == null) {
+                        source = h_2.UNSET;
+                    }
+                    sb.append(h_2.zza(source));
+                }
+                return sb.toString();
+            default:
+
+                return super.toString();
+        }
+    }
+
+    public final void logWithLevel(xa_2 level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
+        l0_2 logger;
+        switch (level) {
+            case DEBUG:
+                logger = ((x0_2) this.target).i().Q;
+                break;
+            case ERROR:
+                // For ERROR and WARN, primaryFlag wins over secondaryFlag in choosing the logger.
+                if (primaryFlag) {
+                    logger = ((x0_2) this.target).i().K;
+                    break;
+                }
+                else if (!secondaryFlag) {
+                    logger = ((x0_2) this.target).i().L;
+                    break;
+                }
+                else {
+                    logger = ((x0_2) this.target).i().J;
+                    break;
+                }
+            case VERBOSE:
+                logger = ((x0_2) this.target).i().R;
+                break;
+            case WARN:
+                if (primaryFlag) {
+                    logger = ((x0_2) this.target).i().N;
+                    break;
+                }
+                else if (!secondaryFlag) {
+                    logger = ((x0_2) this.target).i().O;
+                    break;
+                }
+                else {
+                    logger = ((x0_2) this.target).i().M;
+                    break;
+                }
+            default:
+                logger = ((x0_2) this.target).i().P;
+                break;
+        }
+        // One to three args are passed positionally. Zero or more than three log the message
+        // alone.
+        int size = args.size();
+        if (size == 1) {
+            logger.d(args.get(0), message);
+        }
+        else if (size == 2) {
+            logger.c(args.get(0), args.get(1), message);
+        }
+        else if (size != 3) {
+            logger.e(message);
+        }
+        else {
+            logger.b(args.get(0), args.get(1), args.get(2), message);
+        }
+    }
+
+    public final void setConsent(r1_2 consentType, int code) {
+        // Mapping: -30 TCF, -20 and 0 API, -10 MANIFEST, 30 INITIALIZATION. Every other code
+        // leaves UNSET.
+        h_2 source = h_2.UNSET;
+        if (code != -30) {
+            if (code != -20) {
+                if (code != -10) {
+                    if (code == 0) {
+                        source = h_2.API;
+                    }
+                    else if (code == 30) {
+                        source = h_2.INITIALIZATION;
+                    }
+                }
+                else {
+                    source = h_2.MANIFEST;
+                }
+            }
+            else {
+                source = h_2.API;
+            }
+        }
+        else {
+            source = h_2.TCF;
+        }
+        ((EnumMap) this.target).put(consentType, source);
+    }
+
+    public final void putConsent(r1_2 consentType, h_2 source) {
+        ((EnumMap) this.target).put(consentType, source);
+    }
+
+    public final void onSessionResume(boolean flag, long timeMillis) {
+        a3_2 tracker = (a3_2) this.target;
+        tracker.D();
+        tracker.O();
+        if (tracker.B().J(timeMillis)) {
+            tracker.B().Q.a(true);
+            tracker.E().P();
+        }
+        // U is updated on every resume. A session starts whenever flag Q is set, whether it was
+        // set just now or earlier.
+        tracker.B().U.b(timeMillis);
+        if (tracker.B().Q.b()) {
+            startSession(timeMillis);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns. The return type only lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

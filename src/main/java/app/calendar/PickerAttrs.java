@@ -1,0 +1,9 @@
+package app.calendar;
+
+public abstract class PickerAttrs {
+
+  /**
+   * Entries stay in ascending order. Each entry's position is its index in the styled attributes.
+   */
+  public static final int[] pickerAttrs = {2130969184, 2130969185};
+}

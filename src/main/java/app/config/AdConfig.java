@@ -1,0 +1,34 @@
+package app.config;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.work.h_2;
+
+/**
+ * Immutable holder. Every field is final and set once by the constructor, and testDevices keeps
+ * the caller's list reference.
+ */
+public final class AdConfig {
+    public static final int NONE;
+
+    public final Difficulty request;
+
+    public final List testDevices;
+
+    public final Settings settings;
+
+    public final String tag;
+
+    static {
+        NONE = 0;
+        Collections.unmodifiableList((List) new h_2(6).G);
+    }
+
+    public AdConfig(Difficulty request, List testDevices, Settings settings, String tag) {
+        this.request = request;
+        this.testDevices = testDevices;
+        this.settings = settings;
+        this.tag = tag;
+    }
+}

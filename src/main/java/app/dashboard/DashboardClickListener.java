@@ -1,0 +1,54 @@
+package app.dashboard;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.b0_2;
+
+import com.drareren.origin.R;
+import com.drareren.origin.activities.GameActivity;
+
+import java.util.Map;
+
+/**
+ * One listener serves several dashboard buttons, and kind picks the action: 0 starts GameActivity,
+ * 1 opens effects, 2 opens the notice link, 3 opens heroes, and any other value opens upgrade.
+ */
+public final class DashboardClickListener implements View.OnClickListener{
+	public final DashboardFragment fragment;
+	public final int kind;
+	
+	public DashboardClickListener(DashboardFragment f,int k){
+		kind=k;
+		fragment=f;
+	}
+	
+	@Override
+	public void onClick(View view){
+		switch(kind){
+			case 0:
+			fragment.startActivity(new Intent(fragment.requireContext(),GameActivity.class));
+			break;
+			case 1:
+			fragment.homeViewModel.navigate(R.id.nav_effects);
+			break;
+			case 2:
+			b0_2 configData=fragment.homeViewModel.configData;
+			if(configData!=null) {
+				var infoMap=(Map)configData.d();
+				// Open the notice link only when the config marks it clickable.
+				if(infoMap!=null && infoMap.containsKey("note_clickable") && (Boolean)infoMap.get("note_clickable")) {
+					// Whenever note_clickable is true, the config must also hold note_url.
+					com.bumptech.glide.c_2.t(view.getContext(),infoMap.get("note_url").toString());
+				}
+			}
+			break;
+			case 3:
+			fragment.homeViewModel.navigate(R.id.nav_heroes);
+			break;
+			default:
+			fragment.homeViewModel.navigate(R.id.nav_upgrade);
+			break;
+		}
+	}
+}

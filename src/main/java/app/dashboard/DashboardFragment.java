@@ -1,0 +1,349 @@
+package app.dashboard;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.drareren.origin.R;
+import com.drareren.origin.views.MiddleLineHeader;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import app.ui.adapters.MultiTypeAdapter;
+import app.ui.binding.DetailScreenBinding;
+import app.ui2.NavigationViewModel;
+import app.paging.EndlessScrollController;
+import app.ui.skins.SkinAdapter;
+import app.ui.storage.BaseStorageFragment;
+import app.ui.SnapHelper;
+import app.ui.SpacingItemDecoration;
+import util.ViewBinder;
+import app.work.HeaderBinding;
+
+public class DashboardFragment extends BaseStorageFragment {
+    
+    public static final int INITIAL_POSITION = 0;
+    public final int maxItems = 20;
+    
+    public boolean isRefreshing = false;
+    public boolean isHeroesLoaded = false;
+    public boolean isRecentLoaded = false;
+    public boolean isExclusivesLoaded = false;
+    public boolean isEffectsLoaded = false;
+
+    public DetailScreenBinding binding;
+    public DashboardViewModel viewModel;
+    public NavigationViewModel homeViewModel;
+
+    /**
+     * heroAdapter feeds heroList, effectAdapter feeds originOnly and collectionAdapter feeds
+     * sectionList, as set in onViewCreated.
+     */
+    public final MultiTypeAdapter heroAdapter   = new MultiTypeAdapter(1);
+    public final MultiTypeAdapter effectAdapter = new MultiTypeAdapter(3);
+    public final MultiTypeAdapter collectionAdapter = new MultiTypeAdapter(2);
+
+    /**
+     * exclusiveAdapter feeds the collections list and skinAdapter feeds the exclusives list, as
+     * set in onViewCreated.
+     */
+    public final SkinAdapter exclusiveAdapter = new SkinAdapter();
+    public final SkinAdapter skinAdapter = new SkinAdapter();
+
+    /**
+     * Null until the first onViewCreated, which is why onDestroyView checks it; replaced each time
+     * the view is recreated.
+     */
+    public Handler handler;
+    public EndlessScrollController dataLoader;
+
+    /**
+     * Fragments need a public no-argument constructor so the framework can recreate them after a
+     * configuration change or process restart; any arguments belong in a Bundle.
+     */
+    public DashboardFragment() {
+        super();
+    }
+
+    // Attaches a snap helper with a zero offset to the list.
+    public static void configureRecycler(RecyclerView recyclerView) {
+        // A new helper is made on every call; onViewCreated calls this once for each of its five
+        // lists.
+        SnapHelper snapHelper = new SnapHelper();
+        snapHelper.offset = 0;
+        snapHelper.attachToRecyclerView(recyclerView);
+    }
+    
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set in onCreate because onViewCreated reads both and always runs later.
+        // requireActivity() throws IllegalStateException if the fragment is not attached, and the
+        // cast requires the host activity to be an f1_2.
+        homeViewModel = (NavigationViewModel) new HeaderBinding((f1_2) requireActivity()).get(NavigationViewModel.class);
+        viewModel = (DashboardViewModel) new HeaderBinding((f1_2) requireActivity()).get(DashboardViewModel.class);
+    }
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to container
+        // itself; attaching here would make that later add fail.
+        View rootView = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        // id must be set before each lookup, not after it, or the failure message at the end would
+        // name the wrong view.
+        int id = R.id._bottom;
+        View bottom = ViewBinder.findChildViewById(rootView, id);
+        if (bottom != null) {
+            id = R.id.chip_heroes;
+            // Each found view is cast to the type the binding takes, so a view with the right ID
+            // but another type throws ClassCastException before its null check is reached.
+            Chip chipHeroes = (Chip) ViewBinder.findChildViewById(rootView, id);
+            if (chipHeroes != null) {
+                id = R.id.chip_preparation;
+                Chip chipPreparation = (Chip) ViewBinder.findChildViewById(rootView, id);
+                if (chipPreparation != null) {
+                    id = R.id.chip_skin_upgrade;
+                    Chip chipCalbeRix = (Chip) ViewBinder.findChildViewById(rootView, id);
+                    if (chipCalbeRix != null) {
+                        id = R.id.chips;
+                        ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(rootView, id);
+                        if (chipGroup != null) {
+                            id = R.id.collections;
+                            RecyclerView collections = (RecyclerView) ViewBinder.findChildViewById(rootView, id);
+                            if (collections != null) {
+                                id = R.id.collections_header;
+                                MiddleLineHeader collectionsHeader = (MiddleLineHeader) ViewBinder.findChildViewById(rootView, id);
+                                if (collectionsHeader != null) {
+                                    id = R.id.effect_list;
+                                    RecyclerView effectList = (RecyclerView) ViewBinder.findChildViewById(rootView, id);
+                                    if (effectList != null) {
+                                        id = R.id.effects_container;
+                                        LinearLayout effectsContainer = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+                                        if (effectsContainer != null) {
+                                            id = R.id.effects_header;
+                                            MiddleLineHeader effectsHeader = (MiddleLineHeader) ViewBinder.findChildViewById(rootView, id);
+                                            if (effectsHeader != null) {
+                                                id = R.id.exclusives;
+                                                RecyclerView exclusives = (RecyclerView) ViewBinder.findChildViewById(rootView, id);
+                                                if (exclusives != null) {
+                                                    id = R.id.exclusives_container;
+                                                    LinearLayout exclusivesContainer = (LinearLayout) ViewBinder.findChildViewById(rootView,
+                                                            id);
+                                                    if (exclusivesContainer != null) {
+                                                        id = R.id.exclusives_header;
+                                                        MiddleLineHeader exclusivesHeader = (MiddleLineHeader) ViewBinder.findChildViewById(rootView,
+                                                                id);
+                                                        if (exclusivesHeader != null) {
+                                                            id = R.id.game;
+                                                            MaterialCardView game = (MaterialCardView) ViewBinder.findChildViewById(rootView, id);
+                                                            if (game != null) {
+                                                                id = R.id.game_text;
+                                                                TextView gameText = (TextView) ViewBinder.findChildViewById(rootView, id);
+                                                                if (gameText != null) {
+                                                                    id = R.id.hero_list;
+                                                                    RecyclerView heroList = (RecyclerView) ViewBinder.findChildViewById(rootView, id);
+                                                                    if (heroList != null) {
+                                                                        id = R.id.hero_list_header;
+                                                                        MiddleLineHeader heroListHeader = (MiddleLineHeader) ViewBinder.findChildViewById(rootView,
+                                                                                id);
+                                                                        if (heroListHeader != null) {
+                                                                            id = R.id.heroes_container;
+                                                                            LinearLayout heroesContainer = (LinearLayout) ViewBinder.findChildViewById(
+                                                                                    rootView, id);
+                                                                            if (heroesContainer != null) {
+                                                                                id = R.id.origin_only;
+                                                                                RecyclerView originOnly = (RecyclerView) ViewBinder.findChildViewById(
+                                                                                        rootView, id);
+                                                                                if (originOnly != null) {
+                                                                                    id = R.id.origin_only_container;
+                                                                                    LinearLayout originOnlyContainer = (LinearLayout) ViewBinder.findChildViewById(rootView,
+                                                                                            id);
+                                                                                    if (originOnlyContainer != null) {
+                                                                                        id = R.id.origin_only_header;
+                                                                                        MiddleLineHeader originOnlyHeader = (MiddleLineHeader) ViewBinder.findChildViewById(
+                                                                                                rootView, id);
+                                                                                        if (originOnlyHeader != null) {
+                                                                                            id = R.id.recently_container;
+                                                                                            LinearLayout recentlyContainer = (LinearLayout) ViewBinder.findChildViewById(
+                                                                                                    rootView, id);
+                                                                                            if (recentlyContainer != null) {
+                                                                                                id = R.id.sideNote;
+                                                                                                TextView sideNote = (TextView) ViewBinder.findChildViewById(
+                                                                                                        rootView, id);
+                                                                                                if (sideNote != null) {
+                                                                                                    id = R.id.sideNoteCard;
+                                                                                                    MaterialCardView sideNoteCard = (MaterialCardView) ViewBinder.findChildViewById(
+                                                                                                            rootView, id);
+                                                                                                    if (sideNoteCard != null) {
+                                                                                                        // The binding is built only when all 24 lookups
+                                                                                                        // succeed, so a layout lacking any one of these IDs
+                                                                                                        // fails here rather than later in onViewCreated. The
+                                                                                                        // root is cast to NestedScrollView, so
+                                                                                                        // fragment_dashboard must keep that as its root view
+                                                                                                        // or this throws ClassCastException.
+                                                                                                        binding = new DetailScreenBinding(
+                                                                                                                (NestedScrollView) rootView,
+                                                                                                                bottom,
+                                                                                                                chipHeroes,
+                                                                                                                chipPreparation,
+                                                                                                                chipCalbeRix,
+                                                                                                                chipGroup,
+                                                                                                                collections,
+                                                                                                                collectionsHeader,
+                                                                                                                effectList,
+                                                                                                                effectsContainer,
+                                                                                                                effectsHeader,
+                                                                                                                exclusives,
+                                                                                                                exclusivesContainer,
+                                                                                                                exclusivesHeader,
+                                                                                                                game,
+                                                                                                                gameText,
+                                                                                                                heroList,
+                                                                                                                heroListHeader,
+                                                                                                                heroesContainer,
+                                                                                                                originOnly,
+                                                                                                                originOnlyContainer,
+                                                                                                                originOnlyHeader,
+                                                                                                                recentlyContainer,
+                                                                                                                sideNote,
+                                                                                                                sideNoteCard);
+                                                                                                        return rootView;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. Because id is reassigned just before each
+        // lookup and the chain stops at the first null, id holds the first missing view, and
+        // getResourceName turns it into a readable name for the message.
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        
+        if (handler != null) {
+            // Passing null removes every pending callback and message on this handler, so work
+            // queued while the view existed does not run after binding is cleared below.
+            handler.removeCallbacksAndMessages(null);
+        }
+        
+        // binding is non-null only between onCreateView and onDestroyView; anything that runs
+        // after this point must not read it.
+        binding = null;
+    }
+    
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // binding was set in onCreateView, which throws instead of returning when a view is
+        // missing, so it is non-null here.
+        View[] views = {
+            (ChipGroup) binding.chipGroup, (MiddleLineHeader) binding.sectionHeader,
+            (RecyclerView) binding.collections, (MiddleLineHeader) binding.secondHeader,
+            (RecyclerView) binding.exclusives, (MiddleLineHeader) binding.thirdHeader,
+            (RecyclerView) binding.heroList, (MiddleLineHeader) binding.fourthHeader,
+            (RecyclerView) binding.originOnly, (MiddleLineHeader) binding.fifthHeader
+        };
+
+        for (View v : views) {
+            c_2.b(v, true, false, true, false);
+        }
+
+        MaterialCardView[] cards = {(MaterialCardView) binding.footerCard, (MaterialCardView) binding.infoCard};
+        for (MaterialCardView card : cards) {
+            c_2.a(card, true, false, true, false);
+        }
+
+        c_2.b((RecyclerView) binding.sectionList, true, false, true, true);
+
+        ((MaterialCardView) binding.infoCard).setOnClickListener(new DashboardClickListener(this, 0));
+
+        // A new handler is made for each view and bound to the main looper, so posted work runs on
+        // the UI thread; onDestroyView empties its queue.
+        handler = new Handler(Looper.getMainLooper());
+
+        ((Chip) binding.chipRecent).setOnClickListener(new DashboardClickListener(this, 1));
+
+        ((Chip) binding.chipAll).setOnClickListener(new DashboardClickListener(this, 3));
+
+        ((Chip) binding.chipFavorite).setOnClickListener(new DashboardClickListener(this, 4));
+
+        // Across this method every DashboardCallback number from 0 to 10 is used exactly once, and
+        // every DashboardClickListener number from 0 to 4 is used exactly once.
+        effectAdapter.pendingEvent = new DashboardCallback(this, 4);
+
+        heroAdapter.pendingEvent = new DashboardCallback(this, 5);
+        
+        collectionAdapter.pendingEvent = new DashboardCallback(this, 6);
+
+        exclusiveAdapter.listener = new DashboardCallback(this, 7);
+
+        skinAdapter.listener = new DashboardCallback(this, 8);
+
+        ((RecyclerView) binding.heroList).setAdapter(heroAdapter);
+        // Only heroList also receives a SpacingItemDecoration after its snap helper.
+        configureRecycler((RecyclerView) binding.heroList);
+        ((RecyclerView) binding.heroList).i(new SpacingItemDecoration(requireContext()));
+        
+        ((RecyclerView) binding.originOnly).setAdapter(effectAdapter);
+        configureRecycler((RecyclerView) binding.originOnly);
+
+        ((RecyclerView) binding.sectionList).setAdapter(collectionAdapter);
+        configureRecycler((RecyclerView) binding.sectionList);
+        
+        ((RecyclerView) binding.collections).setAdapter(exclusiveAdapter);
+        configureRecycler((RecyclerView) binding.collections);
+
+        ((RecyclerView) binding.exclusives).setAdapter(skinAdapter);
+        configureRecycler((RecyclerView) binding.exclusives);
+
+        viewModel.heroes.e(getViewLifecycleOwner(), new DashboardCallback(this, 9));
+
+        viewModel.exclusives.e(getViewLifecycleOwner(), new DashboardCallback(this, 10));
+        
+        viewModel.originOnly.e(getViewLifecycleOwner(), new DashboardCallback(this, 0));
+
+        viewModel.recentlyUsed.e(getViewLifecycleOwner(), new DashboardCallback(this, 1));
+
+        viewModel.effects.e(getViewLifecycleOwner(), new DashboardCallback(this, 2));
+        
+        ((MaterialCardView) binding.footerCard).setOnClickListener(new DashboardClickListener(this, 2));
+
+        homeViewModel.status.e(getViewLifecycleOwner(), new DashboardCallback(this, 3));
+    }
+}

@@ -1,0 +1,38 @@
+package app.feedback;
+
+import android.widget.Button;
+
+import ads.FailureListener;
+
+import common.Toaster;
+
+import listeners.DismissListener;
+
+/**
+ * Routes dismissal and submit failure back to the owning FeedbackFragment.
+ */
+public final class FeedbackCallback implements DismissListener, FailureListener {
+    public final FeedbackFragment fragment;
+
+    public FeedbackCallback(FeedbackFragment feedbackFragment) {
+        this.fragment = feedbackFragment;
+    }
+
+    @Override
+    public final void onDismissed() {
+        this.fragment.viewModel.dismiss();
+    }
+
+    /**
+     * On failure the submit button is enabled again so the form can be sent once more.
+     */
+    @Override
+    public final void onFailure(Exception exc) {
+        String str = FeedbackFragment.TAG;
+        FeedbackFragment feedbackFragment = this.fragment;
+        feedbackFragment.getClass();
+        // The toast shows the message of the exception's cause, not of the exception itself.
+        Toaster.show(exc.getCause().getMessage());
+        ((Button) feedbackFragment.binding.K).setEnabled(true);
+    }
+}

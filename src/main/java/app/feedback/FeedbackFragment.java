@@ -1,0 +1,166 @@
+package app.feedback;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+
+import androidx.activity.k_2;
+import androidx.core.widget.NestedScrollView;
+
+import ads.AdRequestBuilder;
+import ads.AdRequestSpec;
+
+import adunits.AdUnitIds;
+
+import binding.ViewBinder;
+
+import clicks.ClickObservable;
+
+import com.drareren.origin.R;
+import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.tu;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import consent.AdsConsent;
+
+import sheet.BaseSheetDialogFragment;
+import sheet.BottomDialog;
+
+import app.ui.FeedbackConfig;
+
+import app.ui2.ActionClickListener;
+
+import app.work.HeaderBinding;
+
+@SuppressLint({"SetTextI18n"})
+public class FeedbackFragment extends BaseSheetDialogFragment {
+    // Used as this fragment's tag and also passed as the unit key to ku.a in loadAd.
+    public static final String TAG = AdUnitIds.forKey("bottom_feedback");
+    public tu binding;
+    public HeaderBinding viewModel;
+    // Outlives the view: it is released in onDestroy, not in onDestroyView.
+    public ku interstitialAd = null;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomDialog bottomDialog = (BottomDialog) super.onCreateDialog(bundle);
+        // Mode 0 applies the feedback sheet's own sizing when the dialog appears.
+        bottomDialog.setOnShowListener(new BottomSheetShowListener(0));
+        return bottomDialog;
+    }
+
+    public final void loadAd() {
+        AdRequestBuilder builder = new AdRequestBuilder();
+        AdRequestSpec request = new AdRequestSpec(builder);
+        // Each call builds a new request. The result reaches AdRequestCallback, which sets or
+        // clears interstitialAd.
+        ku.a(requireActivity(), TAG, request, new AdRequestCallback(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_feedback, viewGroup, false);
+        // i is updated before each lookup so the exception below names the first view that is
+        // missing.
+        int i = R.id.chips;
+        ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(inflate, R.id.chips);
+        if (chipGroup != null) {
+            i = R.id.description;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.description);
+            if (textInputEditText != null) {
+                i = R.id.description_contsiner;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.description_contsiner);
+                if (textInputLayout != null) {
+                    i = R.id.selector;
+                    MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(inflate, R.id.selector);
+                    if (materialAutoCompleteTextView != null) {
+                        i = R.id.selector_container;
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.selector_container);
+                        if (textInputLayout2 != null) {
+                            i = R.id.submit;
+                            Button button = (Button) ViewBinder.findChildViewById(inflate, R.id.submit);
+                            if (button != null) {
+                                i = R.id.title;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.title);
+                                if (textInputEditText2 != null) {
+                                    i = R.id.title_container;
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.title_container);
+                                    if (textInputLayout3 != null) {
+                                        NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                        // binding is valid only from here until onDestroyView.
+                                        this.binding = new tu(nestedScrollView, chipGroup, textInputEditText, textInputLayout, materialAutoCompleteTextView, textInputLayout2, button, textInputEditText2, textInputLayout3);
+                                        return nestedScrollView;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing view aborts creation, and the message carries that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.viewModel = null;
+        ku ad = this.interstitialAd;
+        if (ad != null) {
+            // A reference held on the ad is cleared before the ad itself is dropped.
+            ad.c.E = null;
+        }
+        this.interstitialAd = null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The views are gone after this, so later code that reads binding sees null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Rebuilt on every view creation and set to null in onDestroy.
+        this.viewModel = new HeaderBinding(requireContext());
+        // Ad loading runs only with consent and while the fragment is added. Any exception raised
+        // there is swallowed.
+        if (AdsConsent.get(requireContext()).isAllowed()) {
+            try {
+                if (isAdded()) {
+                    getActivity().runOnUiThread(new k_2(13, this));
+                }
+            } catch (Exception e) {
+            }
+        }
+        ((MaterialAutoCompleteTextView) ((tu) this.binding).I).setAdapter(new ArrayAdapter(requireActivity(), R.layout.list_item, FeedbackConfig.feedbackTypes));
+        ((MaterialAutoCompleteTextView) ((tu) this.binding).I).setOnItemClickListener(new OptionItemClickListener(this, 0));
+        // The optional arguments "option", "title" and "feedback" prefill the form, and a missing
+        // key gives empty text. Setting the option text does not run OptionItemClickListener, so
+        // no chips appear until the user picks an option.
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
+            ((MaterialAutoCompleteTextView) ((tu) this.binding).I).setText(arguments.getString("option"));
+            ((TextInputEditText) ((tu) this.binding).L).setText(arguments.getString("title"));
+            ((TextInputEditText) ((tu) this.binding).G).setText(arguments.getString("feedback"));
+        }
+        // Submit clicks are handled by ActionClickListener in mode 3.
+        ClickObservable.of((Button) ((tu) this.binding).K).subscribe(new ActionClickListener(3, this));
+    }
+}

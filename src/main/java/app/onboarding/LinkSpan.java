@@ -1,0 +1,35 @@
+package app.onboarding;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Mode 0 opens the terms page; any other mode opens the privacy policy.
+ */
+public final class LinkSpan extends ClickableSpan {
+
+    public final int mode;
+    public final WelcomeFragment fragment;
+
+    public LinkSpan(WelcomeFragment fragment,int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        int i2 = this.mode;
+        Fragment fragment = this.fragment;
+        switch (i2) {
+            case 0:
+                // Needs the fragment still attached, or requireContext throws.
+                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://app-docs.example/docs/terms-conditions");
+                break;
+            default:
+                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://app-docs.example/docs/privacy-policy");
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.onboarding;
+
+import android.view.View;
+
+import app.toast.Toaster;
+
+import com.drareren.origin.R;
+import com.drareren.origin.activities.IntroActivity;
+
+/**
+ * Mode 0 handles the grant button; modes 1 and 2 open help links and differ only in the link
+ * passed.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final AllowPermissionFragment fragment;
+
+    public PermissionClickListener(AllowPermissionFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i2 = this.mode;
+        AllowPermissionFragment fragment = this.fragment;
+        switch (i2) {
+            case 0:
+                // Null while detached, and the click then does nothing.
+                if (fragment.callback != null) {
+                    // Assumes the host is IntroActivity; any other Difficulty host throws
+                    // ClassCastException here.
+                    if (((IntroActivity) fragment.callback).hasPermission()) {
+                        // Re-asking while already granted only shows a toast.
+                        Toaster.show(fragment.getString(R.string.common_message_already_grant_permission));
+                        return;
+                    } else {
+                        ((IntroActivity) fragment.callback).requestPermission();
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://media.example/watch/help-one");
+                break;
+            default:
+                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://media.example/watch/help-two");
+                break;
+        }
+    }
+}

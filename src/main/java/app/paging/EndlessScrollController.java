@@ -1,0 +1,207 @@
+package app.paging;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.activity.k_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import base.BaseController;
+
+import java.util.ArrayList;
+
+import loader.PageLoader;
+
+import recycler.AdRequestConfig;
+import recycler.Adapter;
+import recycler.AdapterObserver;
+import recycler.LayoutManager;
+import recycler.ScrollListener;
+import recycler.Span;
+
+/**
+ * Calls PageLoader.loadMore as the list nears its end. When autoSwap is set, it also shows a
+ * loading row after the items.
+ */
+public final class EndlessScrollController extends BaseController {
+    public final PageLoader pagingState;
+
+    public final RecyclerView recyclerView;
+
+    public final int threshold;
+
+    public LoadingAdapter adapter;
+
+    public final ScrollListener scrollListener = new ScrollListener(1, this);
+
+    public final AdapterObserver adapterObserver = new AdapterObserver(1, this);
+
+    public SpanLookup spanState;
+
+    public EndlessScrollController(RecyclerView recyclerView, PageLoader pagingState, int threshold, boolean autoSwap, ViewHolderFactory factory, TaggedValue dimension) {
+        super(0);
+        this.recyclerView = recyclerView;
+        this.pagingState = pagingState;
+        this.threshold = threshold;
+
+        // Scroll events reach the controller through scrollListener, which is removed again in
+        // detach.
+        recyclerView.j(scrollListener);
+
+        if (autoSwap) {
+            Adapter originalAdapter = recyclerView.getAdapter();
+            adapter = new LoadingAdapter(originalAdapter, factory);
+
+            // The new adapter starts with the loading row shown; if paging is already complete,
+            // the row is removed before the adapter is attached.
+            boolean isLoading = !pagingState.isComplete();
+            if (adapter.loadingVisible != isLoading) {
+                adapter.loadingVisible = isLoading;
+                AdRequestConfig adRequestConfig = adapter.observable;
+                Adapter wrapped = adapter.wrapped;
+                if (isLoading) {
+                    adRequestConfig.notifyItemRangeInserted(wrapped.getItemCount(), 1);
+                } else {
+                    adRequestConfig.notifyItemRangeRemoved(wrapped.getItemCount(), 1);
+                }
+            }
+
+            // The original adapter is observed through adapterObserver, and detach unregisters it.
+            originalAdapter.observable.registerObserver(adapterObserver);
+
+            recyclerView.setAdapter(adapter);
+
+            // Grid layouts get a SpanLookup wrapping the existing lookup, and detach puts the
+            // original back.
+            if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+                spanState = new SpanLookup(gridLayoutManager.K, dimension, adapter);
+                ((GridLayoutManager) recyclerView.getLayoutManager()).K = spanState;
+            }
+        }
+
+        // Checked once up front, so an empty or short list still requests its first page.
+        checkLoadMore();
+    }
+
+    /**
+     * Brings the loading row in line with the loader and rechecks. Requires autoSwap, because
+     * adapter is null otherwise.
+     */
+    public static void refresh(EndlessScrollController controller) {
+        boolean isLoading = !controller.pagingState.isComplete();
+        LoadingAdapter loadingAdapter = controller.adapter;
+        if (loadingAdapter.loadingVisible != isLoading) {
+            loadingAdapter.loadingVisible = isLoading;
+            AdRequestConfig adRequestConfig = loadingAdapter.observable;
+            Adapter wrapped = loadingAdapter.wrapped;
+            // The loading row sits right after the wrapped items, e.g. at position 10 when there
+            // are 10 items.
+            if (isLoading) {
+                adRequestConfig.notifyItemRangeInserted(wrapped.getItemCount(), 1);
+            } else {
+                adRequestConfig.notifyItemRangeRemoved(wrapped.getItemCount(), 1);
+            }
+        }
+        controller.checkLoadMore();
+    }
+
+    // requests the next page once the visible items come within the threshold of the end
+    public final void checkLoadMore() {
+        RecyclerView recyclerView = this.recyclerView;
+        int childCount = recyclerView.getChildCount();
+        int itemCount = recyclerView.getLayoutManager().getItemCount();
+        int firstVisible;
+        // Grid layouts pass this check because GridLayoutManager extends LinearLayoutManager.
+        if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            firstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).M0();
+        } else {
+            if (!(recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager)) {
+                throw new IllegalStateException("LayoutManager needs to subclass LinearLayoutManager or StaggeredGridLayoutManager");
+            }
+            if (recyclerView.getLayoutManager().getChildCount() > 0) {
+                StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+                int[] positions = new int[layoutManager.p];
+                for (int index = 0; index < layoutManager.p; index++) {
+                    Span span = layoutManager.q[index];
+                    boolean reversed = span.owner.w;
+                    ArrayList views = span.views;
+                    positions[index] = reversed
+                            ? span.findVisiblePosition(views.size() - 1, -1, true, false)
+                            : span.findVisiblePosition(0, views.size(), true, false);
+                }
+                // Only the first span's position is used.
+                firstVisible = positions[0];
+            } else {
+                firstVisible = 0;
+            }
+        }
+        // Loads when the unseen items are within threshold; e.g. 50 items, 10 children, first
+        // visible 35, threshold 5 gives 40 <= 40. itemCount includes the loading row while it is
+        // shown.
+        if (itemCount - childCount <= firstVisible + threshold || itemCount == 0) {
+            PageLoader pageLoader = pagingState;
+            // Skipped while a load is running or paging is complete, so repeated scroll events do
+            // not request the same page twice.
+            if (!pageLoader.isLoading() && !pageLoader.isComplete()) {
+                pageLoader.loadMore();
+            }
+        }
+    }
+
+    /**
+     * Undoes the constructor's listener, observer, adapter and span lookup, keeping the scroll
+     * position where it can.
+     */
+    public final void detach() {
+        RecyclerView recyclerView = this.recyclerView;
+        ArrayList arrayList = recyclerView.M0;
+        if (arrayList != null) {
+            arrayList.remove(scrollListener);
+        }
+        if (recyclerView.getAdapter() instanceof LoadingAdapter) {
+            Adapter wrapped = ((LoadingAdapter) recyclerView.getAdapter()).wrapped;
+            wrapped.observable.unregisterObserver(adapterObserver);
+            LayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager instanceof LinearLayoutManager) {
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+                int i = linearLayoutManager.M0();
+                // Offset of the first visible view, reapplied with scrollBy after the adapter swap
+                // resets scrolling.
+                int left = 0;
+                int top = 0;
+                View firstView = layoutManager.findViewByPosition(i);
+                if (firstView != null) {
+                    if (!linearLayoutManager.t) {
+                        left = firstView.getLeft();
+                        top = firstView.getTop();
+                    } else {
+                        int right = firstView.getRight() - recyclerView.getWidth();
+                        top = firstView.getBottom() - recyclerView.getHeight();
+                        left = right;
+                    }
+                }
+                recyclerView.setAdapter(wrapped);
+                recyclerView.g0(i);
+                recyclerView.scrollBy(-left, -top);
+            } else {
+                if (layoutManager instanceof StaggeredGridLayoutManager) {
+                    recyclerView.setAdapter(wrapped);
+                    // Staggered grids have their adjustment posted to this thread's looper, so it
+                    // runs after the swap is processed.
+                    new Handler().post(new k_2(16, layoutManager));
+                }
+            }
+        }
+        // Runs even without a LoadingAdapter and restores the lookup saved by the constructor.
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            SpanLookup spanLookup = spanState;
+            if (spanLookup != null) {
+                ((GridLayoutManager) recyclerView.getLayoutManager()).K = spanLookup.original;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.skin.holder;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.bumptech.glide.n_2;
+import com.drareren.mlbbdbc.models.Skin;
+import com.drareren.origin.R;
+
+import app.skin.SkinTag;
+
+import recycler.ViewHolder;
+
+import app.ui.binding.HeroCardItemBinding;
+
+public final class SkinViewHolder extends ViewHolder {
+    public HeroCardItemBinding binding;
+
+    public SkinViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Fills the card from a skin. binding must be assigned first, because it is read without a
+     * null check.
+     */
+    public final void bind(final Skin skin) {
+        HeroCardItemBinding binding = this.binding;
+        // The hero name line is hidden for skin cards, so only the title shows.
+        binding.heroName.setVisibility(View.GONE);
+        binding.heroTitle.setText(skin.getName());
+        ((n_2) com.bumptech.glide.b_2.f(itemView).p(Uri.parse(skin.getImageUrl()))
+                .o(R.drawable.img_placeholder_portrait)).D(binding.portrait);
+        int skinTag = SkinTag.getSkinTagFrom(skin.getTag());
+        binding.skinTag.setImageResource(skinTag);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.adapters;
+
+import layouts.ItemBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Header row holder tied to its HeroInfoAdapter; the item view is the binding's root.
+ */
+public final class HeaderViewHolder extends ItemHolder {
+  public final HeroInfoAdapter listener;
+  public final ItemBinding binding;
+
+  public HeaderViewHolder(HeroInfoAdapter listener, ItemBinding binding) {
+    super(binding.getRoot());
+
+    this.listener = listener;
+    this.binding = binding;
+  }
+}

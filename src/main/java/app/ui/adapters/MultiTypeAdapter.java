@@ -1,0 +1,383 @@
+package app.ui.adapters;
+
+import android.net.Uri;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.drareren.mlbbdbc.models.Preparation;
+import com.drareren.mlbbdbc.models.Skin;
+import com.drareren.mlbbdbc.models.SkinPack;
+import com.drareren.mlbbdbc.models.UpgradeSkin;
+import com.drareren.origin.R;
+import com.drareren.origin.activities.GenericClickListener;
+import com.drareren.origin.database.DatabaseHelper;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.Map;
+
+import app.tasks.Preconditions;
+import app.ui.skins.HeroViewHolder;
+import app.ui.skins.LayoutViewHolder;
+import app.ui.skins.PaletteCallback;
+import d5.PositionClickListener;
+import ec.ItemBinding;
+import g5.TextViewHolder;
+import m4.LogEntry;
+import cosmetics.EffectType;
+import q4.SkinItem;
+import s7.ViewBinder;
+import t3.ImageOptions;
+import app.skin.holder.FooterHolder;
+import app.skin.holder.ListItemHolder;
+import app.skin.holder.SkinViewHolder;
+import app.ui.storage.BaseStorageAdapter;
+import app.skin.SkinTag;
+import app.work.EffectItemBinding;
+import app.work.HeroItemBinding;
+import y1.RecyclerHolder;
+import y1.RecyclerLayoutParams;
+import app.ui.binding.HeroCardItemBinding;
+
+/**
+ * One adapter class serves several list kinds. viewType, fixed at construction, picks the layout
+ * and bind logic for every row. Known kinds are 0 to 5; any other value falls back to a plain text
+ * log row.
+ */
+public final class MultiTypeAdapter extends BaseStorageAdapter {
+
+  public final int viewType;
+
+  public MultiTypeAdapter(int type) {
+    viewType = type;
+        }
+
+  /**
+   * Only kind 5 varies the row type, taking it from each SkinItem. Other kinds report 0, and
+   * onCreateViewHolder ignores p2 for them.
+   */
+  @Override
+  public final int getItemViewType(int p1) {
+      switch (viewType) {
+      case 5:
+        return ((SkinItem) getItem(p1)).getViewType();
+      default:
+        return 0;
+      }
+            }
+
+  @Override
+  public final RecyclerHolder onCreateViewHolder(RecyclerView p1, int p2) {
+      switch (viewType) {
+      // Unknown kinds get the platform one-line text row, which is bound as a log entry.
+      default:
+        View view = LayoutInflater.from(p1.getContext()).inflate(android.R.layout.simple_list_item_1, p1, false);
+        TextViewHolder textHolder = new TextViewHolder(view);
+        textHolder.textView = (TextView) view.findViewById(android.R.id.text1);
+        return textHolder;
+      case 3:
+        View inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_skin_collection, p1, false);
+        // Views are checked in the order card, fade, landscape, skin_tag, title. resId holds the
+        // one being checked so the exception names the first missing view.
+        int resId = R.id.card;
+        MaterialCardView card = (MaterialCardView) ViewBinder.findChildViewById(inflatedView, resId);
+        if (card != null) {
+          resId = R.id.fade;
+          View fade = ViewBinder.findChildViewById(inflatedView, resId);
+          if (fade != null) {
+            resId = R.id.landscape;
+            ImageView landscape = (ImageView) ViewBinder.findChildViewById(inflatedView, resId);
+            if (landscape != null) {
+              resId = R.id.skin_tag;
+              ImageView skinTag = (ImageView) ViewBinder.findChildViewById(inflatedView, resId);
+              if (skinTag != null) {
+                resId = R.id.title;
+                TextView title = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
+                if (title != null) {
+                  app.ui.skins.ItemViewHolder holder = new app.ui.skins.ItemViewHolder(this, new wa.ItemBinding(/* root*/ (LinearLayout) inflatedView, card, fade, landscape, skinTag, title, 8));
+                  return holder;
+                }
+              }
+            }
+          }
+        }
+        String missingId = inflatedView.getResources().getResourceName(resId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      case 0:
+        ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(p1.getContext()), p1);
+        ItemViewHolder viewHolder = new ItemViewHolder(this, binding);
+        return viewHolder;
+      case 2:
+        // Same pattern: effect_title, portrait and type are checked in that order.
+        inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_effects, p1, false);
+        resId = R.id.effect_title;
+        TextView effectTitle = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
+        if (effectTitle != null) {
+          resId = R.id.portrait;
+          ShapeableImageView portrait = (ShapeableImageView) ViewBinder.findChildViewById(inflatedView, resId);
+          if (portrait != null) {
+            resId = R.id.type;
+            TextView prepType = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
+            if (prepType != null) {
+              LayoutViewHolder holder2 = new LayoutViewHolder(this, new EffectItemBinding(/* root */ (LinearLayout) inflatedView, effectTitle, portrait, prepType, 5));
+              return holder2;
+            }
+          }
+        }
+        missingId = inflatedView.getResources().getResourceName(resId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      case 1:
+        inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_hero_icon, p1, false);
+        resId = R.id.avatar;
+        ShapeableImageView avatar = (ShapeableImageView) ViewBinder.findChildViewById(inflatedView, resId);
+        if (avatar == null) {
+          missingId = inflatedView.getResources().getResourceName(resId);
+          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        HeroItemBinding heroBinding = new HeroItemBinding((ConstraintLayout) inflatedView, avatar, 10);
+        // -2 is WRAP_CONTENT for both width and height, replacing whatever params inflation
+        // attached.
+        RecyclerLayoutParams lp = new RecyclerLayoutParams(-2, -2);
+        ((ConstraintLayout) heroBinding.root).setLayoutParams(lp);
+        HeroViewHolder heroHolder = new HeroViewHolder(this, heroBinding);
+        return heroHolder;
+      case 4:
+        HeroCardItemBinding cardBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(p1.getContext()), p1);
+        SkinViewHolder cardHolder = new SkinViewHolder(cardBinding.root);
+        cardHolder.binding = cardBinding;
+        return cardHolder;
+      case 5:
+        // All kind 5 rows share one card layout; only the holder class differs, and
+        // onBindViewHolder dispatches on that class.
+        HeroCardItemBinding skinBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(p1.getContext()), p1);
+        FrameLayout root = skinBinding.root;
+        RecyclerHolder holder;
+        // Row type 0 is a skin card, 2 is a footer, and any other value is a list item.
+        if (p2 == 0) {
+          SkinViewHolder skinViewHolder = new SkinViewHolder(root);
+          skinViewHolder.binding = skinBinding;
+          holder = skinViewHolder;
+        } else if (p2 == 2) {
+          FooterHolder footerHolder = new FooterHolder(root);
+          footerHolder.binding = skinBinding;
+          holder = footerHolder;
+        } else {
+          ListItemHolder listItemHolder = new ListItemHolder(root);
+          listItemHolder.binding = skinBinding;
+          holder = listItemHolder;
+        }
+        return holder;
+      }
+            }
+
+  /**
+   * Each branch checks the holder class first; a holder of an unexpected class is left unbound
+   * without error.
+   */
+  @Override
+  public final void onBindViewHolder(RecyclerHolder p1, int p2) {
+      switch (viewType) {
+      case 4:
+        if (p1 instanceof SkinViewHolder) {
+          SkinViewHolder holder = (SkinViewHolder) p1;
+          Skin skin = (Skin) getItem(p2);
+          holder.bind(skin);
+          // Kind 4 cards pass the Skin itself to the listener, not a position, so reordering needs
+          // no rebind.
+          holder.binding.card.setOnClickListener(new GenericClickListener(this, 14, skin));
+        }
+        break;
+      case 5:
+        if (p1 instanceof SkinViewHolder) {
+          SkinViewHolder holder = (SkinViewHolder) p1;
+          holder.bind((Skin) getItem(p2));
+          // PositionClickListener captures p2 at bind time, so the row must be rebound if its
+          // position changes.
+          holder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 0));
+          break;
+        } else if (p1 instanceof FooterHolder) {
+          FooterHolder footerHolder = (FooterHolder) p1;
+          // Footer rows must hold UpgradeSkin. The hero name line is hidden and only the title and
+          // portrait are filled.
+          UpgradeSkin footer = (UpgradeSkin) getItem(p2);
+          HeroCardItemBinding footerBinding = footerHolder.binding;
+
+          footerBinding.heroName.setVisibility(View.GONE);
+          footerBinding.heroTitle.setText(footer.getName());
+
+          ((RequestBuilder) Glide.with(footerHolder.itemView.getContext())
+              .load(Uri.parse(footer.getPortrait()))
+              .o(R.drawable.img_placeholder_portrait))
+              .into(footerBinding.portrait);
+
+          footerHolder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 1));
+          break;
+        } else if (p1 instanceof ListItemHolder) {
+          ListItemHolder listItemHolder = (ListItemHolder) p1;
+          SkinItem skinItem = (SkinItem) getItem(p2);
+          HeroCardItemBinding skinItemBinding = listItemHolder.binding;
+          skinItemBinding.heroName.setVisibility(View.GONE);
+          TextView heroTitle = skinItemBinding.heroTitle;
+          ImageView portrait = skinItemBinding.portrait;
+          View itemView = listItemHolder.itemView;
+          // An entry that is none of these three types only gets the hidden name and the click
+          // listener.
+          if (skinItem instanceof Skin) {
+            Skin skinInfo = (Skin) skinItem;
+            heroTitle.setText(skinInfo.getName());
+            ((RequestBuilder) Glide.with(itemView)
+                .load(Uri.parse(skinInfo.getPortrait()))
+                .o(R.drawable.img_placeholder_portrait))
+                .into(portrait);
+            int resId = SkinTag.getSkinTagFrom(skinInfo.getTag());
+            skinItemBinding.skinTag.setImageResource(resId);
+          } else if (skinItem instanceof UpgradeSkin) {
+            UpgradeSkin upgradeSkin = (UpgradeSkin) skinItem;
+            skinItemBinding.heroName.setVisibility(View.GONE);
+            heroTitle.setText(upgradeSkin.getName());
+            ((RequestBuilder) Glide.with(itemView)
+                .load(Uri.parse(upgradeSkin.getPortrait()))
+                .o(R.drawable.img_placeholder_portrait))
+                .into(portrait);
+          } else if (skinItem instanceof UpgradeSkin.Data) {
+            UpgradeSkin.Data dataItem = (UpgradeSkin.Data) skinItem;
+            skinItemBinding.heroName.setVisibility(View.GONE);
+            heroTitle.setText(dataItem.getName());
+            ((RequestBuilder) Glide.with(itemView)
+                .load(Uri.parse(dataItem.getPortrait()))
+                .o(R.drawable.img_placeholder_portrait))
+                .into(portrait);
+          }
+
+          listItemHolder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 2));
+          break;
+        }
+        break;
+      case 3:
+        if (p1 instanceof app.ui.skins.ItemViewHolder) {
+          app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) p1;
+          SkinPack skinPack = (SkinPack) getItem(p2);
+          wa.ItemBinding skinCollectionBinding = holder.binding;
+
+          ((TextView) skinCollectionBinding.title).setText(skinPack.toString());
+
+          Glide.with((ImageView) skinCollectionBinding.landscape)
+              .l()
+              .I(skinPack.getImage())
+              .A_2(new ImageOptions()
+                  .o(R.drawable.img_placeholder_landscape))
+              .F(new PaletteCallback(holder))
+              .into((ImageView) skinCollectionBinding.landscape);
+
+          // The tag uses the same skinPack.toString() text as the title, so changing that string
+          // changes both.
+          int resId = SkinTag.getSkinTagFrom(skinPack.toString());
+          ((ImageView) skinCollectionBinding.skinTag).setImageResource(resId);
+          ((MaterialCardView) skinCollectionBinding.card).setOnClickListener(new GenericClickListener(holder, 13, skinPack));
+          break;
+        }
+        break;
+      case 0:
+        if (p1 instanceof ItemViewHolder) {
+          ItemViewHolder holder = (ItemViewHolder) p1;
+          // Kind 0 entries must be Preparation; the type label comes from EffectType by the item's
+          // type code.
+          Preparation item = (Preparation) getItem(p2);
+          ItemBinding listBinding = holder.binding;
+          ((TextView) listBinding.nameText).setText(item.getName());
+          ((TextView) listBinding.typeText).setText(EffectType.getByType(item.getType()).getName());
+          View view = holder.itemView;
+          ((RequestBuilder) Glide.with(view.getContext())
+              .load(Uri.parse(item.getImage()))
+              .o(R.drawable.img_placeholder_portrait))
+              .into((ShapeableImageView) listBinding.portrait);
+          view.setOnClickListener(new GenericClickListener(holder, 6, item));
+          break;
+        }
+        break;
+      default:
+        if (p1 instanceof TextViewHolder) {
+          TextViewHolder holder = (TextViewHolder) p1;
+          LogEntry log = (LogEntry) getItem(p2);
+          // Builds one HTML list item. For example, level 1 with message m gives <li><span
+          // style="color: red;"><strong>NAME</strong></span> m</li>, where NAME is getLevelName().
+          StringBuilder message = new StringBuilder("<li><span style=\"color: ");
+          String levelName = log.getLevelName();
+          // Black is kept for any level outside -1 to 3; levels -1, 0 and 3 all map to cyan.
+          String levelColor = "black";
+
+          if (log.level == -1 || log.level == 0) {
+            levelColor = "cyan";
+          } else if (log.level == 1) {
+            levelColor = "red";
+          } else if (log.level == 2) {
+            levelColor = "orange";
+          } else if (log.level == 3) {
+            levelColor = "cyan";
+          }
+
+          message.append(levelColor)
+              .append(";\"><strong>")
+              .append(levelName)
+              .append("</strong></span> ").
+              append(log.message)
+              .append("</li>");
+
+          Spanned text = Preconditions.fromHtml(message.toString(), 63);
+          holder.textView.setText(text);
+          break;
+        }
+        break;
+      case 1:
+        if (p1 instanceof HeroViewHolder) {
+          HeroViewHolder holder = (HeroViewHolder) p1;
+          // Kind 1 entries must be Skin; the avatar comes from the hero record, not the skin.
+          Skin skin = (Skin) getItem(p2);
+          Map heroData = DatabaseHelper.getHeroData(skin.getHeroId());
+          // The avatar image is requested only when the hero data has a "squarehead" entry; the
+          // click listener is set either way.
+          if (heroData.containsKey("squarehead")) {
+            ((RequestBuilder) Glide.with((ShapeableImageView) holder.binding.avatar)
+                .load(Uri.parse(heroData.get("squarehead").toString()))
+                .o(R.drawable.img_placeholder_portrait))
+                .into((ShapeableImageView) holder.binding.avatar);
+          }
+          ((ShapeableImageView) holder.binding.avatar).setOnClickListener(new GenericClickListener(holder, 11, skin));
+          break;
+        }
+        break;
+      case 2:
+        if (p1 instanceof LayoutViewHolder) {
+          LayoutViewHolder holder = (LayoutViewHolder) p1;
+          Preparation prep = (Preparation) getItem(p2);
+          // Selecting the title lets it scroll if its layout uses marquee ellipsizing, since a
+          // marquee TextView only scrolls while selected or focused.
+          EffectItemBinding prepBinding = holder.binding;
+
+          ((TextView) prepBinding.effectTitle).setText(prep.getName());
+          ((TextView) prepBinding.effectTitle).setSelected(true);
+          ((TextView) prepBinding.type).setText(EffectType.getByType(prep.getType()).getName());
+          View view = holder.itemView;
+          ((RequestBuilder) Glide.with(view.getContext())
+              .load(Uri.parse(prep.getImage()))
+              .o(R.drawable.img_placeholder_portrait))
+              .into((ShapeableImageView) prepBinding.portrait);
+          // Each bind sets a fresh listener tied to this item, so a recycled row never keeps the
+          // previous item's click.
+          view.setOnClickListener(new GenericClickListener(holder, 12, prep));
+          break;
+        }
+        break;
+      }
+            }
+        }

@@ -1,0 +1,42 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import com.drareren.mlbbdbc.models.Preparation;
+
+import l5.DataCallback;
+
+public final class PreparationClickListener implements View.OnClickListener {
+  public final int kind;
+  public final MaterialCardViewHolder holder;
+  public final Preparation preparation;
+
+  public PreparationClickListener(MaterialCardViewHolder cardHolder, Preparation preparation, int kind) {
+    this.kind = kind;
+    this.holder = cardHolder;
+    this.preparation = preparation;
+    }
+
+  @Override
+  public final void onClick(View p1) {
+      // Every kind value does the same thing and forwards the preparation to the adapter's
+      // presenter. The presenter is read at click time; when it is null the click is dropped.
+      switch (kind) {
+      case 0:
+        DataCallback dataCallback = holder.adapter.presenter;
+        if (dataCallback != null) {
+          dataCallback.onData(preparation);
+      }
+        break;
+      default:
+        DataCallback dataCallback2 = holder.adapter.presenter;
+        if (dataCallback2 != null) {
+          dataCallback2.onData(preparation);
+        }
+        break;
+      }
+            }
+
+  
+
+        }

@@ -1,0 +1,18 @@
+package app.ui.adapters;
+
+import android.widget.LinearLayout;
+
+import ec.ItemBinding;
+import y1.RecyclerHolder;
+
+public final class PreparationViewHolder extends RecyclerHolder {
+  public final PreparationAdapter owner;
+  public final ItemBinding binding;
+
+  public PreparationViewHolder(PreparationAdapter owner, ItemBinding binding) {
+    // The binding root must be a LinearLayout, or construction throws ClassCastException.
+    super((LinearLayout) binding.root);
+    this.owner = owner;
+    this.binding = binding;
+      }
+    }

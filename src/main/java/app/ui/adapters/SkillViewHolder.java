@@ -1,0 +1,20 @@
+package app.ui.adapters;
+
+import app.ui.binding.HeroCardItemBinding;
+
+import recycler.ItemHolder;
+
+/**
+ * Skill card holder tied to HeroInfoAdapter, rooted at the binding's root.
+ */
+public final class SkillViewHolder extends ItemHolder {
+  public final HeroInfoAdapter listener;
+  public final HeroCardItemBinding binding;
+
+  public SkillViewHolder(
+      final HeroInfoAdapter listener, final HeroCardItemBinding binding) {
+    super(binding.root);
+    this.listener = listener;
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,224 @@
+package app.ui.storage;
+
+import activity.CompatActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.f1_2;
+
+import checks.PermissionChecker;
+
+import com.drareren.origin.R;
+import com.drareren.origin.activities.DialogActionListener;
+
+import com.google.android.gms.internal.ads.dt1;
+
+import contracts.MultiplePermissionsContract;
+import contracts.StartForResultContract;
+
+import crash.CrashHandler;
+
+import dialogs.AlertBuilder;
+
+import docs.TreeDocument;
+
+import documents.DocFile;
+
+import app.tasks.FileUtils;
+
+import java.lang.ref.WeakReference;
+
+import paths.StoragePaths;
+
+import permissions.PermissionRequester;
+
+import results.ResultLauncher;
+
+import rikka.shizuku.Shizuku;
+
+import saf.SafUtils;
+
+import session.SessionManager;
+
+import theming.ThemeApplier;
+
+import toast.Toaster;
+
+import types.StorageType;
+
+import app.work.AppInstance;
+import app.work.HeaderBinding;
+
+/**
+ * Base activity for storage access. Above API 29 it works through the saved permission mode. At
+ * API 29 and below it uses the legacy write permission.
+ */
+public abstract class StoragePermissionActivity extends CompatActivity {
+
+    public WeakReference activityRef;
+    public final MultiplePermissionsContract requestHelper = new MultiplePermissionsContract();
+    public ResultLauncher permissionLauncher;
+    public final PermissionMessageHelper shizukuListener;
+    public StoragePermissionViewModel viewModel;
+
+    public StoragePermissionActivity() {
+        // Registered while the activity is being constructed, before onCreate, so the launcher
+        // exists before the activity starts.
+        ResultLauncher register = (ResultLauncher) this.registerForResult(new StartForResultContract(), new StorageResultHandler(this, 1));
+        this.permissionLauncher = register;
+        this.shizukuListener = new PermissionMessageHelper(this);
+    }
+
+    public final void requestStoragePermission() {
+        // Above API 29, modes 0 and 1 open a dialog naming the target folder, and mode 2 goes
+        // through Shizuku. Unknown modes do nothing. Older versions request the write permission
+        // with code 2024, which onRequestPermissionsResult checks.
+        if (Build.VERSION.SDK_INT > 29) {
+            int value = AppInstance.getPermissionMode();
+            Uri dirUri = Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(value), SafUtils.getTargetPackage()));
+            if (value != 0 && value != 1) {
+                if (value != 2) {
+                    return;
+                }
+                if (!FileUtils.isShizukuInstalled(this)) {
+                    Toaster.show("Shizuku is not installed");
+                    return;
+                }
+                // Shizuku already running and granted, so there is nothing to request.
+                if (Shizuku.pingBinder() && Shizuku.checkSelfPermission() == 0) return;
+                if (!Shizuku.pingBinder()) {
+                    Toaster.show("Shizuku is not running");
+                    return;
+                }
+                // Shizuku servers before v11 grant access through an Android runtime permission
+                // instead of Shizuku.requestPermission.
+                if (Shizuku.isPreV11()) {
+                    dt1.m(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
+                    return;
+                }
+                // The answer reaches shizukuListener, which toasts it.
+                Shizuku.requestPermission(1000);
+                return;
+            }
+            AlertBuilder builder = new AlertBuilder(this);
+            builder.setTitleRes(R.string.title_require_permission);
+            builder.setMessageText(this.getString(R.string.message_grant_permission, String.format("Android/data/%s/files", SafUtils.getTargetPackage())));
+            builder.setPositiveButton(R.string.common_text_grant, new DialogActionListener(2, this));
+            builder.setNegativeButton(R.string.common_text_cancel, null);
+            builder.show();
+            return;
+        }
+        PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2024);
+    }
+
+    /**
+     * Mirrors requestStoragePermission. Modes 0 and 1 need readable access to the matching folder.
+     * Mode 2 needs Shizuku installed, running and granted. Any other mode counts as not granted.
+     */
+    public final boolean hasStoragePermission() {
+        if (Build.VERSION.SDK_INT <= 29) {
+            return PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        }
+        int value = AppInstance.getPermissionMode();
+        if (value == 0) {
+            return hasUriPermission(Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(0), SafUtils.getTargetPackage())));
+        } else if (value == 1) {
+            return hasUriPermission(Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(1), SafUtils.getTargetPackage())));
+        } else if (value != 2) return false;
+        return FileUtils.isShizukuInstalled(this) && Shizuku.pingBinder() && Shizuku.checkSelfPermission() == 0;
+    }
+
+    /**
+     * Reads activityRef, so this needs onCreate to have run and onDestroy not yet. Otherwise
+     * activityRef is null and this throws.
+     */
+    public final boolean hasUriPermission(Uri uri) {
+        TreeDocument document = DocFile.fromTreeUri((Context) this.activityRef.get(), uri);
+        Uri documentUri = document.uri;
+        Context context = document.context;
+        // every document kind needs read access and a known mime type
+        switch (document.kind) {
+            case 0:
+                // Mode 1 is read access; 0 is PERMISSION_GRANTED. An empty mime type means the
+                // query found no document.
+                if (context.checkCallingOrSelfUriPermission(documentUri, 1) != 0
+                        || TextUtils.isEmpty(SafUtils.queryForString(context, documentUri, "mime_type"))) {
+                    return false;
+                }
+                break;
+            default:
+                if (context.checkCallingOrSelfUriPermission(documentUri, 1) != 0
+                        || TextUtils.isEmpty(SafUtils.queryForString(context, documentUri, "mime_type"))) {
+                    return false;
+                }
+                break;
+        }
+        return document.exists();
+    }
+
+    public final void openNotificationSettings() {
+        // Below API 33 this returns without opening anything.
+        if (Build.VERSION.SDK_INT < 33) return;
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
+        startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", getPackageName()));
+    }
+
+    public final void showFragment(Fragment fragment, int requestCode) {
+        v0_2 fm = fragmentController.getFragmentManager();
+        Fragment fragment2 = fm.A(requestCode);
+        // A transaction runs only when nothing is found for requestCode or the found fragment has
+        // a different class. Repeated calls with the same class add nothing.
+        if (fragment2 == null || fragment2.getClass() != fragment.getClass()) {
+            androidx.fragment.app.a_2 fa = new androidx.fragment.app.a_2(fm);
+            fa.h(fragment, requestCode);
+            fa.d(false);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        androidx.activity.u_2.a(this);
+        super.onCreate(bundle);
+        // Held weakly so the crash handler does not keep this activity alive after it is
+        // destroyed.
+        activityRef = new WeakReference<>(this);
+        ThemeApplier.apply(this);
+        SessionManager.getInstance().update();
+        // Replaces the process-wide handler on every create, so the most recent activity's handler
+        // wins.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(activityRef));
+
+        viewModel = (StoragePermissionViewModel) new HeaderBinding((f1_2) this).get(StoragePermissionViewModel.class);
+        StorageResultHandler requestStorageLauncher = new StorageResultHandler(this, 0);
+        registerForResult(requestHelper, requestStorageLauncher);
+        // Paired with the removal in onDestroy so Shizuku does not keep calling into a destroyed
+        // activity.
+        Shizuku.addRequestPermissionResultListener(shizukuListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Shizuku.removeRequestPermissionResultListener(shizukuListener);
+        permissionLauncher = null;
+        if (activityRef != null) {
+            activityRef.clear();
+            activityRef = null;
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only code 2024 with a first result of 0 reports granted. Other codes, and an empty
+        // result array from a cancelled request, report denied.
+        Toaster.show(this.getString(requestCode == 2024 && grantResults.length > 0 && grantResults[0] == 0 ? R.string.common_message_permission_granted : R.string.common_message_permission_denied));
+    }
+}

@@ -1,0 +1,182 @@
+package app.unzip;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.util.Log;
+
+import j$.nio.file.Files;
+import j$.nio.file.Path;
+import j$.nio.file.Paths;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+
+import storage.DocFile;
+
+import saf.SafUtils;
+
+import app.work.AppInstance;
+
+public final class UnzipTarget extends UnzipBase {
+    public final int mode;
+    public final Object target;
+
+    public UnzipTarget(int mode, Context context, String zipFilePath, String targetPath) {
+        super(context, zipFilePath);
+        this.mode = mode;
+        // Mode 2 writes through plain File paths, any other mode through nio Paths.
+        if (mode != 2) {
+            this.target = Paths.get(targetPath);
+        } else {
+            this.target = new File(targetPath);
+        }
+    }
+
+    public UnzipTarget(Context context, String zipFilePath, Uri directoryUri) {
+        super(context, zipFilePath);
+        this.mode = 1;
+        this.target = DocFile.fromTreeUri(context, directoryUri);
+    }
+
+    @Override
+    public final void createDirectory(String directory) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        switch (mode) {
+            case 0:
+                try {
+                    Files.createDirectories(((Path) target).resolve(directory));
+                } catch (IOException e) {
+                    throw rethrow(e);
+                }
+                break;
+            case 1:
+                break;
+            default:
+                try {
+                    AppInstance.mkdirs(new File((File) target, directory).getAbsolutePath());
+                } catch (InterruptedException ignored) {
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void writeEntry(String entryName, byte[] content) throws IOException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        switch (mode) {
+            case 0:
+                Path outputPath = ((Path) target).resolve(entryName);
+                Files.createDirectories(outputPath.getParent());
+                Files.write(outputPath, content);
+                break;
+            case 1:
+                DocFile parentDir = (DocFile) target;
+                if (entryName.contains(File.separator)) {
+                    String parentPath = new File(entryName).getParent();
+                    String[] dirs = parentPath.split("/");
+                    DocFile updatedParent = parentDir;
+                    for (String dirName : dirs) {
+                        DocFile foundDir = null;
+                        for (DocFile child : updatedParent.listFiles()) {
+                            if (child.isDirectory() && dirName.equalsIgnoreCase(child.getName())) {
+                                foundDir = child;
+                                break;
+                            }
+                        }
+                        updatedParent = (foundDir != null) ? foundDir : updatedParent.createDirectory(dirName);
+                    }
+                    parentDir = updatedParent;
+                }
+                String fileName = Uri.parse(entryName).getLastPathSegment();
+                Uri fileNameUri = Uri.parse(parentDir.getUri().toString() + Uri.encode("/") + fileName);
+                Context context = this.appContext;
+                Uri targetUri = fileNameUri;
+                if (!SafUtils.exists(context, fileNameUri)) {
+                    try {
+                        targetUri = SafUtils.createFile(context, parentDir, fileName);
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (targetUri == null) targetUri = fileNameUri;
+                try (ParcelFileDescriptor out = context.getContentResolver().openFileDescriptor(targetUri,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "wt" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "rwt" : "w")) {
+                    if (out != null) {
+                        try (FileOutputStream fos = new FileOutputStream(out.getFileDescriptor())) {
+                            fos.write(content);
+                            fos.flush();
+                        }
+                    }
+                } catch (FileNotFoundException e) {
+                    Log.e("UnZipProcess", "File not found: " + e.getMessage());
+                    Log.w("UnZipProcess", "Unable to unzip the file: " + fileName + ". Trying another approach!");
+                    logger.addDebugLog("Unable to unzip the file: " + fileName + ". Trying another approach!");
+                    if (SafUtils.exists(context, fileNameUri)) {
+                        try {
+                            DocumentsContract.deleteDocument(context.getContentResolver(), fileNameUri);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    try {
+                        Uri newFileUri = SafUtils.createFile(context, parentDir, fileName);
+                        if (newFileUri != null) {
+                            SafUtils.writeBytes(context, newFileUri, content);
+                        } else {
+                            Log.e("UnZipProcess", "Failed to create file: " + fileName + " after retrying.");
+                            logger.addInfoLog("Failed to create file: " + fileName + " after retrying.");
+                        }
+                    } catch (Exception ignored) {
+                    }
+                } catch (IOException e) {
+                    Log.e("UnZipProcess", "IO exception: " + e.getMessage());
+                    Log.w("UnZipProcess", "Unable to unzip the file: " + fileName + ". Trying another approach!");
+                    logger.addDebugLog("Unable to unzip the file: " + fileName + ". Trying another approach!");
+                    if (SafUtils.exists(context, fileNameUri)) {
+                        try {
+                            DocumentsContract.deleteDocument(context.getContentResolver(), fileNameUri);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    try {
+                        Uri newFileUri = SafUtils.createFile(context, parentDir, fileName);
+                        if (newFileUri != null) {
+                            SafUtils.writeBytes(context, newFileUri, content);
+                        } else {
+                            Log.e("UnZipProcess", "Failed to create file: " + fileName + " after retrying.");
+                            logger.addInfoLog("Failed to create file: " + fileName + " after retrying.");
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+                break;
+            default:
+                File file = new File((File) target, entryName);
+                String normalizedPath = file.getAbsolutePath();
+                try {
+                    String parentPath = file.getParentFile().getAbsolutePath();
+                    if (!AppInstance.exists(parentPath)) {
+                        AppInstance.mkdirs(parentPath);
+                    }
+                    if (!AppInstance.writeBytes(normalizedPath, content)) {
+                        logger.addDebugLog("Unable to unzip the file: " + entryName + ". Trying another approach!");
+                        if (AppInstance.exists(normalizedPath)) {
+                            AppInstance.delete(normalizedPath);
+                        }
+                        AppInstance.writeBytes(normalizedPath, content);
+                    }
+                } catch (InterruptedException e) {
+                    logger.addInfoLog("Error writing to process: " + e.getMessage() + "\n" + normalizedPath);
+                }
+                break;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

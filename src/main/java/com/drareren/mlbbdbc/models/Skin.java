@@ -1,0 +1,175 @@
+package com.drareren.mlbbdbc.models;
+
+import j$.util.Objects;
+
+import nc.b_2;
+
+import items.SkinItem;
+
+public class Skin implements SkinItem {
+
+  @b_2("hero_id")
+  private int heroId;
+
+  @b_2("skin_id")
+  private int skinId;
+
+  @b_2("skin_name")
+  private String skinName;
+
+  @b_2("skin_category")
+  private int skinCategory;
+
+  @b_2("skin_type")
+  private String skinType;
+
+  @b_2("skin_portrait")
+  private String skinPortrait;
+
+  @b_2("skin_landscape")
+  private String skinLandscape;
+
+  @b_2("skin_script")
+  private String skinScript;
+
+  @b_2("timestamp")
+  private long timestamp;
+
+  public Skin() {
+  }
+
+  public Skin(int heroId,
+              int skinId,
+              String skinName,
+              int skinCategory,
+              String skinType,
+              String skinPortrait,
+              String skinLandscape,
+              String skinScript,
+              long timestamp) {
+    this.heroId         = heroId;
+    this.skinId         = skinId;
+    this.skinName       = skinName;
+    this.skinCategory   = skinCategory;
+    this.skinType       = skinType;
+    this.skinPortrait   = skinPortrait;
+    this.skinLandscape  = skinLandscape;
+    this.skinScript     = skinScript;
+    this.timestamp = timestamp;
+  }
+
+  @Override
+  public int getItemType() {
+    return 0;
+  }
+
+  public int getHeroId() {
+    return heroId;
+  }
+
+  public int getSkinCategory() {
+    return skinCategory;
+  }
+
+  public int getSkinId() {
+    return skinId;
+  }
+
+  public String getSkinLandscape() {
+    return skinLandscape;
+  }
+
+  /**
+   * A skin's identity is heroId, skinId and skinCategory. Name, type, images, script and timestamp
+   * are ignored, matching hashCode.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    Skin skin = (Skin) o;
+    return heroId == skin.heroId &&
+           skinId == skin.skinId &&
+           skinCategory == skin.skinCategory;
+  }
+
+  public String getSkinName() {
+    return skinName;
+  }
+
+  public String getSkinPortrait() {
+    return skinPortrait;
+  }
+
+  public String getSkinScript() {
+    return skinScript;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(heroId, skinId, skinCategory);
+  }
+
+  public String getSkinType() {
+    return skinType;
+  }
+
+  /**
+   * heroId, skinId and skinCategory feed hashCode. Changing them through these setters while the
+   * Skin is in a hash-based set, or used as a map key, leaves it under a stale hash.
+   */
+  public void setHeroId(int heroId) {
+    this.heroId = heroId;
+  }
+
+  public void setSkinCategory(int skinCategory) {
+    this.skinCategory = skinCategory;
+  }
+
+  public void setSkinId(int skinId) {
+    this.skinId = skinId;
+  }
+
+  public void setSkinLandscape(String skinLandscape) {
+    this.skinLandscape = skinLandscape;
+  }
+
+  public void setSkinName(String skinName) {
+    this.skinName = skinName;
+  }
+
+  public void setSkinPortrait(String skinPortrait) {
+    this.skinPortrait = skinPortrait;
+  }
+
+  public void setSkinScript(String skinScript) {
+    this.skinScript = skinScript;
+  }
+
+  public void setSkinType(String skinType) {
+    this.skinType = skinType;
+  }
+
+  public void setTimestamp(long timestamp) {
+    this.timestamp = timestamp;
+  }
+
+  /**
+   * Lists every field, not just those used by equals.
+   */
+  @Override
+  public String toString() {
+    return "Skin{" +
+        "heroId=" + heroId +
+        ", skinId=" + skinId +
+        ", skinName='" + skinName + '\'' +
+        ", skinCategory='" + skinCategory + '\'' +
+        ", skinType='" + skinType + '\'' +
+        ", skinPortrait='" + skinPortrait + '\'' +
+        ", skinLandscape='" + skinLandscape + '\'' +
+        ", skinScript='" + skinScript + '\'' +
+        ", timestamp=" + timestamp +
+        '}';
+  }
+}

@@ -1,0 +1,71 @@
+package com.drareren.mlbbdbc.models;
+
+import j$.util.Objects;
+
+import java.util.Map;
+
+import nc.b_2;
+
+import cosmetics.SkinTheme;
+
+import items.SkinItem;
+
+public class SkinPack implements SkinItem {
+
+  @b_2("id")
+  private int id;
+
+  @b_2("image")
+  private String image;
+
+  @b_2("skins")
+  private Map<Integer, Integer> skins;
+
+  /**
+   * The map is stored as passed, and getSkins returns that same instance, so changes made through
+   * either are shared.
+   */
+  public SkinPack(int id, String image, Map<Integer, Integer> skins) {
+    this.id    = id;
+    this.image = image;
+    this.skins = skins;
+  }
+
+  @Override
+  public int getItemType() {
+    return 1;
+  }
+
+  public String getImage() {
+    return image;
+  }
+
+  public Map getSkins() {
+    return skins;
+  }
+
+  /**
+   * Packs are equal by id alone, whatever their image or skins.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    SkinPack skinPack = (SkinPack) o;
+    return id == skinPack.id;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id);
+  }
+
+  /**
+   * The display text comes from the SkinTheme whose type equals this pack's id.
+   */
+  @Override
+  public String toString() {
+    return SkinTheme.getByType(id).getName();
+  }
+}

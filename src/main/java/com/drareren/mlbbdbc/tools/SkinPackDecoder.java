@@ -1,0 +1,38 @@
+package com.drareren.mlbbdbc.tools;
+
+import com.drareren.mlbbdbc.models.SkinPack;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Map;
+
+import decoding.ListDecoder;
+
+import json.JsonMapper;
+
+/**
+ * Decodes skin packs, where each pack's contents are stored as one JSON string.
+ */
+public final class SkinPackDecoder extends ListDecoder {
+    public final ArrayList decode(byte[] bytes) {
+        ArrayList skinPacks = new ArrayList();
+        if (bytes.length == 0) {
+            return skinPacks;
+        }
+        cursor.ReadCursor readCursor = new cursor.ReadCursor();
+        int count = com.bumptech.glide.d_2.k(bytes, readCursor);
+        for (int i = 0; i < count; i++) {
+            int id = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
+            String name = com.bumptech.glide.d_2.l(bytes, readCursor);
+            JsonMapper jsonMapper = new JsonMapper();
+            String packJson = com.bumptech.glide.d_2.l(bytes, readCursor);
+            // The target type comes from an anonymous subclass, which keeps generic type arguments
+            // at runtime. The parsed result is then cast to Map.
+            TypeToken typeToken = TypeToken.get(new SkinPackDecipher$1().getType());
+            Map map = (Map) jsonMapper.fromJson(new StringReader(packJson), typeToken);
+            skinPacks.add(new SkinPack(id, name, map));
+        }
+        return skinPacks;
+    }
+}

@@ -1,0 +1,38 @@
+package com.drareren.mlbbdbc.tools;
+
+import com.drareren.mlbbdbc.models.UpgradeSkin;
+
+import java.util.ArrayList;
+
+import decoding.ListDecoder;
+
+/**
+ * Decodes upgrade skin data records: three integers (id, upgrade skin id, level) followed by four
+ * strings.
+ */
+public final class UpgradeSkinDataDecoder extends ListDecoder {
+    public final ArrayList decode(byte[] bytes) {
+        ArrayList dataList = new ArrayList();
+        // Empty input returns an empty list. A count of zero or less does too, since the loop
+        // never runs.
+        if (bytes.length == 0) {
+            return dataList;
+        }
+        cursor.ReadCursor readCursor = new cursor.ReadCursor();
+        int count = com.bumptech.glide.d_2.k(bytes, readCursor);
+        for (int i = 0; i < count; i++) {
+            UpgradeSkin.Data data = new UpgradeSkin.Data();
+            // All field reads share one cursor, so reordering these setter calls would misalign
+            // every later field.
+            data.setId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
+            data.setUpgradeSkinId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
+            data.setLevel((int) (4294967295L & com.bumptech.glide.d_2.k(bytes, readCursor)));
+            data.setName(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setImage(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setIcon(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setDescription(com.bumptech.glide.d_2.l(bytes, readCursor));
+            dataList.add(data);
+        }
+        return dataList;
+    }
+}

@@ -1,0 +1,59 @@
+package com.drareren.origin.activities;
+
+import android.view.View;
+
+import bindings.BindingBase;
+
+import com.google.android.gms.internal.measurement.e5_2;
+import com.google.android.material.card.MaterialCardView;
+
+import app.work.HeaderBinding;
+
+import java.util.Map;
+
+/**
+ * One click handler for two answer-card layouts. The kind value decides how first, second and
+ * payload are cast, so callers must pass the types that kind expects.
+ */
+public final class CardSelectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GameActivity activity;
+    public final Object first, second;
+    public final Object payload;
+
+    public CardSelectClickListener(GameActivity activity, Object first, Object second, BindingBase payload, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.first = first;
+        this.second = second;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                String correctLabel = (String) this.first;
+                String selectedLabel = (String) this.second;
+                e5_2 binding = (e5_2) this.payload;
+                GameActivity activity = this.activity;
+                // String equality is used. A null correctLabel would throw here, while a null
+                // selectedLabel simply counts as a wrong answer.
+                boolean correct = correctLabel.equals(selectedLabel);
+                activity.showAnswerResult((MaterialCardView) binding.F, correct);
+                return;
+            }
+            default: {
+                Map answer = (Map) this.first;
+                Map selected = (Map) this.second;
+                HeaderBinding binding = (HeaderBinding) this.payload;
+                GameActivity activity = this.activity;
+                // Map.equals compares entries, so two different map objects with the same keys and
+                // values count as a correct answer.
+                boolean correct = answer.equals(selected);
+                activity.showAnswerResult((MaterialCardView) binding.card, correct);
+                return;
+            }
+        }
+    }
+}

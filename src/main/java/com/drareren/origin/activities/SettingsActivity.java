@@ -1,0 +1,170 @@
+package com.drareren.origin.activities;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.v_2;
+import androidx.fragment.app.w0_2;
+import androidx.preference.Preference;
+import androidx.preference.w_2;
+import androidx.preference.y_2;
+
+import actionbar.SupportActionBar;
+import app.signal.SignalHelper;
+import app.ui.storage.StoragePermissionActivity;
+import com.drareren.origin.R;
+import com.drareren.origin.fragments.settings.SettingsFragment;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+import views.ViewBinder;
+
+/**
+ * Shows SettingsFragment and opens nested preference screens in the same container. The toolbar
+ * title follows whichever screen is open and is kept across recreation.
+ */
+public class SettingsActivity extends StoragePermissionActivity
+        implements w_2 {
+    public SignalHelper binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // The appbar and container ids are set before they are looked up. The toolbar id is set
+        // only after its lookup fails, and the exception names it either way.
+        int id = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) ViewBinder.findChildViewById(view, R.id.appbar);
+        if (appbar != null) {
+            id = R.id.container;
+            FragmentContainerView container = (FragmentContainerView) ViewBinder.findChildViewById(view,
+                    R.id.container);
+            if (container != null) {
+                CoordinatorLayout root = (CoordinatorLayout) view;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
+                if (toolbar != null) {
+                    this.binding = new SignalHelper(root, appbar, container, root, toolbar, 5);
+                    com.bumptech.glide.c_2.b(appbar, true, true, true, false);
+                    SignalHelper current = this.binding;
+                    CoordinatorLayout contentRoot;
+                    switch (current.type) {
+                        case 4:
+                            contentRoot = (CoordinatorLayout) current.root;
+                            break;
+                        default:
+                            contentRoot = (CoordinatorLayout) current.root;
+                            break;
+                    }
+                    setContentView(contentRoot);
+                    setSupportActionBar((MaterialToolbar) this.binding.toolbar);
+                    SupportActionBar actionBar = getSupportActionBar();
+                    // Fails at once if no action bar was set, before the up arrow is enabled.
+                    Objects.requireNonNull(actionBar);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+
+                    v_2 fragmentManager = Y;
+
+                    // The root fragment is added only on a fresh start. After recreation the title
+                    // comes back from saved state instead.
+                    if (savedInstanceState == null) {
+                        w0_2 fm = fragmentManager.a();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                        transaction.h(new SettingsFragment(), R.id.container);
+                        transaction.d(false);
+                    } else {
+                        getSupportActionBar().setTitle(savedInstanceState.getCharSequence("settingsActivityTitle"));
+                    }
+
+                    v0_2 backStackOwner = fragmentManager.a();
+                    SettingsActivityHolder listener = new SettingsActivityHolder(this);
+                    // The list is created on first use. The listener is added on every onCreate,
+                    // including after recreation.
+                    if (backStackOwner.l == null) {
+                        backStackOwner.l = new ArrayList<>();
+                    }
+                    backStackOwner.l.add(listener);
+                    return;
+                }
+                id = R.id.toolbar;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+    /**
+     * Opens the screen for pref. The bundle in pref.S is created if it is absent and becomes the
+     * new fragment's arguments, and caller becomes its target. The fragment replaces the
+     * container's content, and the title is then set from pref.L.
+     */
+    public final void F(y_2 caller, Preference pref) {
+        if (pref.S == null) {
+            pref.S = new Bundle();
+        }
+        final Bundle args = pref.S;
+        v_2 fragmentManager = Y;
+        p0_2 factory = fragmentManager.a().D();
+        getClassLoader();
+        Fragment fragment = factory.a(com.drareren.origin.R);
+        fragment.setArguments(args);
+        fragment.setTargetFragment(caller, 0);
+        w0_2 fm = fragmentManager.a();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        transaction.h(fragment, R.id.container);
+        // When transaction.h is false this throws before the transaction is committed.
+        if (!transaction.h) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.g = true;
+        transaction.i = null;
+        transaction.d(false);
+        getSupportActionBar().setTitle(pref.L);
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        // When M(-1, 0) returns true the up event is consumed here. Otherwise the default up
+        // handling runs.
+        if (Y.a().M(-1, 0)) {
+            return true;
+        }
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The activity finishes only when M(-1, 0) returns false. In both cases the home item
+        // counts as handled.
+        if (item.getItemId() == android.R.id.home) {
+            if (!Y.a().M(-1, 0)) {
+                finish();
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saved so onCreate can restore the title of the screen that was open after recreation,
+        // since the root fragment is not added again then.
+        outState.putCharSequence("settingsActivityTitle", getSupportActionBar().getTitle());
+    }
+}

@@ -1,0 +1,102 @@
+package com.drareren.origin.fragments.settings;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.drareren.origin.R;
+
+import keys.SettingKeys;
+
+import prefs.PreferencesHolder;
+
+import transitions.DirectionalTransition;
+
+/**
+ * Preferences here are mirrored by hand into PreferencesHolder.sharedPreferences under the keys
+ * from SettingKeys. The UI is filled from there, and changes are written back in
+ * onPreferenceChange.
+ */
+public class ApplicationSettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener {
+    private ListPreference choose_theme;
+    private SwitchPreferenceCompat dynamic_color;
+    private PreferencesHolder preferences;
+    private ListPreference choose_permission;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setEnterTransition(new DirectionalTransition(false));
+        setExitTransition(new DirectionalTransition(true));
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.application_preferences, rootKey);
+        preferences = PreferencesHolder.instance;
+        choose_theme = (ListPreference) findPreference("theme");
+        dynamic_color = (SwitchPreferenceCompat) findPreference("dynamic");
+        choose_permission = (ListPreference) findPreference("permission");
+        if (choose_theme != null) {
+            // The stored int is shown as its decimal string, so the list's entry values must be
+            // the same ints as strings. A stored 2 selects "2", and -1 is used when unset.
+            choose_theme.setValue(String.valueOf(PreferencesHolder.sharedPreferences.getInt("settings_theme", -1)));
+            choose_theme.setOnPreferenceChangeListener(this);
+        }
+        if (dynamic_color != null) {
+            dynamic_color.setChecked(PreferencesHolder.sharedPreferences.getBoolean("settings_dynamic", false));
+            dynamic_color.setOnPreferenceChangeListener(this);
+        }
+        if (choose_permission != null) {
+            // Defaults to 1 when nothing is stored.
+            choose_permission.setValue(String.valueOf(PreferencesHolder.sharedPreferences.getInt("settings_permission", 1)));
+            choose_permission.setOnPreferenceChangeListener(this);
+        }
+   }
+
+   @Override
+   public void onDestroy() {
+        super.onDestroy();
+        // Clears the listeners so the preferences stop calling back into this destroyed fragment.
+        if (choose_theme != null) choose_theme.setOnPreferenceChangeListener(null);
+        if (dynamic_color != null) dynamic_color.setOnPreferenceChangeListener(null);
+        if (choose_permission != null) choose_permission.setOnPreferenceChangeListener(null);
+   }
+   @Override
+   public boolean onPreferenceChange(Preference preference, Object newValue) {
+       // Keys SettingKeys does not map to a handled case fall through to false, which rejects the
+       // change.
+       String key = SettingKeys.toSettingKey(preference.getKey());
+       switch (key) {
+           case "settings_theme": {
+               // Saved before the activity is recreated, so the new screen reads the new value.
+               // The int goes straight to setDefaultNightMode, so list values must be night-mode
+               // constants such as -1 (follow system), 1 (no) or 2 (yes).
+               PreferencesHolder.sharedPreferences.edit().putInt(key, getIntValue(newValue)).apply();
+               int theme = getIntValue(newValue);
+               Activity activity = requireActivity();
+               AppCompatDelegate.setDefaultNightMode(theme);
+               activity.recreate();
+               return true;
+           }
+           case "settings_dynamic":
+               PreferencesHolder.sharedPreferences.edit().putBoolean(key, (Boolean) newValue).apply();
+               return true;
+           case "settings_permission":
+               PreferencesHolder.sharedPreferences.edit().putInt(key, getIntValue(newValue)).apply();
+               return true;
+       }
+       return false;
+   }
+
+   private int getIntValue(Object v) {
+        // ListPreference delivers its new value as a String. A non-numeric value throws
+        // NumberFormatException.
+        return Integer.parseInt((String) v);
+   }
+}

@@ -1,0 +1,117 @@
+package com.drareren.origin.fragments.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapters.ChangelogAdapter;
+
+import com.bumptech.glide.c_2;
+import com.drareren.origin.models.Changelog;
+import com.drareren.origin.network.ApiClient;
+import com.drareren.origin.network.ApiResponse;
+import com.drareren.origin.network.ResponseListener;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import json.JsonUtils;
+
+import mc.t_2;
+
+import transitions.DirectionalTransition;
+
+import y1.l1_2;
+import y1.q_2;
+
+/**
+ * Shows the cached changelog first, and a successful network response replaces it.
+ */
+public class ChangelogFragment extends Fragment implements ResponseListener {
+	private RecyclerView recyclerView;
+	private ChangelogAdapter adapter;
+	private ApiClient request;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setEnterTransition(new DirectionalTransition(false));
+		setExitTransition(new DirectionalTransition(true));
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		recyclerView = new RecyclerView(getContext(), null);
+		l1_2 params = new l1_2(
+			l1_2.MATCH_PARENT,
+			l1_2.MATCH_PARENT
+		);
+		recyclerView.setLayoutParams(params);
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		adapter = new ChangelogAdapter();
+		recyclerView.setAdapter(adapter);
+		recyclerView.setClipToPadding(false);
+		recyclerView.setVerticalScrollBarEnabled(false);
+		recyclerView.setItemAnimator(new q_2());
+		c_2.b(recyclerView, true, false, true, true);
+		return recyclerView;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (request != null) {
+			// The client keeps a single listener field, and clearing it stops late responses
+			// reaching this fragment. Another screen setting the listener takes over all
+			// responses.
+			request.listener = null;
+			request = null;
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The fragment can outlive its view. onResponse checks this field to drop results that
+		// arrive with no view.
+		recyclerView = null;
+	}
+
+	@Override
+	public void onResponse(ApiResponse apiResponse) {
+		if (recyclerView == null) return;
+		String methodName = apiResponse.title;
+		String response = apiResponse.body;
+        // The title carries the tag passed to request(), and only "changelogs" is handled,
+        // ignoring case.
+        if (methodName.equalsIgnoreCase("changelogs")) {
+			try {
+				Type type = new TypeToken<List<Changelog>>() {}.getType();
+				List<Changelog> array = (List<Changelog>) JsonUtils.fromJson(response, type);
+				adapter.submitList(array);
+				// Cached only after parsing succeeds. If fromJson throws t_2, this response
+				// changes neither the list nor the cache.
+				Changelog.saveCache(response);
+			} catch (t_2 e) {}
+        }
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		// The request is sent before the cache is shown. The cached list appears at once and a
+		// later successful response replaces it.
+		request = ApiClient.getInstance();
+		request.listener = this;
+		request.request("GET", "https://app-host.example/files/changelogs.json", "changelogs");
+        // use cached data
+		List<Changelog> cache = Changelog.getCache();
+		if (cache != null) {
+			adapter.submitList(cache);
+		}
+	}
+}

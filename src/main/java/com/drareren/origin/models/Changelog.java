@@ -1,0 +1,115 @@
+package com.drareren.origin.models;
+
+import android.content.Context;
+import android.util.Log;
+
+import util.CounterFactory;
+
+import com.drareren.origin.base.app.ApplicationLoader;
+
+import com.google.gson.reflect.TypeToken;
+
+import annotations.JsonField;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import json.ParseFailure;
+
+/**
+ * JSON model for one changelog entry. All entries are stored together as a list in the private
+ * file changelogs.json.
+ */
+public class Changelog {
+    public static class Feature {
+        @JsonField("title")
+        public String title;
+    
+        @JsonField("description")
+        public String description;
+    
+        public Feature(String title, String description) {
+            this.title = title;
+            this.description = description;
+        }
+    
+        /**
+         * The JSON mapper uses the no-arg constructors; fields stay null until filled.
+         */
+        public Feature() {
+            
+        }
+    }
+    
+    @JsonField("version")
+    public String version;
+
+    @JsonField("timestamp")
+    public long timestamp;
+    
+    @JsonField("important_notes")
+    public List<String> important_notes;
+
+    @JsonField("features")
+    public List<Feature> features;
+
+    @JsonField("issues")
+    public List<String> issues;
+    
+    /**
+     * The timestamp is taken at construction in epoch milliseconds. Notes and issues stay null.
+     */
+    public Changelog(String version, List<Feature> features) {
+        this.version = version;
+        this.timestamp = System.currentTimeMillis();
+        this.features = features;
+    }
+    
+    public Changelog() {
+        
+    }
+
+    /**
+     * Replaces the whole file with str, encoded in the platform default charset. Synchronized on
+     * the class together with load, so a read never overlaps a write.
+     */
+    public static synchronized void save(String str) {
+        try {
+            FileOutputStream stream = ApplicationLoader.instance.getApplicationContext().openFileOutput("changelogs.json", Context.MODE_PRIVATE);
+            stream.write(str.getBytes());
+            stream.close();
+        } catch (IOException i) {
+            Log.e("Changelog", "Failed to save changelogs", i);
+        }
+    }
+
+    /**
+     * Returns null, not an empty list, when the file is missing, unreadable or not valid JSON, so
+     * callers must check.
+     */
+    public static synchronized List<Changelog> load() {
+        try {
+            FileInputStream stream = ApplicationLoader.instance.getApplicationContext().openFileInput("changelogs.json");
+            StringBuilder builder = new StringBuilder();
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            while ((bytesRead = stream.read(buffer)) != -1) {
+                builder.append(new String(buffer, 0, bytesRead));
+            }
+            stream.close();
+            String json = builder.toString();
+            return (List<Changelog>) CounterFactory.fromJson(json, new TypeToken<List<Changelog>>() {}.getType());
+        } catch (FileNotFoundException e) {
+            Log.e("Changelog", "File not found: changelogs.json", e);
+        } catch (ParseFailure e) {
+            Log.e("Changelog", "Failed to parse changelog JSON", e);
+        } catch (IOException i) {
+            Log.e("Changelog", "Failed to load changelogs", i);
+        }
+
+        return null;
+    }
+}

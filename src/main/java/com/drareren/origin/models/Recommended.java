@@ -1,0 +1,19 @@
+package com.drareren.origin.models;
+
+import annotations.JsonField;
+
+public class Recommended {
+    @JsonField(value = "skin_id")
+    public int skinId;
+
+    @JsonField(value = "hero_id")
+    public int heroId;
+
+    /**
+     * The only constructor. Arguments run heroId then skinId, the reverse of the field order.
+     */
+    public Recommended(int heroId, int skinId) {
+        this.heroId = heroId;
+        this.skinId = skinId;
+    }
+}

@@ -1,0 +1,125 @@
+package com.drareren.origin.network;
+
+import com.google.android.gms.internal.ads.tn1;
+
+import j$.util.Map$_EL;
+import j$.util.function.Consumer$_CC;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import jc.UrlUtils;
+
+import org.apache.commons.compress.archivers.zip.d1_2;
+import org.apache.commons.compress.archivers.zip.p0_2;
+
+import qe.FormBodyBuilder;
+import qe.HttpUrlBuilder;
+import qe.UrlQueryBuilder;
+import qe.UrlConstants;
+
+import v8.DatabaseInitializer;
+
+/**
+ * One Consumer whose behavior is chosen by kind, so a single class serves several forEach call
+ * sites. The target must match the kind, or the cast throws ClassCastException.
+ */
+public final class EntryConsumer implements Consumer {
+	public final int kind;
+	public final Object target;
+
+	public EntryConsumer(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void accept(Object o) {
+		int kind = this.kind;
+		Object target = this.target;
+
+		switch (kind) {
+			case 0:
+				var builder = (FormBodyBuilder) target;
+				// Entry values may be any object. String.valueOf turns a null value into the text
+				// "null" rather than skipping the entry.
+				var entry = (Map.Entry<String, Object>) o;
+				String key = entry.getKey();
+				String value = String.valueOf(((Map.Entry<String, Object>) entry).getValue());
+
+				builder.getClass();
+				tn1.p(key, "name");
+
+				// Name and value are checked before add, so an invalid pair never reaches the
+				// builder.
+				UrlUtils.validateName(key);
+				UrlUtils.validateValue(value, key);
+
+				builder.add(key, value);
+				break;
+			case 1:
+				final UrlQueryBuilder queryBuilder = (UrlQueryBuilder) target;
+				final Map.Entry<String, Object> queryParam = (Map.Entry<String, Object>) o;
+				final String paramKey = queryParam.getKey();
+				final String paramValue = String.valueOf(queryParam.getValue());
+
+				queryBuilder.getClass();
+				tn1.p(paramKey, "name");
+
+				// The list is created on the first parameter. Name and value go into the same
+				// list, so it alternates name, value, name, value.
+				if (queryBuilder.encodedQueryNamesAndValues == null) {
+					queryBuilder.encodedQueryNamesAndValues = new ArrayList<>();
+				}
+
+				List encodedList = queryBuilder.encodedQueryNamesAndValues;
+				tn1.m(encodedList);
+				char[] queryChars = UrlConstants.CHARS;
+				encodedList.add(UrlUtils.canonicalize(paramKey, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
+
+				List valueList = queryBuilder.encodedQueryNamesAndValues;
+				tn1.m(valueList);
+				valueList.add(UrlUtils.canonicalize(paramValue, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
+				break;
+			case 2:
+				var urlBuilder = (HttpUrlBuilder) target;
+				var pair = (Map.Entry<String, Object>) o;
+				String urlKey = pair.getKey();
+				String urlValue = String.valueOf(pair.getValue());
+
+				urlBuilder.getClass();
+				tn1.p(urlKey, "name");
+
+				char[] formChars = UrlConstants.CHARS;
+				// Names and values go into separate parallel lists, so both adds must happen
+				// together to keep their indices aligned.
+				urlBuilder.encodedNames.add(UrlUtils.canonicalize(urlKey, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+				urlBuilder.encodedValues.add(UrlUtils.canonicalize(urlValue, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+				break;
+			default:
+				var zipIndex = (d1_2) target;
+				p0_2 zipEntry = (p0_2) o;
+
+				byte[] signature = d1_2.X;
+
+				zipIndex.getClass();
+				// Entries are grouped by name. Entries sharing a name are appended to that name's
+				// LinkedList in arrival order instead of replacing each other.
+				String zipEntryName = zipEntry.getName();
+				((LinkedList) Map$_EL.computeIfAbsent(zipIndex.F, zipEntryName, new DatabaseInitializer(12))).addLast(zipEntry);
+				break;
+		}
+	}
+	/**
+	 * Every kind uses the default andThen.
+	 */
+	public final Consumer andThen(Consumer consumer) {
+	    switch (kind) {
+		    default:
+		        return Consumer$_CC.$default$andThen(this, consumer);
+	    }
+	}
+}

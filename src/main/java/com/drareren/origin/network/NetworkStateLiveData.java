@@ -1,0 +1,45 @@
+package com.drareren.origin.network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import androidx.lifecycle.b0_2;
+
+import connectivity.ConnectivityCallback;
+
+import java.util.HashSet;
+
+public final class NetworkStateLiveData extends b0_2 {
+    public ConnectivityCallback networkCallback;
+    public final HashSet pendingRequests = new HashSet();
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkStateLiveData(Context context) {
+        connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Sets the state from pendingRequests before g() registers any callback.
+        updateConnectionState();
+    }
+
+    // Starts listening for networks that offer internet access
+    @Override
+    public final void g() {
+        // A new callback is made on each call, and h() unregisters only the most recent one.
+        networkCallback = new ConnectivityCallback(2, this);
+        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .build(), networkCallback);
+    }
+
+    // Stops listening for network changes
+    @Override
+    public final void h() {
+        connectivityManager.unregisterNetworkCallback(networkCallback);
+    }
+
+    public final void updateConnectionState() {
+        // True while pendingRequests holds at least one entry; an empty set gives false.
+        i(pendingRequests.size() > 0);
+    }
+}

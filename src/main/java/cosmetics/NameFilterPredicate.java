@@ -1,0 +1,56 @@
+package cosmetics;
+
+import items.ItemType;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+// Name filter shared by the enums' getNames(boolean); the case is chosen by type.
+public final class NameFilterPredicate implements Predicate {
+   /**
+    * 0 filters EffectType names; every other value falls through to ItemType.
+    */
+   public final int type;
+   /**
+    * When true, the name "Backup" is rejected; when false every name passes.
+    */
+   public final boolean ignoreBackup;
+
+   public NameFilterPredicate(int type, boolean ignoreBackup) {
+      this.type = type;
+      this.ignoreBackup = ignoreBackup;
+   }
+
+   @Override
+   public Predicate and(Predicate other) {
+      return Predicate$_CC.$default$and(this, other);
+   }
+
+   @Override
+   public Predicate negate() {
+      switch (type) {
+         case 0:
+            return Predicate$_CC.$default$negate(this);
+         default:
+            return Predicate$_CC.$default$negate(this);
+      }
+   }
+
+   @Override
+   public Predicate or(Predicate other) {
+      return Predicate$_CC.$default$or(this, other);
+   }
+
+   @Override
+   public boolean test(Object object) {
+      // A non-String input throws ClassCastException before any filtering happens.
+      String name = (String) object;
+      switch (type) {
+         case 0:
+            return EffectType.isNameIncluded(name, ignoreBackup);
+         default:
+            return ItemType.isNameIncluded(name, ignoreBackup);
+      }
+   }
+}
