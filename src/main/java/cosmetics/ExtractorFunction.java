@@ -62,7 +62,7 @@ public final class ExtractorFunction implements Function {
             // A missing key yields null rather than an exception, since a cast of null succeeds.
             return (String) ((Map) object).get("name");
          case 7:
-            return ((UpgradeSkin) object).getLabel();
+            return ((UpgradeSkin) object).getHeroId();
          case 8:
             return (Map) ((Map) object).get("channel");
          case 9:

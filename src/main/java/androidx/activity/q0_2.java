@@ -59,7 +59,7 @@ public final class q0_2 {
         if (((androidx.lifecycle.w_2) lifecycle).c == androidx.lifecycle.o_2.DESTROYED) {
             return;
         }
-        OnBackPressedDispatcher$LifecycleOnBackPressedCancellable cancellable = new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
+        LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
         onBackPressedCallback.b.add(cancellable);
         // e() runs after the cancellable is attached, so the flag state includes this callback.
         e();
@@ -125,11 +125,11 @@ public final class q0_2 {
                     // Order of precedence: an open drawer closes, then a shown or showing search
                     // view closes, then a non-dashboard page returns to the dashboard, and only on
                     // the dashboard is exit confirmed.
-                    View drawerView = mainActivity.drawerLayout.f(8388611);
-                    if (drawerView == null || !DrawerLayout.q(drawerView)) {
+                    boolean drawerOpen = mainActivity.drawerLayout.isDrawerOpen(8388611);
+                    if (!drawerOpen) {
                         SearchView searchView = mainActivity.searchView;
-                        if (searchView.i0.equals(TransitionPhase.SHOWN) || searchView.i0.equals(TransitionPhase.SHOWING)) {
-                            mainActivity.searchView.g();
+                        if (searchView.isShowing()) {
+                            mainActivity.searchView.hide();
                             break;
                         } else if (mainActivity.navigationView.getCheckedItem().getItemId() != R.id.nav_dashboard) {
                             mainActivity.viewModel2.d(R.id.nav_dashboard);
@@ -146,7 +146,7 @@ public final class q0_2 {
                             break;
                         }
                     } else {
-                        mainActivity.drawerLayout.d();
+                        mainActivity.drawerLayout.closeDrawers();
                         break;
                     }
                 case 2:
@@ -171,9 +171,9 @@ public final class q0_2 {
                     IntroActivity introActivity = (IntroActivity) target;
                     // A null page value fails on unboxing. Page 0 finishes the activity; higher
                     // pages step back one, e.g. 3 becomes 2.
-                    Integer num = (Integer) introActivity.viewModel3.currentPage.d();
+                    Integer num = (Integer) introActivity.viewModel3.navItem.d();
                     if (num.intValue() > 0) {
-                        introActivity.viewModel3.setCurrentPage(num.intValue() - 1);
+                        introActivity.viewModel3.setNavItem(num.intValue() - 1);
                         break;
                     } else {
                         introActivity.finish();

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ui.adapters.ChartViewHolder;
 import bridges.FutureBridge;
@@ -278,7 +277,7 @@ public final class q_2 implements Runnable {
                 // Any failure here, such as a missing header child or a malformed encoded name, is
                 // swallowed, and the header keeps its old text.
                 try {
-                    View childAt = ((NavigationView) mainActivity.binding.navView).M.F.getChildAt(0);
+                    View childAt = ((NavigationView) mainActivity.binding.navView).getHeaderView(0);
                     ((TextView) childAt.findViewById(R.id.title)).setText("Hello, " + URLDecoder.decode(credentials.name, StandardCharsets.UTF_8) + "!");
                     return;
                 } catch (Exception e) {
@@ -301,7 +300,7 @@ public final class q_2 implements Runnable {
                 String str3 = (String) this.G;
                 mainResponseHandler.getClass();
                 try {
-                    View childAt2 = ((NavigationView) mainResponseHandler.activity.binding.navView).M.F.getChildAt(0);
+                    View childAt2 = ((NavigationView) mainResponseHandler.activity.binding.navView).getHeaderView(0);
                     // A missing header child is logged here and does not throw.
                     if (childAt2 != null) {
                         ((TextView) childAt2.findViewById(R.id.title)).setText("Hello, " + str3 + "!");

@@ -40,7 +40,9 @@ import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.xa_2;
 import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -277,7 +279,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.type) {
             case 7:
 
@@ -334,19 +336,19 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
 
     @Override
     public final boolean e(View view) {
-        if (((SwipeDismissBehavior) this.target).w(view)) {
+        if (((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             boolean moveLeft = false;
             boolean isRtl = view.getLayoutDirection() == 1;
             // Mode 0 in RTL or mode 1 in LTR slides the view left. Otherwise it slides right by
             // its full width.
-            if ((((SwipeDismissBehavior) this.target).I == 0 && isRtl) || (((SwipeDismissBehavior) this.target).I == 1 && !isRtl)) {
+            if ((SwipeDirection.of((SwipeDismissBehavior) this.target) == 0 && isRtl) || (SwipeDirection.of((SwipeDismissBehavior) this.target) == 1 && !isRtl)) {
                 moveLeft = true;
             }
             z0_2.l(view, moveLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            g_2 listener = ((SwipeDismissBehavior) this.target).F;
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).getListener();
             if (listener != null) {
-                listener.a(view);
+                listener.onDismiss(view);
             }
             return true;
         }
@@ -418,11 +420,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 }
                 // Redraw and relayout happen only on change. The incoming insets are returned
                 // unconsumed either way.
-                if (!Objects.equals(appBarLayout.K, appliedInsets)) {
-                    appBarLayout.K = appliedInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.b0 != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
+                AppBarInsets.update(appBarLayout, insets);
                 return insets;
             default:
 
@@ -430,7 +428,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 // callbacks on the behavior.
                 o8.e_2 previousCallback = ((o8.f_2) this.target).Q;
                 if (previousCallback != null) {
-                    ((o8.f_2) this.target).J.D0.remove(previousCallback);
+                    ((o8.f_2) this.target).J.removeBottomSheetCallback(previousCallback);
                 }
                 o8.f_2 dialog = (o8.f_2) this.target;
                 dialog.Q = new o8.e_2(dialog.M, insets);
@@ -439,11 +437,8 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 o8.f_2 dialog3 = (o8.f_2) this.target;
                 BottomSheetBehavior bottomSheetBehavior = dialog3.J;
                 o8.e_2 callback = dialog3.Q;
-                ArrayList arrayList = bottomSheetBehavior.D0;
-                // The contains check keeps the callback from being registered twice.
-                if (!arrayList.contains(callback)) {
-                    arrayList.add(callback);
-                }
+                // The behavior's contains check keeps the callback from being registered twice.
+                bottomSheetBehavior.addBottomSheetCallback(callback);
                 return insets;
         }
     }

@@ -1,7 +1,6 @@
 package app.calberix;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,6 @@ import app.ui.adapters.HeroInfoAdapter;
 import app.ui2.NavigationViewModel;
 import app.inputcontent.CallbackDispatcher;
 import app.preparations.TabHolder;
-import app.tabs.TabEntry;
-import app.tabs.TabEntryView;
 import app.transition.TaskDispatcher;
 import app.work.HeaderBinding;
 
@@ -30,7 +27,6 @@ import com.drareren.origin.R;
 import com.drareren.origin.database.DatabaseHelper;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
 
 import app.views.ViewBinder;
 
@@ -123,7 +119,7 @@ public class CalbeRixFragment extends BaseStorageFragment {
         int spanCount = Math.min(6, Math.max(1, (int) (requireContext().getResources().getDisplayMetrics().widthPixels / 320.00003f)));
         // One column per 320 px of screen width, clamped to 1..6. For example, 1080 px gives 3,
         // 300 px gives 1, and 2560 px gives 7, capped to 6.
-        binding.heroList.setLayoutManager(new GridLayoutManager(spanCount));
+        binding.heroList.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         binding.heroList.setAdapter(DetailAdapter);
         binding.heroList.setHasFixedSize(true);
     }
@@ -134,75 +130,14 @@ public class CalbeRixFragment extends BaseStorageFragment {
     private void setupTabs() {
         TabLayout tablayout = binding.tabLayout;
         TabHolder tabHolder = new TabHolder(1, this);
-        ArrayList listeners = tablayout.s0;
-        // The contains() check stops an equal listener from being registered twice.
-        if (!listeners.contains(tabHolder)) {
-            listeners.add(tabHolder);
-        }
-        ArrayList tabs = tablayout.F;
+        tablayout.addOnTabSelectedListener(tabHolder);
         // Thêm 6 tab đầu tiên theo tiêu đề trong menuTitles
         for (int i = 0; i < 6; i++) {
-            TabEntry tab = tablayout.e();
-            TabLayout parent = tab.parent;
-            if (parent == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
             // menuTitles must have at least six entries, or this throws
-            // ArrayIndexOutOfBoundsException.
-            CharSequence text = parent.getResources().getText(FeedbackConfig.menuTitles[i]);
-            // The title becomes the content description only when none is set, so an existing
-            // description is kept.
-            if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(text)) {
-                tab.view.setContentDescription(text);
-            }
-            tab.text = text;
-            TabEntryView tabView = tab.view;
-            if (tabView != null) {
-                tabView.update();
-            }
-            boolean wasEmpty = tabs.isEmpty();
-            int position = tabs.size();
-            if (tab.parent != tablayout) {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            }
-            tab.position = position;
-            tabs.add(position, tab);
-            int count = tabs.size();
-            int newIndicatorPosition = -1;
-            // Every tab is inserted at the end, so position + 1 equals count and this loop never
-            // runs. E is therefore always set to -1.
-            for (int j = position + 1; j < count; j++) {
-                if (((TabEntry) tabs.get(j)).position == tablayout.E) {
-                    newIndicatorPosition = j;
-                }
-                ((TabEntry) tabs.get(j)).position = j;
-            }
-            tablayout.E = newIndicatorPosition;
-            TabEntryView addedView = tab.view;
-            addedView.setSelected(false);
-            addedView.setActivated(false);
-            int index = tab.position;
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Tabs split the width equally only when j0
-            // is 1 and g0 is 0.
-            if (tablayout.j0 == 1 && tablayout.g0 == 0) {
-                params.width = 0;
-                params.weight = 1.0F;
-            } else {
-                params.width = -2;
-                params.weight = 0.0F;
-            }
-            tablayout.H.addView(addedView, index, params);
-            // Only the first tab added to an empty list is passed to g() at insertion.
-            if (wasEmpty) {
-                TabLayout owner = tab.parent;
-                if (owner == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                owner.g(tab);
-            }
+            // ArrayIndexOutOfBoundsException. The first tab added is selected.
+            tablayout.addTab(tablayout.newTab().setText(FeedbackConfig.menuTitles[i]));
         }
         // Passes null when the layout ends up with no tabs.
-        tablayout.g(tablayout.getTabCount() <= 0 ? null : (TabEntry) tabs.get(0));
+        tablayout.selectTab(tablayout.getTabCount() <= 0 ? null : tablayout.getTabAt(0));
     }
 }

@@ -42,7 +42,7 @@ public final class DayClickListener implements View.OnClickListener {
     // mismatched pair only fails with a ClassCastException when clicked.
     switch (type) {
       case 0:
-        ((IndicatorLayout) list).selectPosition(day);
+        ((IndicatorLayout) list).setSelectedPosition(day);
         break;
       default:
         o_2 clickedDay = o_2.a(day, ((x_2) list).d.H.F);

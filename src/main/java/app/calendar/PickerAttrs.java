@@ -5,5 +5,5 @@ public abstract class PickerAttrs {
   /**
    * Entries stay in ascending order. Each entry's position is its index in the styled attributes.
    */
-  public static final int[] pickerAttrs = {2130969184, 2130969185};
+  public static final int[] pickerAttrs = com.drareren.origin.R.styleable.IndicatorLayout;
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.work.h_2;
 
+import metrics.TimeWindow;
+
 /**
  * Immutable holder. Every field is final and set once by the constructor, and testDevices keeps
  * the caller's list reference.
@@ -12,7 +14,9 @@ import app.work.h_2;
 public final class AdConfig {
     public static final int NONE;
 
-    public final Difficulty request;
+    public static final int DEFAULT_VALUE = 0;
+
+    public final TimeWindow request;
 
     public final List testDevices;
 
@@ -25,7 +29,7 @@ public final class AdConfig {
         Collections.unmodifiableList((List) new h_2(6).G);
     }
 
-    public AdConfig(Difficulty request, List testDevices, Settings settings, String tag) {
+    public AdConfig(TimeWindow request, List testDevices, Settings settings, String tag) {
         this.request = request;
         this.testDevices = testDevices;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package app.config;
 
+import metrics.StorageMetrics;
+
 import webview.adapter.r_2;
 
 /**
@@ -8,14 +10,14 @@ import webview.adapter.r_2;
 public final class Settings {
     public static final int NONE;
 
-    public final Config config;
+    public final StorageMetrics config;
 
     static {
         NONE = 0;
         new r_2(21);
     }
 
-    public Settings(Config config) {
+    public Settings(StorageMetrics config) {
         this.config = config;
     }
 }

@@ -30,10 +30,10 @@ public final class DashboardClickListener implements View.OnClickListener{
 			fragment.startActivity(new Intent(fragment.requireContext(),GameActivity.class));
 			break;
 			case 1:
-			fragment.homeViewModel.navigate(R.id.nav_effects);
+			fragment.homeViewModel.setSelectedDestination(R.id.nav_effects);
 			break;
 			case 2:
-			b0_2 configData=fragment.homeViewModel.configData;
+			b0_2 configData=fragment.homeViewModel.config;
 			if(configData!=null) {
 				var infoMap=(Map)configData.d();
 				// Open the notice link only when the config marks it clickable.
@@ -44,10 +44,10 @@ public final class DashboardClickListener implements View.OnClickListener{
 			}
 			break;
 			case 3:
-			fragment.homeViewModel.navigate(R.id.nav_heroes);
+			fragment.homeViewModel.setSelectedDestination(R.id.nav_heroes);
 			break;
 			default:
-			fragment.homeViewModel.navigate(R.id.nav_upgrade);
+			fragment.homeViewModel.setSelectedDestination(R.id.nav_upgrade);
 			break;
 		}
 	}

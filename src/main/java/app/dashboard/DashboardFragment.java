@@ -30,13 +30,14 @@ import app.ui.skins.SkinAdapter;
 import app.ui.storage.BaseStorageFragment;
 import app.ui.SnapHelper;
 import app.ui.SpacingItemDecoration;
-import util.ViewBinder;
+import views.ViewBinder;
 import app.work.HeaderBinding;
 
 public class DashboardFragment extends BaseStorageFragment {
     
     public static final int INITIAL_POSITION = 0;
     public final int maxItems = 20;
+    public final long delayMillis = 500L;
     
     public boolean isRefreshing = false;
     public boolean isHeroesLoaded = false;
@@ -273,77 +274,77 @@ public class DashboardFragment extends BaseStorageFragment {
         // binding was set in onCreateView, which throws instead of returning when a view is
         // missing, so it is non-null here.
         View[] views = {
-            (ChipGroup) binding.chipGroup, (MiddleLineHeader) binding.sectionHeader,
-            (RecyclerView) binding.collections, (MiddleLineHeader) binding.secondHeader,
-            (RecyclerView) binding.exclusives, (MiddleLineHeader) binding.thirdHeader,
-            (RecyclerView) binding.heroList, (MiddleLineHeader) binding.fourthHeader,
-            (RecyclerView) binding.originOnly, (MiddleLineHeader) binding.fifthHeader
+            (ChipGroup) binding.chipGroup, (MiddleLineHeader) binding.firstHeader,
+            (RecyclerView) binding.firstList, (MiddleLineHeader) binding.secondHeader,
+            (RecyclerView) binding.thirdList, (MiddleLineHeader) binding.thirdHeader,
+            (RecyclerView) binding.fourthList, (MiddleLineHeader) binding.fourthHeader,
+            (RecyclerView) binding.fifthList, (MiddleLineHeader) binding.fifthHeader
         };
 
         for (View v : views) {
             c_2.b(v, true, false, true, false);
         }
 
-        MaterialCardView[] cards = {(MaterialCardView) binding.footerCard, (MaterialCardView) binding.infoCard};
+        MaterialCardView[] cards = {(MaterialCardView) binding.secondCard, (MaterialCardView) binding.firstCard};
         for (MaterialCardView card : cards) {
             c_2.a(card, true, false, true, false);
         }
 
-        c_2.b((RecyclerView) binding.sectionList, true, false, true, true);
+        c_2.b((RecyclerView) binding.secondList, true, false, true, true);
 
-        ((MaterialCardView) binding.infoCard).setOnClickListener(new DashboardClickListener(this, 0));
+        ((MaterialCardView) binding.firstCard).setOnClickListener(new DashboardClickListener(this, 0));
 
         // A new handler is made for each view and bound to the main looper, so posted work runs on
         // the UI thread; onDestroyView empties its queue.
         handler = new Handler(Looper.getMainLooper());
 
-        ((Chip) binding.chipRecent).setOnClickListener(new DashboardClickListener(this, 1));
+        ((Chip) binding.secondChip).setOnClickListener(new DashboardClickListener(this, 1));
 
-        ((Chip) binding.chipAll).setOnClickListener(new DashboardClickListener(this, 3));
+        ((Chip) binding.firstChip).setOnClickListener(new DashboardClickListener(this, 3));
 
-        ((Chip) binding.chipFavorite).setOnClickListener(new DashboardClickListener(this, 4));
+        ((Chip) binding.thirdChip).setOnClickListener(new DashboardClickListener(this, 4));
 
         // Across this method every DashboardCallback number from 0 to 10 is used exactly once, and
         // every DashboardClickListener number from 0 to 4 is used exactly once.
-        effectAdapter.pendingEvent = new DashboardCallback(this, 4);
+        effectAdapter.pendingEvent = new DashboardObserver(this, 4);
 
-        heroAdapter.pendingEvent = new DashboardCallback(this, 5);
+        heroAdapter.pendingEvent = new DashboardObserver(this, 5);
         
-        collectionAdapter.pendingEvent = new DashboardCallback(this, 6);
+        collectionAdapter.pendingEvent = new DashboardObserver(this, 6);
 
-        exclusiveAdapter.listener = new DashboardCallback(this, 7);
+        exclusiveAdapter.listener = new DashboardObserver(this, 7);
 
-        skinAdapter.listener = new DashboardCallback(this, 8);
+        skinAdapter.listener = new DashboardObserver(this, 8);
 
-        ((RecyclerView) binding.heroList).setAdapter(heroAdapter);
+        ((RecyclerView) binding.fourthList).setAdapter(heroAdapter);
         // Only heroList also receives a SpacingItemDecoration after its snap helper.
-        configureRecycler((RecyclerView) binding.heroList);
-        ((RecyclerView) binding.heroList).i(new SpacingItemDecoration(requireContext()));
+        configureRecycler((RecyclerView) binding.fourthList);
+        ((RecyclerView) binding.fourthList).addItemDecoration(new SpacingItemDecoration(requireContext()));
         
-        ((RecyclerView) binding.originOnly).setAdapter(effectAdapter);
-        configureRecycler((RecyclerView) binding.originOnly);
+        ((RecyclerView) binding.fifthList).setAdapter(effectAdapter);
+        configureRecycler((RecyclerView) binding.fifthList);
 
-        ((RecyclerView) binding.sectionList).setAdapter(collectionAdapter);
-        configureRecycler((RecyclerView) binding.sectionList);
+        ((RecyclerView) binding.secondList).setAdapter(collectionAdapter);
+        configureRecycler((RecyclerView) binding.secondList);
         
-        ((RecyclerView) binding.collections).setAdapter(exclusiveAdapter);
-        configureRecycler((RecyclerView) binding.collections);
+        ((RecyclerView) binding.firstList).setAdapter(exclusiveAdapter);
+        configureRecycler((RecyclerView) binding.firstList);
 
-        ((RecyclerView) binding.exclusives).setAdapter(skinAdapter);
-        configureRecycler((RecyclerView) binding.exclusives);
+        ((RecyclerView) binding.thirdList).setAdapter(skinAdapter);
+        configureRecycler((RecyclerView) binding.thirdList);
 
-        viewModel.heroes.e(getViewLifecycleOwner(), new DashboardCallback(this, 9));
+        viewModel.heroes.e(getViewLifecycleOwner(), new DashboardObserver(this, 9));
 
-        viewModel.exclusives.e(getViewLifecycleOwner(), new DashboardCallback(this, 10));
+        viewModel.exclusives.e(getViewLifecycleOwner(), new DashboardObserver(this, 10));
         
-        viewModel.originOnly.e(getViewLifecycleOwner(), new DashboardCallback(this, 0));
+        viewModel.originOnly.e(getViewLifecycleOwner(), new DashboardObserver(this, 0));
 
-        viewModel.recentlyUsed.e(getViewLifecycleOwner(), new DashboardCallback(this, 1));
+        viewModel.recentlyUsed.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
 
-        viewModel.effects.e(getViewLifecycleOwner(), new DashboardCallback(this, 2));
+        viewModel.effects.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
         
-        ((MaterialCardView) binding.footerCard).setOnClickListener(new DashboardClickListener(this, 2));
+        ((MaterialCardView) binding.secondCard).setOnClickListener(new DashboardClickListener(this, 2));
 
-        homeViewModel.status.e(getViewLifecycleOwner(), new DashboardCallback(this, 3));
+        homeViewModel.config.e(getViewLifecycleOwner(), new DashboardObserver(this, 3));
     }
 }

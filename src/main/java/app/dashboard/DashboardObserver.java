@@ -28,7 +28,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import callbacks.SelectionCallback;
 import dialogs.BottomDialog;
-import preparations.PreparationDialog;
+import app.sheet.PreparationSheet;
 import scrolling.ScrollFactory;
 import spans.SpanFactory;
 import views.ViewBinder;
@@ -80,9 +80,9 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 						var adapter=new MultiTypeAdapter(4);
 						// Taps on skins in the dialog come back through kind 11, which falls to
 						// the default branch of onSelected and opens the skin.
-						adapter.itemCallback=new DashboardObserver(f,11);
+						adapter.pendingEvent=new DashboardObserver(f,11);
 						list.setAdapter(adapter);
-						list.i(new SpacingItemDecoration(f.requireContext()));
+						list.addItemDecoration(new SpacingItemDecoration(f.requireContext()));
 						
 						// Look up the database skin for each hero/skin pair of the pack.
 						var allSkins=new ArrayList<Skin>();
@@ -100,7 +100,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 								}
 							}catch(Exception e){}
 						}
-						adapter.n(allSkins);
+						adapter.setItems(allSkins);
 						// Returning here skips the missing-view throw below.
 						return;
 					}
@@ -113,7 +113,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			}
 			case 5:{
 			Skin skin=(Skin)items;
-			f.homeViewModel.openHero(skin.getHeroId());
+			f.homeViewModel.setSelectedPosition(skin.getHeroId());
 			break;
 			}
 			case 6:{
@@ -122,9 +122,9 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			// This is true only when exactly one preparation contains the item, which opens its
 			// skin directly. Zero or several matches open the preparation dialog.
 			if(!w.isEmpty() && w.size()<=1) {
-				f.homeViewModel.openSkin(p.getSkin());
+				f.homeViewModel.setSelectedItem(p.getSkin());
 			}else {
-				var prepDialog=new PreparationDialog(f.requireContext(),f.homeViewModel);
+				var prepDialog=new PreparationSheet(f.requireContext(),f.homeViewModel);
 				prepDialog.show(p);
 			}
 			break;
@@ -134,27 +134,27 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			case 7:{
 			if(items instanceof Skin){
 				Skin sk=(Skin)items;
-				f.homeViewModel.openSkin(sk);
+				f.homeViewModel.setSelectedItem(sk);
 			}else if(items instanceof Integer){
 				Integer id=(Integer)items;
-				f.homeViewModel.openHero(id);
+				f.homeViewModel.setSelectedPosition(id);
 			}
 			break;
 			}
 			case 8:{
 			if(items instanceof Skin){
 				Skin sk=(Skin)items;
-				f.homeViewModel.openSkin(sk);
+				f.homeViewModel.setSelectedItem(sk);
 			}else if(items instanceof Integer){
 				Integer id=(Integer)items;
-				f.homeViewModel.openHero(id);
+				f.homeViewModel.setSelectedPosition(id);
 			}
 			break;
 			}
 			// This branch also handles kind 11, which the skin pack dialog uses.
 			default:{
 			Skin skin=(Skin)items;
-			f.homeViewModel.openSkin(skin);
+			f.homeViewModel.setSelectedItem(skin);
 			break;
 			}
 		}
@@ -170,7 +170,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 		switch(kind){
 			case 0:{
 			var list=(List)items;
-			RecyclerView sectionList=(RecyclerView)f.binding.sectionList;
+			RecyclerView sectionList=(RecyclerView)f.binding.fifthList;
 			var loader=new e5_2(f,list,10);
 			var footer=new SpanFactory(29);
 			// Endless scrolling needs both an adapter and a layout manager on the list.
@@ -190,8 +190,8 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			var data1=(List)items;
 			// A null or empty list hides the whole second section, and no loader is attached.
 			if(data1!=null && !data1.isEmpty()) {
-				((LinearLayout)f.binding.secondLayout).setVisibility(View.VISIBLE);
-				RecyclerView secondList=(RecyclerView)f.binding.secondList;
+				((View)((RecyclerView)f.binding.firstList).getParent()).setVisibility(View.VISIBLE);
+				RecyclerView secondList=(RecyclerView)f.binding.firstList;
 				var loader=new HeroItemBinding(f,11,data1);
 				var footer=new SpanFactory(28);
 				if(secondList.getAdapter()==null){
@@ -203,15 +203,15 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				var layout=new LayoutManagerWrapper(secondList.getLayoutManager());
 				new EndlessScrollController(secondList,loader,1,true,footer,layout);
 			}else {
-				((LinearLayout)f.binding.secondLayout).setVisibility(View.GONE);
+				((View)((RecyclerView)f.binding.firstList).getParent()).setVisibility(View.GONE);
 			}
 			break;
 			}
 			case 2:{
 			var data2=(List)items;
 			if(data2!=null && !data2.isEmpty()) {
-				((LinearLayout)f.binding.fourthLayout).setVisibility(View.VISIBLE);
-				RecyclerView fourthList=(RecyclerView)f.binding.fourthList;
+				((View)((RecyclerView)f.binding.secondList).getParent()).setVisibility(View.VISIBLE);
+				RecyclerView fourthList=(RecyclerView)f.binding.secondList;
 				// PagedLoader kind 1 falls into that class's default branch, which pages
 				// fourthAdapter and uses isEffectsLoaded as its loading flag.
 				var loader=new PagedLoader(f,data2,1);
@@ -225,7 +225,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				var layout=new LayoutManagerWrapper(fourthList.getLayoutManager());
 				new EndlessScrollController(fourthList,loader,1,true,footer,layout);
 			}else {
-				((LinearLayout)f.binding.fourthLayout).setVisibility(View.GONE);
+				((View)((RecyclerView)f.binding.secondList).getParent()).setVisibility(View.GONE);
 			}
 			break;
 			}
@@ -236,16 +236,16 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				// A missing note_enable key hides the footer card.
 				if(i.containsKey("note_enable") && (Boolean)i.get("note_enable")) {
 					if(f.binding!=null){
-						MaterialCardView fcard=(MaterialCardView)f.binding.footerCard;
+						MaterialCardView fcard=(MaterialCardView)f.binding.secondCard;
 						if(fcard!=null){
 							fcard.setVisibility(View.VISIBLE);
-							((TextView)f.binding.footerText).setText(i.get("note_message").toString());
-							((TextView)f.binding.footerText).setSelected(true);
+							((TextView)f.binding.secondCardText).setText(i.get("note_message").toString());
+							((TextView)f.binding.secondCardText).setSelected(true);
 						}
 					}
 				}else{
 					if(f.binding!=null){
-						MaterialCardView fcard=(MaterialCardView)f.binding.footerCard;
+						MaterialCardView fcard=(MaterialCardView)f.binding.secondCard;
 						if(fcard!=null)fcard.setVisibility(View.GONE);
 					}
 				}
@@ -253,7 +253,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				// card is shown first, and the k_2 task is posted a second later.
 				if(i.containsKey("sample_game_enable") && (Boolean)i.get("sample_game_enable")) {
 					if(f.binding!=null){
-						MaterialCardView info=(MaterialCardView)f.binding.infoCard;
+						MaterialCardView info=(MaterialCardView)f.binding.firstCard;
 						if(info!=null){
 							info.setVisibility(View.VISIBLE);
 							f.handler.postDelayed(new k_2(12,f),1000L);
@@ -261,7 +261,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 					}
 				}else{
 					if(f.binding!=null){
-						MaterialCardView c2=(MaterialCardView)f.binding.infoCard;
+						MaterialCardView c2=(MaterialCardView)f.binding.firstCard;
 						if(c2!=null)c2.setVisibility(View.GONE);
 					}
 				}
@@ -273,7 +273,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			// The previous thirdList controller is detached before a new one is made, so that only
 			// one pages the list. The new one is kept in dataLoader for the next update.
 			if(f.dataLoader!=null) f.dataLoader.detach();
-			RecyclerView thirdList=(RecyclerView)f.binding.thirdList;
+			RecyclerView thirdList=(RecyclerView)f.binding.fourthList;
 			// PagedLoader kind 0 pages heroAdapter, guarded by isRefreshing.
 			var loader=new PagedLoader(f,list,0);
 			var footer=new ScrollFactory(29);
@@ -289,7 +289,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			}
 			default:{
 			var list=(List)items;
-			RecyclerView firstList=(RecyclerView)f.binding.firstList;
+			RecyclerView firstList=(RecyclerView)f.binding.thirdList;
 			var loader=new MultiHolder(f,list,10);
 			var footer=new SpanFactory(28);
 			if(firstList.getAdapter()==null){

@@ -38,9 +38,9 @@ public final class PagedLoader implements PageLoader{
 		switch(kind){
 			case 0:
 			// Paging ends once the adapter holds as many items as the source list.
-			return active.heroAdapter.a() == items.size();
+			return active.heroAdapter.getItemCount() == items.size();
 			default:
-			return active.fourthAdapter.a() == items.size();
+			return active.collectionAdapter.getItemCount() == items.size();
 		}
 	}
 	
@@ -48,7 +48,7 @@ public final class PagedLoader implements PageLoader{
 	public void loadMore(){
 		switch(kind){
 			case 0:{
-			int start=fragment.heroAdapter.a();
+			int start=fragment.heroAdapter.getItemCount();
 			// With 20 shown, maxItems 10 and 25 items, end is 25, so the last page holds 5.
 			int end=Math.min(start + fragment.maxItems,items.size());
 			
@@ -64,7 +64,7 @@ public final class PagedLoader implements PageLoader{
 			break;
 			}
 			default:{
-			int start=fragment.fourthAdapter.a();
+			int start=fragment.collectionAdapter.getItemCount();
 			int end=Math.min(start + fragment.maxItems,items.size());
 			fragment.isEffectsLoaded=true;
 			fragment.handler.postDelayed(new SublistAppender(this,items,start,end,4),fragment.delayMillis);

@@ -37,50 +37,50 @@ public final class SublistAppender implements Runnable{
 			DashboardFragment active=((PagedLoader) target).fragment;
 			// addAll works on a copy, so the adapter's existing list is not changed before n()
 			// receives the new one.
-			var s=new ArrayList<>(active.heroAdapter.d.f);
+			var s=new ArrayList<>(active.heroAdapter.d.getCurrentList());
 			// subList throws if start > end or end > items.size().
 			s.addAll(items.subList(start,end));
-			active.heroAdapter.n(s);
+			active.heroAdapter.setItems(s);
 			// With maxItems 10, the first page ends at 10 and scrolls. A second page ends at 20
 			// and does not.
-			if(end <= active.maxItems) ((RecyclerView)active.binding.thirdList).g0(0);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.fourthList).scrollToPosition(0);
 			// Clearing the flag lets isLoading report false, so the next page can be requested.
 			active.isRefreshing=false;
 			break;
 			}
 			case 1:{
-			DashboardFragment active=(DashboardFragment)((MultiHolder) target).owner;
-			var s=new ArrayList<>(active.firstAdapter.d.f);
+			DashboardFragment active=(DashboardFragment)((MultiHolder) target).second;
+			var s=new ArrayList<>(active.skinAdapter.d.getCurrentList());
 			s.addAll(items.subList(start,end));
-			active.firstAdapter.n(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.firstList).g0(0);
-			active.isFirstLoading=false;
+			active.skinAdapter.setItems(s);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.thirdList).scrollToPosition(0);
+			active.isExclusivesLoaded=false;
 			break;
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var s=new ArrayList<>(active.sectionAdapter.d.f);
+			var s=new ArrayList<>(active.effectAdapter.d.getCurrentList());
 			s.addAll(items.subList(start,end));
-			active.sectionAdapter.n(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.sectionList).g0(0);
-			active.isSectionLoading=false;
+			active.effectAdapter.setItems(s);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.fifthList).scrollToPosition(0);
+			active.isHeroesLoaded=false;
 			break;
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var s=new ArrayList<>(active.secondAdapter.d.f);
+			var s=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
 			s.addAll(items.subList(start,end));
-			active.secondAdapter.n(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.secondList).g0(0);
-			active.isSecondLoading=false;
+			active.exclusiveAdapter.setItems(s);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.firstList).scrollToPosition(0);
+			active.isRecentLoaded=false;
 			break;
 			}
 			default:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			var s=new ArrayList<>(active.fourthAdapter.d.f);
+			var s=new ArrayList<>(active.collectionAdapter.d.getCurrentList());
 			s.addAll(items.subList(start,end));
-			active.fourthAdapter.n(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.fourthList).g0(0);
+			active.collectionAdapter.setItems(s);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.secondList).scrollToPosition(0);
 			active.isEffectsLoaded=false;
 			break;
 			}

@@ -30,7 +30,7 @@ public final class BackendCache {
         if (this.backends.containsKey(str)) {
             return (Backend) this.backends.get(str);
         }
-        CctBackendFactory findBackend = this.registry.findBackend(str);
+        CctBackendFactory findBackend = this.registry.getBackendFactory(str);
         // Unknown names are not cached, so they are looked up again on every call.
         if (findBackend == null) {
             return null;

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import ads.FailureListener;
 
-import common.Toaster;
+import toast.Toaster;
 
 import listeners.DismissListener;
 

@@ -17,7 +17,7 @@ import ads.AdRequestSpec;
 
 import adunits.AdUnitIds;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 import clicks.ClickObservable;
 
@@ -29,7 +29,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import consent.AdsConsent;
+import app.consent.ConsentManager;
 
 import sheet.BaseSheetDialogFragment;
 import sheet.BottomDialog;
@@ -141,7 +141,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         this.viewModel = new HeaderBinding(requireContext());
         // Ad loading runs only with consent and while the fragment is added. Any exception raised
         // there is swallowed.
-        if (AdsConsent.get(requireContext()).isAllowed()) {
+        if (ConsentManager.getInstance(requireContext()).canShowAds()) {
             try {
                 if (isAdded()) {
                     getActivity().runOnUiThread(new k_2(13, this));

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.Toaster;
+import toast.Toaster;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,11 +22,11 @@ import gifdecoder.StandardGifDecoder;
 
 import app.image.codec.Transformation;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import request.RequestOptions;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import util.Util;
 
@@ -55,12 +55,12 @@ public final class AnimatedFrameLoader {
     public final Handler handler;
 
     public AnimatedFrameLoader(Glide glide, StandardGifDecoder standardGifDecoder, int width, int height, BitmapTransformation transform, Bitmap firstFrame) {
-        BitmapPool bitmapPool = glide.bitmapPool;
-        ContextWrapper context = glide.G;
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        ContextWrapper context = (ContextWrapper) glide.getContext();
         RequestManager requestManager = Glide.with(context.getBaseContext());
         // Frames are decoded at the given size with no animation and no default transform.
         // setFirstFrame then adds the caller's transformation to this builder.
-        RequestBuilder requestBuilder = Glide.with(context.getBaseContext()).l().apply(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)).dontAnimate()).dontTransform()).override(width, height));
+        RequestBuilder requestBuilder = Glide.with(context.getBaseContext()).asBitmap().apply(GlideOptions.toGlide(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)).dontAnimate()).dontTransform()).override(width, height)));
         ArrayList arrayList = new ArrayList();
         this.requestManager = requestManager;
         // Frame delivery and release messages run on the main thread through this handler.
@@ -110,9 +110,9 @@ public final class AnimatedFrameLoader {
         // A random signature makes every request distinct, so a cached result from an earlier
         // frame is never returned.
         ObjectKey objectKey = new ObjectKey(Math.random());
-        RequestBuilder load = requestBuilder.apply((RequestOptions) new RequestOptions().signature(objectKey)).load(gifDecoder);
+        RequestBuilder load = requestBuilder.apply(GlideOptions.toGlide((RequestOptions) new RequestOptions().signature(objectKey))).load(gifDecoder);
         FrameTarget target = this.nextFrame;
-        load.E(target, load);
+        load.into(target);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class AnimatedFrameLoader {
             throw new NullPointerException("Argument must not be null");
         }
         this.pendingFirstFrame = bitmap;
-        this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation, true));
+        this.requestBuilder = this.requestBuilder.apply(GlideOptions.toGlide(new RequestOptions().transform(transformation, true)));
         this.bitmapByteCount = Util.getBitmapByteSize(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();

@@ -1,6 +1,6 @@
 package app.gif;
 
-import load.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import app.image.codec.Option;
 
 /**

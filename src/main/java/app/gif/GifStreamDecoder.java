@@ -2,16 +2,16 @@ package app.gif;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
-import engine.Resource;
+import app.image.resource.Resource;
 
 import imageheader.ImageHeaderParserUtils;
 
 import app.image.codec.Options;
 import app.image.codec.ResourceDecoder;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,7 +37,7 @@ public final class GifStreamDecoder implements ResourceDecoder {
     public final boolean handles(Object obj, Options options) throws IOException {
         InputStream inputStream = (InputStream) obj;
         // Returns false when animation is disabled or when the header does not identify a GIF.
-        return !((Boolean) options.getOptionValue(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.arrayPool, inputStream, this.parsers) == ImageHeaderParser$ImageType.GIF;
+        return !((Boolean) options.getOptionValue(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.arrayPool, inputStream, this.parsers) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.inputcontent;
 
-import app.apps.AppEntry;
+import settings.AppSetting;
 import app.async.PendingResult;
 import app.async.TaskContinuation;
 import app.common.TaggedValue;
@@ -56,8 +56,8 @@ import app.viewcompat.PlatformPayloadBuilder;
 import app.viewcompat.ViewContentSupport;
 import app.work.MultiHolder;
 import app.work.TaggedBuilder;
-import app.workinfo.WorkState;
-import app.workinfo.WorkStatus;
+import jobs.WorkState;
+import jobs.WorkStatus;
 import app.workqueue.QueuedWorkRunner;
 
 import android.content.ClipData;
@@ -116,7 +116,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunction, ItemSelectionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedTask, CursorFunction, ViewCommand, CommitContentListener, ProviderCallback, TaskContinuation {
+public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunction, ItemSelectionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedTask, CursorFunction, ViewCommand, CommitContentListener, ProviderCallback, TaskContinuation, l5.DataCallback, callbacks.DataCallback {
   // Selects which of the callbacks below this instance performs.
   public final int variant;
   public final Object target;
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
     switch (this.variant) {
       default: {
         // The provider's value is read before the shared reference is cleared.
-        AtomicReference reference = (AtomicReference)((MultiHolder)this.target).secondary;
+        AtomicReference reference = (AtomicReference)((MultiHolder)this.target).second;
         l_2.q(provider.get());
         reference.set(null);
         return;
@@ -218,8 +218,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
   @Override
   public boolean onViewClick(View view) {
     BottomSheetDragHandleView handleView = (BottomSheetDragHandleView)this.target;
-    int unused = BottomSheetDragHandleView.Q;
-    return handleView.b();
+    return handleView.performClick();
   }
 
   @Override
@@ -269,8 +268,8 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
         Fragment fragment = (FixUseFolderFragment)this.target;
         int mode = FixUseFolderFragment.DEFAULT_MODE;
         fragment.getClass();
-        if (item instanceof AppEntry) {
-          AppEntry entry = (AppEntry)item;
+        if (item instanceof AppSetting) {
+          AppSetting entry = (AppSetting)item;
           Context context = fragment.requireActivity();
           String packageName = entry.packageName;
 
@@ -359,7 +358,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
         fragment.getClass();
         // This only ever shows the status text; a false value does not hide it again.
         if (visible) {
-          ((TextView)fragment.binding.statusText).setVisibility(View.VISIBLE);
+          ((TextView)fragment.binding.adBody).setVisibility(View.VISIBLE);
         }
 
         return;
@@ -465,12 +464,12 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
           switch (category) {
             case SKIN: {
               SkinCategory type = SkinCategory.SKIN;
-              String path = DatabaseHelper.getFilePath(type);
+              String path = DatabaseHelper.getDataFilePath(type);
               ArrayList list;
               // Prefers the file at the category's path and falls back to the bundled copy only
               // when that file is absent. Both sources go through the same decoder.
               if (!new File(path).exists()) {
-                byte[] bytes = DatabaseHelper.readBundled(type);
+                byte[] bytes = DatabaseHelper.readEncryptedData(type);
                 list = new SkinListDecoder(0).decode(bytes);
               } else {
                 byte[] bytes = FileUtils.readBytes(path);
@@ -481,10 +480,10 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
             }
             case PREPARATION: {
               SkinCategory type = SkinCategory.PREPARATION;
-              String path = DatabaseHelper.getFilePath(type);
+              String path = DatabaseHelper.getDataFilePath(type);
               ArrayList list;
               if (!new File(path).exists()) {
-                byte[] bytes = DatabaseHelper.readBundled(type);
+                byte[] bytes = DatabaseHelper.readEncryptedData(type);
                 list = new PreparationDecoder().decode(bytes);
               } else {
                 byte[] bytes = FileUtils.readBytes(path);
@@ -495,10 +494,10 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
             }
             case UPGRADE: {
               SkinCategory type = SkinCategory.UPGRADE;
-              String path = DatabaseHelper.getFilePath(type);
+              String path = DatabaseHelper.getDataFilePath(type);
               ArrayList list;
               if (!new File(path).exists()) {
-                byte[] bytes = DatabaseHelper.readBundled(type);
+                byte[] bytes = DatabaseHelper.readEncryptedData(type);
                 // The decoder is built with 1 here and with 0 for the SKIN category.
                 list = new SkinListDecoder(1).decode(bytes);
               } else {
@@ -510,10 +509,10 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
             }
             case UPGRADE_DATA: {
               SkinCategory type = SkinCategory.UPGRADE_DATA;
-              String path = DatabaseHelper.getFilePath(type);
+              String path = DatabaseHelper.getDataFilePath(type);
               ArrayList list;
               if (!new File(path).exists()) {
-                byte[] bytes = DatabaseHelper.readBundled(type);
+                byte[] bytes = DatabaseHelper.readEncryptedData(type);
                 list = new UpgradeSkinDataDecoder().decode(bytes);
               } else {
                 byte[] bytes = FileUtils.readBytes(path);
@@ -524,10 +523,10 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
             }
             case SKIN_PACK: {
               SkinCategory type = SkinCategory.SKIN_PACK;
-              String path = DatabaseHelper.getFilePath(type);
+              String path = DatabaseHelper.getDataFilePath(type);
               ArrayList list;
               if (!new File(path).exists()) {
-                byte[] bytes = DatabaseHelper.readBundled(type);
+                byte[] bytes = DatabaseHelper.readEncryptedData(type);
                 list = new SkinPackDecoder().decode(bytes);
               } else {
                 byte[] bytes = FileUtils.readBytes(path);

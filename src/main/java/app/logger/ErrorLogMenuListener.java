@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.toast.Toaster;
+import toast.Toaster;
 import app.ui.adapters.FilterPredicate;
 import app.work.AppInstance;
 
@@ -23,8 +23,7 @@ import l.s2_2;
 
 import webview.adapter.WebViewProviderAdapter;
 
-import y1.k1_2;
-import y1.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Serves one logger fragment as both its overflow-menu click handler and the observer of its log
@@ -89,21 +88,15 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
         List list = (List) obj;
         InjectLoggerFragment fragment = this.fragment;
         fragment.adapter.setItems(list);
-        k1_2 itemSource = fragment.layoutManager;
+        RecyclerView.LayoutManager itemSource = fragment.layoutManager;
         // layoutManager stays null until onCreateView has run.
         if (itemSource != null) {
-            int count = itemSource.B();
+            int count = itemSource.getItemCount();
             // Only a non-empty list moves the layout. The target index is count - 1, the last
             // item: 12 items give 11.
             if (count > 0) {
                 LinearLayoutManager linearLayoutManager = fragment.layoutManager;
-                linearLayoutManager.x = count - 1;
-                linearLayoutManager.y = 0;
-                n0_2 savedState = linearLayoutManager.z;
-                if (savedState != null) {
-                    savedState.E = -1;
-                }
-                linearLayoutManager.n0();
+                linearLayoutManager.scrollToPositionWithOffset(count - 1, 0);
             }
         }
     }

@@ -73,11 +73,11 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
                     binding = new FragmentBinding((LinearLayout) v, tv, im, rv, 4);
                     recyclerView = rv;
                     getContext();
-                    layoutManager = new LinearLayoutManager(1, true);
-                    layoutManager.c(null);
-                    if (layoutManager.t) {
-                        layoutManager.t = false;
-                        layoutManager.n0();
+                    layoutManager = new LinearLayoutManager(getContext(), 1, true);
+                    layoutManager.assertNotInLayoutOrScroll(null);
+                    if (layoutManager.getReverseLayout()) {
+                        layoutManager.setReverseLayout(false);
+                        layoutManager.requestLayout();
                     }
                     recyclerView.setLayoutManager(layoutManager);
                     adapter = new MultiTypeAdapter(6);

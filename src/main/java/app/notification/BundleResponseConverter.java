@@ -35,6 +35,11 @@ public final class BundleResponseConverter implements ResultMapper, ResponseWrap
     return tn1.A(responseBundle);
   }
 
+  /** Relays the request bundle again through the messenger. */
+  public RelayCall relay(Bundle bundle) {
+    return new RelayCall(bundle);
+  }
+
   @Override
   public Object unwrapResult(AsyncResult task) throws IOException {
     if (task.isSuccessful()) {

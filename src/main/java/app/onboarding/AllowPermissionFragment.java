@@ -26,10 +26,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.alert.AlertParams;
-import app.dialog.AlertDialogBuilder;
+import dialogs.AlertBuilder;
 import app.inputcontent.CallbackDispatcher;
-import app.model.PermissionItem;
-import app.saf.SafUtils;
+import x4.PermissionItem;
+import saf.SafUtils;
 import app.ui.FeedbackConfig;
 import app.ui.adapters.PermissionHeaderAdapter;
 import app.ui.binding.NativeAdItemBinding;
@@ -66,20 +66,20 @@ public class AllowPermissionFragment extends BaseStorageFragment {
      */
     public void refreshState() {
         if (this.callback != null) {
-            this.grantButton.setText(getString(((IntroActivity) this.callback).hasPermission() ? R.string.common_text_granted_permission : R.string.common_text_grant_permission));
+            this.grantButton.setText(getString(((IntroActivity) this.callback).hasStoragePermission() ? R.string.common_text_granted_permission : R.string.common_text_grant_permission));
             // Button and package field are enabled only until permission is granted.
-            this.grantButton.setEnabled(!((IntroActivity) this.callback).hasPermission());
-            ((TextInputLayout) this.binding.mediaView).setEnabled(!((IntroActivity) this.callback).hasPermission());
+            this.grantButton.setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
+            ((TextInputLayout) this.binding.adMedia).setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
             // mode 2 is the Shizuku mode
             if (AppInstance.getPermissionMode() == 2) {
-                ((TextView) this.binding.bodyText).setVisibility(8);
-                ((MaterialCardView) this.binding.starRating).setVisibility(0);
+                ((TextView) this.binding.adBody).setVisibility(8);
+                ((MaterialCardView) this.binding.adStars).setVisibility(0);
             } else {
-                ((MaterialCardView) this.binding.starRating).setVisibility(8);
+                ((MaterialCardView) this.binding.adStars).setVisibility(8);
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
                 Boolean granted = (Boolean) this.viewModel.permissionGranted.d();
-                ((TextView) this.binding.bodyText).setVisibility((((IntroActivity) this.callback).hasPermission() || !granted.booleanValue()) ? 8 : 0);
+                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !granted.booleanValue()) ? 8 : 0);
             }
         }
     }
@@ -228,7 +228,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // With no usable package, only the exit dialog is offered. Otherwise the package field is
         // enabled only when there is more than one package, so a single package stays fixed.
         if (this.packageList == null || this.packageList.size() <= 0) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+            AlertBuilder builder = new AlertBuilder(requireContext());
             builder.setTitle(R.string.title_notice);
             builder.setMessage(R.string.intro_mlbb_not_installed);
             // Made non-cancelable next, so Exit is the only way to close the dialog.
@@ -236,7 +236,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
             ((AlertParams) builder.params).cancelable = false;
             builder.show();
         } else {
-            ((TextInputLayout) this.binding.packageContainer).setEnabled(this.packageList.size() > 1);
+            ((TextInputLayout) this.binding.adHeadline).setEnabled(this.packageList.size() > 1);
         }
 
         this.grantButton.setOnClickListener(new PermissionClickListener(this, 0));
@@ -248,10 +248,10 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         permissionItems.add(new PermissionItem(getString(R.string.permission_shizuku_title), getString(R.string.permission_shizuku_message)));
 
         PermissionHeaderAdapter permissionHeaderAdapter = new PermissionHeaderAdapter(requireContext(), permissionItems);
-        ((RecyclerView) this.binding.storeText).setAdapter(permissionHeaderAdapter);
+        ((RecyclerView) this.binding.adStore).setAdapter(permissionHeaderAdapter);
 
-        ((TextView) this.binding.bodyText).setOnClickListener(new PermissionClickListener(this, 1));
-        ((MaterialCardView) this.binding.starRating).setOnClickListener(new PermissionClickListener(this, 2));
+        ((TextView) this.binding.adBody).setOnClickListener(new PermissionClickListener(this, 1));
+        ((MaterialCardView) this.binding.adStars).setOnClickListener(new PermissionClickListener(this, 2));
 
         // Runs once with the current value; the observer below then calls back on later changes
         // while the view lifecycle is active.

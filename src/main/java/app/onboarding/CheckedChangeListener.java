@@ -35,9 +35,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Chip chip = (Chip) target;
                 // The group is updated first, then the chip's own listener is called, so that
                 // listener sees the group already changed.
-                CheckedStateListener stateListener = chip.N;
+                CheckedStateListener stateListener = CheckedStateListener.of(chip);
                 if (stateListener != null) {
-                    EventAdapter eventAdapter = (EventAdapter) stateListener;
+                    EventAdapter eventAdapter = (EventAdapter) (Object) stateListener;
                     CheckableGroup chipGroup = (CheckableGroup) eventAdapter.target;
                     // The group is notified only when check or uncheck reports a change; uncheck
                     // is given the group's selectionRequired flag.
@@ -45,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         ((CheckableGroup) eventAdapter.target).onCheckedStateChanged();
                     }
                 }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.M;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = CheckedStateListener.userListener(chip);
                 // Forwarded on every change, whether or not the group changed.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);

@@ -14,7 +14,7 @@ import com.drareren.origin.R;
 import java.util.ArrayList;
 
 import app.inputcontent.CallbackDispatcher;
-import app.model.AppItem;
+import settings.AppSetting;
 import app.ui.FeedbackConfig;
 import app.ui.adapters.AppSettingsAdapter;
 import app.ui.storage.BaseStorageFragment;
@@ -47,7 +47,7 @@ public class FixUseFolderFragment extends BaseStorageFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
         }
         LinearLayout root = (LinearLayout) rootView;
-        // The binding's secondary must be this RecyclerView; onViewCreated casts it back to set
+        // The binding's second slot must be this RecyclerView; onViewCreated casts it back to set
         // the adapter.
         this.binding = new MultiHolder(root, 9, filesList);
 
@@ -66,7 +66,7 @@ public class FixUseFolderFragment extends BaseStorageFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String[] packages = FeedbackConfig.documentsUiPackages;
-        ArrayList<AppItem> results = new ArrayList<>();
+        ArrayList<AppSetting> results = new ArrayList<>();
         ArrayList installedPackages = new ArrayList();
         // A null array leaves the list null, and the guard below then shows an empty list.
         if (packages == null) {
@@ -107,7 +107,7 @@ public class FixUseFolderFragment extends BaseStorageFragment {
         ArrayList files = this.files;
         AppSettingsAdapter appSettingsAdapter = new AppSettingsAdapter();
         appSettingsAdapter.items = files;
-        ((RecyclerView) this.binding.secondary).setAdapter(appSettingsAdapter);
+        ((RecyclerView) this.binding.second).setAdapter(appSettingsAdapter);
         appSettingsAdapter.clickListener = new CallbackDispatcher(6, this);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.compat.PackageInfoApi28;
-import app.model.AppItem;
+import settings.AppSetting;
 
 /**
  * Turns each package name it is given into an AppItem with icon, label, package name and system
@@ -21,9 +21,9 @@ public final class PackageInfoCollector implements Consumer<String> {
 
     public final FixUseFolderFragment fragment;
     public final boolean filterEnabled;
-    public final List<AppItem> results;
+    public final List<AppSetting> results;
 
-    public PackageInfoCollector(FixUseFolderFragment fragment, List<AppItem> results) {
+    public PackageInfoCollector(FixUseFolderFragment fragment, List<AppSetting> results) {
         this.fragment = fragment;
         // Always true here, so this collector only keeps system apps; the unfiltered branch below
         // is never taken for instances built by this constructor.
@@ -35,7 +35,7 @@ public final class PackageInfoCollector implements Consumer<String> {
     public void accept(String packageName) {
         FixUseFolderFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        AppItem item = null;
+        AppSetting item = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             // Throws NameNotFoundException for a package that is not installed; the outer catch
@@ -66,7 +66,7 @@ public final class PackageInfoCollector implements Consumer<String> {
                 e.printStackTrace();
                 isSystemApp = false;
             }
-            AppItem appInfo = new AppItem();
+            AppSetting appInfo = new AppSetting();
             appInfo.icon = icon;
             appInfo.label = str;
             appInfo.packageName = packageName;

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.toast.Toaster;
+import toast.Toaster;
 
 import com.drareren.origin.R;
 import com.drareren.origin.activities.IntroActivity;
@@ -31,12 +31,12 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (fragment.callback != null) {
                     // Assumes the host is IntroActivity; any other Difficulty host throws
                     // ClassCastException here.
-                    if (((IntroActivity) fragment.callback).hasPermission()) {
+                    if (((IntroActivity) fragment.callback).hasStoragePermission()) {
                         // Re-asking while already granted only shows a toast.
                         Toaster.show(fragment.getString(R.string.common_message_already_grant_permission));
                         return;
                     } else {
-                        ((IntroActivity) fragment.callback).requestPermission();
+                        ((IntroActivity) fragment.callback).requestStoragePermission();
                         return;
                     }
                 }

@@ -13,14 +13,13 @@ import base.BaseController;
 
 import java.util.ArrayList;
 
-import loader.PageLoader;
+import loading.PageLoader;
 
 import recycler.AdRequestConfig;
 import recycler.Adapter;
 import recycler.AdapterObserver;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import recycler.ScrollListener;
-import recycler.Span;
 
 /**
  * Calls PageLoader.loadMore as the list nears its end. When autoSwap is set, it also shows a
@@ -49,15 +48,15 @@ public final class EndlessScrollController extends BaseController {
 
         // Scroll events reach the controller through scrollListener, which is removed again in
         // detach.
-        recyclerView.j(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         if (autoSwap) {
-            Adapter originalAdapter = recyclerView.getAdapter();
+            Adapter originalAdapter = (Adapter) recyclerView.getAdapter();
             adapter = new LoadingAdapter(originalAdapter, factory);
 
             // The new adapter starts with the loading row shown; if paging is already complete,
             // the row is removed before the adapter is attached.
-            boolean isLoading = !pagingState.isComplete();
+            boolean isLoading = !pagingState.isAllLoaded();
             if (adapter.loadingVisible != isLoading) {
                 adapter.loadingVisible = isLoading;
                 AdRequestConfig adRequestConfig = adapter.observable;
@@ -78,8 +77,8 @@ public final class EndlessScrollController extends BaseController {
             // original back.
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-                spanState = new SpanLookup(gridLayoutManager.K, dimension, adapter);
-                ((GridLayoutManager) recyclerView.getLayoutManager()).K = spanState;
+                spanState = new SpanLookup(gridLayoutManager.getSpanSizeLookup(), dimension, adapter);
+                ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(spanState);
             }
         }
 
@@ -88,11 +87,19 @@ public final class EndlessScrollController extends BaseController {
     }
 
     /**
+     * Same as the main constructor, with the span size of the loading row read from the wrapped
+     * layout manager.
+     */
+    public EndlessScrollController(RecyclerView recyclerView, PageLoader pagingState, int threshold, boolean autoSwap, ViewHolderFactory factory, LayoutManagerWrapper layout) {
+        this(recyclerView, pagingState, threshold, autoSwap, factory, new TaggedValue(layout.layoutManager));
+    }
+
+    /**
      * Brings the loading row in line with the loader and rechecks. Requires autoSwap, because
      * adapter is null otherwise.
      */
     public static void refresh(EndlessScrollController controller) {
-        boolean isLoading = !controller.pagingState.isComplete();
+        boolean isLoading = !controller.pagingState.isAllLoaded();
         LoadingAdapter loadingAdapter = controller.adapter;
         if (loadingAdapter.loadingVisible != isLoading) {
             loadingAdapter.loadingVisible = isLoading;
@@ -117,22 +124,14 @@ public final class EndlessScrollController extends BaseController {
         int firstVisible;
         // Grid layouts pass this check because GridLayoutManager extends LinearLayoutManager.
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            firstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).M0();
+            firstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         } else {
             if (!(recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager)) {
                 throw new IllegalStateException("LayoutManager needs to subclass LinearLayoutManager or StaggeredGridLayoutManager");
             }
             if (recyclerView.getLayoutManager().getChildCount() > 0) {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-                int[] positions = new int[layoutManager.p];
-                for (int index = 0; index < layoutManager.p; index++) {
-                    Span span = layoutManager.q[index];
-                    boolean reversed = span.owner.w;
-                    ArrayList views = span.views;
-                    positions[index] = reversed
-                            ? span.findVisiblePosition(views.size() - 1, -1, true, false)
-                            : span.findVisiblePosition(0, views.size(), true, false);
-                }
+                int[] positions = layoutManager.findFirstCompletelyVisibleItemPositions(null);
                 // Only the first span's position is used.
                 firstVisible = positions[0];
             } else {
@@ -146,7 +145,7 @@ public final class EndlessScrollController extends BaseController {
             PageLoader pageLoader = pagingState;
             // Skipped while a load is running or paging is complete, so repeated scroll events do
             // not request the same page twice.
-            if (!pageLoader.isLoading() && !pageLoader.isComplete()) {
+            if (!pageLoader.isLoading() && !pageLoader.isAllLoaded()) {
                 pageLoader.loadMore();
             }
         }
@@ -158,24 +157,21 @@ public final class EndlessScrollController extends BaseController {
      */
     public final void detach() {
         RecyclerView recyclerView = this.recyclerView;
-        ArrayList arrayList = recyclerView.M0;
-        if (arrayList != null) {
-            arrayList.remove(scrollListener);
-        }
+        recyclerView.removeOnScrollListener(scrollListener);
         if (recyclerView.getAdapter() instanceof LoadingAdapter) {
             Adapter wrapped = ((LoadingAdapter) recyclerView.getAdapter()).wrapped;
             wrapped.observable.unregisterObserver(adapterObserver);
             LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                int i = linearLayoutManager.M0();
+                int i = linearLayoutManager.findFirstVisibleItemPosition();
                 // Offset of the first visible view, reapplied with scrollBy after the adapter swap
                 // resets scrolling.
                 int left = 0;
                 int top = 0;
                 View firstView = layoutManager.findViewByPosition(i);
                 if (firstView != null) {
-                    if (!linearLayoutManager.t) {
+                    if (!linearLayoutManager.getReverseLayout()) {
                         left = firstView.getLeft();
                         top = firstView.getTop();
                     } else {
@@ -185,7 +181,7 @@ public final class EndlessScrollController extends BaseController {
                     }
                 }
                 recyclerView.setAdapter(wrapped);
-                recyclerView.g0(i);
+                recyclerView.scrollToPosition(i);
                 recyclerView.scrollBy(-left, -top);
             } else {
                 if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -200,7 +196,7 @@ public final class EndlessScrollController extends BaseController {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             SpanLookup spanLookup = spanState;
             if (spanLookup != null) {
-                ((GridLayoutManager) recyclerView.getLayoutManager()).K = spanLookup.original;
+                ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(spanLookup.original);
             }
         }
     }

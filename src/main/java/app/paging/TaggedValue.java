@@ -20,7 +20,7 @@ import modules.VersionSource;
 
 import overlay.OverlayCallback;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import trace.TraceTrimmer;
 
@@ -206,7 +206,7 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
     public TaggedValue(LayoutManager layoutManager) {
         this.kind = 0;
         if (layoutManager instanceof GridLayoutManager) {
-            this.value = ((GridLayoutManager) layoutManager).F;
+            this.value = ((GridLayoutManager) layoutManager).getSpanCount();
         } else {
             this.value = 1;
         }

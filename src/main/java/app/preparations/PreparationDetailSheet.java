@@ -116,10 +116,10 @@ public class PreparationDetailSheet extends g_2 {
         try {
             diffResult.a(new d6.c_2(adapter));
         } catch (IndexOutOfBoundsException e) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
 
-        adapter.listener = new CallbackDispatcher(8, this);
+        adapter.listener = new CallbackDispatcher(8, this)::onItemSelected;
         RecyclerView preparationList = (RecyclerView) binding.listView;
         preparationList.setAdapter(adapter);
     }

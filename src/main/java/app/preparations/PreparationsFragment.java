@@ -1,7 +1,6 @@
 package app.preparations;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,87 +100,20 @@ public class PreparationsFragment extends BaseStorageFragment {
 
         tabLayout = this.binding.tabLayout;
         TabHolder tabListener = new TabHolder(0, this);
-        ArrayList selectedListeners = tabLayout.s0;
-        // Prevents registering the same listener instance twice.
-        if (!selectedListeners.contains(tabListener)) {
-            selectedListeners.add(tabListener);
-        }
-
-        // Tabs follow EffectType declaration order, and each one is tagged with its index.
+        // Tabs follow EffectType declaration order; the first one added is selected.
         for(int i = 0; i < EffectType.values().length; ++i) {
-            q9.e_2 tab = tabLayout.e();
-            String title = EffectType.values()[i].getName();
-            // A title is used as the content description only when the tab has none.
-            if (TextUtils.isEmpty(tab.d) && !TextUtils.isEmpty(title)) {
-                tab.h.setContentDescription(title);
-            }
-
-            tab.c = title;
-
-            q9.g_2 item = tab.h;
-            if (item != null) {
-                item.d();
-            }
-            tab.a = i;
-            TabLayout layout = tabLayout;
-            ArrayList tabs = layout.F;
-            // Read before insertion, so the g call below runs only for the very first tab.
-            boolean wasEmpty = tabs.isEmpty();
-            int position = tabs.size();
-            if (tab.g != layout) {
-                throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-            } else {
-                tab.e = position;
-                tabs.add(position, tab);
-                int count = tabs.size();
-                // The tab is appended at the end, so index starts at count. The loop body never
-                // runs and E becomes -1.
-                int index = ++position;
-                int indicatorIndex;
-                // Renumber the tabs after the inserted one and track the indicator's new index
-                for(indicatorIndex = -1; index < count; ++index) {
-                    if (((q9.e_2) tabs.get(index)).e == layout.E) {
-                        indicatorIndex = index;
-                    }
-
-                    ((q9.e_2) tabs.get(index)).e = index;
-                }
-
-                layout.E = indicatorIndex;
-                q9.g_2 view2 = tab.h;
-                view2.setSelected(false);
-                view2.setActivated(false);
-                int tabPosition = tab.e;
-                // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. In the weighted case the tabs share
-                // the width equally.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                if (layout.j0 == 1 && layout.g0 == 0) {
-                    params.width = 0;
-                    params.weight = 1.0F;
-                } else {
-                    params.width = -2;
-                    params.weight = 0.0F;
-                }
-                layout.H.addView(view2, tabPosition, params);
-                if (wasEmpty) {
-                    TabLayout owner = tab.g;
-                    if (owner == null) {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                    owner.g(tab);
-                }
-            }
+            tabLayout.addTab(tabLayout.newTab().setText(EffectType.values()[i].getName()));
         }
-
         TabLayout selectedLayout = tabLayout;
-        // An index outside the tab range leaves selectedTab null, and g is then called with null.
+        // An index outside the tab range selects nothing.
         int selectedPosition = (Integer) viewModel.selectedIndex.d();
-        q9.e_2 selectedTab = null;
+        TabLayout.Tab selectedTab = null;
         if (selectedPosition >= 0 && selectedPosition < selectedLayout.getTabCount()) {
-            selectedTab = (q9.e_2) selectedLayout.F.get(selectedPosition);
+            selectedTab = selectedLayout.getTabAt(selectedPosition);
         }
-
-        selectedLayout.g(selectedTab);
+        selectedLayout.selectTab(selectedTab);
+        // Registered after the tabs exist, so building them does not overwrite the stored index.
+        selectedLayout.addOnTabSelectedListener(tabListener);
         // The observer is bound to the view's lifecycle owner rather than to the fragment.
         viewModel.selectedIndex.e(this.getViewLifecycleOwner(), new TaskDispatcher(this, 4, preparationsList));
     }

@@ -1,5 +1,9 @@
 package app.preparations;
 
+import com.google.android.material.tabs.TabLayout;
+
+import app.calberix.CalbeRixFragment;
+
 /**
  * Pairs a position code with its owner; used as a tab-selection listener.
  */
@@ -11,6 +15,27 @@ public final class TabHolder implements q9.c_2 {
     public TabHolder(int position, Object payload) {
         this.position = position;
         this.payload = payload;
+    }
+
+    /**
+     * Position code 0: the effects tab index is stored; 1: the skin upgrade role filter takes the
+     * tab's title.
+     */
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (position == 0) {
+            ((PreparationsFragment) payload).viewModel.selectedIndex.i(tab.getPosition());
+        } else {
+            ((CalbeRixFragment) payload).upgradeViewModel.roleFilter.i(String.valueOf(tab.getText()));
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
 }

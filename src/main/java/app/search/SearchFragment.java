@@ -18,12 +18,12 @@ import com.drareren.origin.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.models.SkinItem;
+import items.SkinItem;
 import app.ui2.NavigationViewModel;
 import app.ui.adapters.HeroInfoAdapter;
 import app.paging.EndlessScrollController;
 import app.ui.storage.BaseStorageFragment;
-import app.views.ViewBinder;
+import views.ViewBinder;
 import app.work.ModelProvider;
 import app.work.SearchBinding;
 
@@ -96,7 +96,7 @@ public class SearchFragment extends BaseStorageFragment {
     super.onViewCreated(view, savedInstanceState);
 
     this.handler = new Handler(Looper.getMainLooper());
-    ((RecyclerView) binding.list).i(new y_2(this.requireContext()));
+    ((RecyclerView) binding.list).addItemDecoration(new y_2(this.requireContext()));
 
     // Observing with the view lifecycle stops updates once the view is destroyed. This matters
     // because the observer dereferences the binding.

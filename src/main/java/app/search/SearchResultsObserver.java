@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 import app.callback.DataCallback;
-import app.models.SkinItem;
+import items.SkinItem;
 import app.paging.EndlessScrollController;
 import app.paging.TaggedValue;
 import app.paging.ViewHolderFactory;
@@ -81,7 +81,7 @@ public final class SearchResultsObserver implements Observer, DataCallback {
       allItems.addAll(database.getEquipments());
       allItems.addAll(database.getEmblems());
       allItems.addAll(DatabaseHelper.getSpells());
-      filteredResults =
+      filteredResults = (List<SkinItem>)
           allItems
               .stream()
               .filter(new SearchMatchPredicate(lowerQuery, 1))
@@ -102,8 +102,7 @@ public final class SearchResultsObserver implements Observer, DataCallback {
     // Every query change builds a fresh adapter and presenter rather than updating the existing
     // one.
     f.adapter = new HeroInfoAdapter(4);
-    f.adapter.c = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY;
-    f.adapter.a.g();
+    f.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     f.adapter.setPresenter(new SearchResultsObserver(f));
 
     ((RecyclerView) f.binding.list).setAdapter(f.adapter);

@@ -485,11 +485,11 @@ public final class TaskRunner implements Runnable {
                             return;
                         }
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.first;
-                        AppBarLayout.BaseBehavior<AppBarLayout> baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                        OffsetHeaderBehavior baseBehavior = headerBehavior;
                         AppBarLayout appBarLayout = (AppBarLayout) headerView;
                         baseBehavior.G(coordinatorLayout, appBarLayout);
-                        if (appBarLayout.O) {
-                            appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.D(coordinatorLayout)));
+                        if (appBarLayout.isLiftOnScroll()) {
+                            appBarLayout.setLifted(OffsetHeaderBehavior.shouldLift(OffsetHeaderBehavior.D(coordinatorLayout)));
                             return;
                         }
                         return;

@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.SkinAdapter;
+import app.ui.skins.SkinAdapter;
 
 import app.inject.Injector;
 import app.metrics.encoding.EncodedPayload;
@@ -136,6 +136,11 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
      */
     @Override
     public final void onChanged(Object value) {
+        // Kinds 3 and 4 observe a category LiveData; their handling is onValue.
+        if (this.type == 3 || this.type == 4) {
+            onValue(value);
+            return;
+        }
         ItemPicker itemPicker = (ItemPicker) this.target;
         BaseDialog dialog = (WaitDialog) this.source;
         Preparation preparation = (Preparation) this.context;

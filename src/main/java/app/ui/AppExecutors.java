@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 public final class AppExecutors {
     public static final ThreadPoolExecutor backgroundExecutor;
     public static final Handler mainHandler;
+    public static final ThreadPoolExecutor executor;
 
     static {
         int i = Runtime.getRuntime().availableProcessors();
@@ -19,6 +20,7 @@ public final class AppExecutors {
         // With an unbounded queue, the pool never grows past its 5 core threads and tasks are
         // never rejected. The 1 s keep-alive applies only to threads above the core size.
         backgroundExecutor = new ThreadPoolExecutor(5, threadCount, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+        executor = backgroundExecutor;
         // Posts work to the main thread.
         mainHandler = new Handler(Looper.getMainLooper());
     }

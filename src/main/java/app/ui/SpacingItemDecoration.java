@@ -31,11 +31,11 @@ public final class SpacingItemDecoration extends ItemDecoration {
         // An unbound view keeps position -1. With an empty adapter, that equals adapterCount - 1,
         // so the view is treated as last.
         int position = -1;
-        ViewHolder viewHolder = RecyclerView.L(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         if (viewHolder != null) {
-            RecyclerView ownerRecyclerView = viewHolder.ownerRecyclerView;
+            RecyclerView ownerRecyclerView = parent;
             if (ownerRecyclerView != null) {
-                position = ownerRecyclerView.I(viewHolder);
+                position = ownerRecyclerView.getChildAdapterPosition(view);
             }
         }
         // The RecyclerView must have an adapter set.

@@ -57,7 +57,7 @@ public abstract class UnzipBase {
         sourcePath = path;
         logger = AppLogger.getInstance();
         Log.d("UnZip", "UnZip initialized with source: " + path);
-        Observable observable = progress.observeOn(AndroidSchedulers.mainThread());
+        ProgressSubject observable = progress.observeOn(AndroidSchedulers.mainThread());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.a;
         Objects.requireNonNull(unit, "unit is null");

@@ -9,8 +9,8 @@ public final class WorkProgressDeleteQuery extends QueryBase {
     public final int kind;
 
     public WorkProgressDeleteQuery(RoomDatabase roomDatabase, int i8) {
-        this.kind = i8;
         super(roomDatabase);
+        this.kind = i8;
     }
 
     /**

@@ -487,7 +487,7 @@ public final class WebViewProviderAdapter
         MainActivityListener listener = (MainActivityListener) this.delegate;
         if (listener != null) {
             ArrayList list = logEntries;
-            listener.activity.binding.logView.showEntries(list);
+            listener.activity.viewModel2.items.i(list);
         }
     }
 

@@ -14,7 +14,7 @@ public final class Options implements DatabaseInitializer {
         // Feeds each stored option's key bytes and value to that option's updater, in map order.
         for (int i = 0;; i++) {
             SimpleArrayMap arrayMap = this.values;
-            if (i >= arrayMap.G) {
+            if (i >= arrayMap.size()) {
                 return;
             }
             Option option = (Option) arrayMap.keyAt(i);

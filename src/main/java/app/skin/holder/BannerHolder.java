@@ -4,7 +4,7 @@ import android.view.View;
 
 import recycler.ViewHolder;
 
-import items.ItemBinding;
+import layouts.ItemBinding;
 
 /**
  * Holder whose banner binding is assigned by callers, not by the constructor.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import recycler.ItemHolder;
+import recycler.ViewHolder;
 
 /**
  * Binds Changelog items into cards; each list section is built as HTML and hidden when its list is
@@ -27,7 +28,7 @@ import recycler.ItemHolder;
  */
 public final class ChangelogAdapter extends BaseStorageAdapter {
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int position) {
+  public final void onBindViewHolder(ViewHolder holder, int position) {
     // Holders of any other type are left unbound.
     if (holder instanceof ChangelogViewHolder) {
       ChangelogViewHolder viewHolder = (ChangelogViewHolder) holder;

@@ -14,6 +14,7 @@ import com.drareren.origin.models.hero.Gear;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import recycler.ItemHolder;
+import recycler.ViewHolder;
 
 /**
  * Shows Gear.Equip items as an avatar with a name beneath.
@@ -21,7 +22,7 @@ import recycler.ItemHolder;
 public final class EquipAdapter extends BaseStorageAdapter {
 
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int i) {
+  public final void onBindViewHolder(ViewHolder holder, int i) {
     // Holders of any other type are skipped.
     if (holder instanceof EquipViewHolder) {
       EquipViewHolder viewHolder = (EquipViewHolder) holder;

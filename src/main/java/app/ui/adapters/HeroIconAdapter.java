@@ -20,6 +20,7 @@ import java.util.Map;
 import callbacks.DataCallback;
 import viewtools.ViewBinder;
 import recycler.ItemHolder;
+import recycler.ViewHolder;
 
 /**
  * Items are maps in which "name" and "head" are each optional.
@@ -29,7 +30,7 @@ public final class HeroIconAdapter extends BaseStorageAdapter {
   public DataCallback clickListener;
 
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int i) {
+  public final void onBindViewHolder(ViewHolder holder, int i) {
     if (holder instanceof HeroIconViewHolder) {
       HeroIconViewHolder viewHolder = (HeroIconViewHolder) holder;
       Map<?, ?> item = (Map) getItem(i);

@@ -33,11 +33,11 @@ import app.ui.skins.PaletteCallback;
 import d5.PositionClickListener;
 import ec.ItemBinding;
 import g5.TextViewHolder;
-import m4.LogEntry;
+import logging.LogEntry;
 import cosmetics.EffectType;
-import q4.SkinItem;
+import items.SkinItem;
 import s7.ViewBinder;
-import t3.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.skin.holder.FooterHolder;
 import app.skin.holder.ListItemHolder;
 import app.skin.holder.SkinViewHolder;
@@ -45,7 +45,7 @@ import app.ui.storage.BaseStorageAdapter;
 import app.skin.SkinTag;
 import app.work.EffectItemBinding;
 import app.work.HeroItemBinding;
-import y1.RecyclerHolder;
+import recycler.ViewHolder;
 import y1.RecyclerLayoutParams;
 import app.ui.binding.HeroCardItemBinding;
 
@@ -70,14 +70,14 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
   public final int getItemViewType(int p1) {
       switch (viewType) {
       case 5:
-        return ((SkinItem) getItem(p1)).getViewType();
+        return ((SkinItem) getItem(p1)).getItemType();
       default:
         return 0;
       }
             }
 
   @Override
-  public final RecyclerHolder onCreateViewHolder(RecyclerView p1, int p2) {
+  public final ViewHolder onCreateViewHolder(RecyclerView p1, int p2) {
       switch (viewType) {
       // Unknown kinds get the platform one-line text row, which is bound as a log entry.
       default:
@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         // onBindViewHolder dispatches on that class.
         HeroCardItemBinding skinBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(p1.getContext()), p1);
         FrameLayout root = skinBinding.root;
-        RecyclerHolder holder;
+        ViewHolder holder;
         // Row type 0 is a skin card, 2 is a footer, and any other value is a list item.
         if (p2 == 0) {
           SkinViewHolder skinViewHolder = new SkinViewHolder(root);
@@ -185,7 +185,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
    * without error.
    */
   @Override
-  public final void onBindViewHolder(RecyclerHolder p1, int p2) {
+  public final void onBindViewHolder(ViewHolder p1, int p2) {
       switch (viewType) {
       case 4:
         if (p1 instanceof SkinViewHolder) {
@@ -217,7 +217,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
 
           ((RequestBuilder) Glide.with(footerHolder.itemView.getContext())
               .load(Uri.parse(footer.getPortrait()))
-              .o(R.drawable.img_placeholder_portrait))
+              .placeholder(R.drawable.img_placeholder_portrait))
               .into(footerBinding.portrait);
 
           footerHolder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 1));
@@ -237,7 +237,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
             heroTitle.setText(skinInfo.getName());
             ((RequestBuilder) Glide.with(itemView)
                 .load(Uri.parse(skinInfo.getPortrait()))
-                .o(R.drawable.img_placeholder_portrait))
+                .placeholder(R.drawable.img_placeholder_portrait))
                 .into(portrait);
             int resId = SkinTag.getSkinTagFrom(skinInfo.getTag());
             skinItemBinding.skinTag.setImageResource(resId);
@@ -247,7 +247,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
             heroTitle.setText(upgradeSkin.getName());
             ((RequestBuilder) Glide.with(itemView)
                 .load(Uri.parse(upgradeSkin.getPortrait()))
-                .o(R.drawable.img_placeholder_portrait))
+                .placeholder(R.drawable.img_placeholder_portrait))
                 .into(portrait);
           } else if (skinItem instanceof UpgradeSkin.Data) {
             UpgradeSkin.Data dataItem = (UpgradeSkin.Data) skinItem;
@@ -255,7 +255,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
             heroTitle.setText(dataItem.getName());
             ((RequestBuilder) Glide.with(itemView)
                 .load(Uri.parse(dataItem.getPortrait()))
-                .o(R.drawable.img_placeholder_portrait))
+                .placeholder(R.drawable.img_placeholder_portrait))
                 .into(portrait);
           }
 
@@ -272,11 +272,11 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
           ((TextView) skinCollectionBinding.title).setText(skinPack.toString());
 
           Glide.with((ImageView) skinCollectionBinding.landscape)
-              .l()
-              .I(skinPack.getImage())
-              .A_2(new ImageOptions()
-                  .o(R.drawable.img_placeholder_landscape))
-              .F(new PaletteCallback(holder))
+              .asBitmap()
+              .load(skinPack.getImage())
+              .apply(new RequestOptions()
+                  .placeholder(R.drawable.img_placeholder_landscape))
+              .listener(new PaletteCallback(holder))
               .into((ImageView) skinCollectionBinding.landscape);
 
           // The tag uses the same skinPack.toString() text as the title, so changing that string
@@ -299,7 +299,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
           View view = holder.itemView;
           ((RequestBuilder) Glide.with(view.getContext())
               .load(Uri.parse(item.getImage()))
-              .o(R.drawable.img_placeholder_portrait))
+              .placeholder(R.drawable.img_placeholder_portrait))
               .into((ShapeableImageView) listBinding.portrait);
           view.setOnClickListener(new GenericClickListener(holder, 6, item));
           break;
@@ -312,7 +312,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
           // Builds one HTML list item. For example, level 1 with message m gives <li><span
           // style="color: red;"><strong>NAME</strong></span> m</li>, where NAME is getLevelName().
           StringBuilder message = new StringBuilder("<li><span style=\"color: ");
-          String levelName = log.getLevelName();
+          String levelName = log.levelLabel();
           // Black is kept for any level outside -1 to 3; levels -1, 0 and 3 all map to cyan.
           String levelColor = "black";
 
@@ -349,7 +349,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
           if (heroData.containsKey("squarehead")) {
             ((RequestBuilder) Glide.with((ShapeableImageView) holder.binding.avatar)
                 .load(Uri.parse(heroData.get("squarehead").toString()))
-                .o(R.drawable.img_placeholder_portrait))
+                .placeholder(R.drawable.img_placeholder_portrait))
                 .into((ShapeableImageView) holder.binding.avatar);
           }
           ((ShapeableImageView) holder.binding.avatar).setOnClickListener(new GenericClickListener(holder, 11, skin));
@@ -370,7 +370,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
           View view = holder.itemView;
           ((RequestBuilder) Glide.with(view.getContext())
               .load(Uri.parse(prep.getImage()))
-              .o(R.drawable.img_placeholder_portrait))
+              .placeholder(R.drawable.img_placeholder_portrait))
               .into((ShapeableImageView) prepBinding.portrait);
           // Each bind sets a fresh listener tied to this item, so a recycled row never keeps the
           // previous item's click.

@@ -125,8 +125,8 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
       default:
         HeaderBinding headerBinding = HeaderBinding.bind(LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_header_list, p1, false));
         HeaderViewHolder headerViewHolder = new HeaderViewHolder(headerBinding.getRoot());
-        headerViewHolder.header = (MiddleLineHeader) headerBinding.headerView;
-        headerViewHolder.recyclerView = (RecyclerView) headerBinding.recyclerView;
+        headerViewHolder.header = (MiddleLineHeader) headerBinding.header;
+        headerViewHolder.recyclerView = (RecyclerView) headerBinding.list;
         return headerViewHolder;
       }
             }

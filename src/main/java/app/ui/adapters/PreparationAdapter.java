@@ -42,7 +42,7 @@ public final class PreparationAdapter extends RecyclerAdapter {
     ItemBinding binding = holder.binding;
     ((TextView) binding.nameText).setText(item.getName());
     View view = holder.itemView;
-    ((RequestBuilder) Glide.with(view.getContext()).load(Uri.parse(item.getImage())).o(R.drawable.img_placeholder_portrait))
+    ((RequestBuilder) Glide.with(view.getContext()).load(Uri.parse(item.getImage())).placeholder(R.drawable.img_placeholder_portrait))
         .into((ShapeableImageView) binding.portrait);
     // Each bind replaces the previous listener, so a recycled row acts on its current item.
     view.setOnClickListener(new GenericClickListener(holder, 5, item));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.drareren.mlbbdbc.models.Preparation;
 
-import l5.DataCallback;
+import app.lists.ItemSelectionListener;
 
 public final class PreparationClickListener implements View.OnClickListener {
   public final int kind;
@@ -23,15 +23,15 @@ public final class PreparationClickListener implements View.OnClickListener {
       // presenter. The presenter is read at click time; when it is null the click is dropped.
       switch (kind) {
       case 0:
-        DataCallback dataCallback = holder.adapter.presenter;
+        ItemSelectionListener dataCallback = holder.adapter.presenter;
         if (dataCallback != null) {
-          dataCallback.onData(preparation);
+          dataCallback.onItemSelected(preparation);
       }
         break;
       default:
-        DataCallback dataCallback2 = holder.adapter.presenter;
+        ItemSelectionListener dataCallback2 = holder.adapter.presenter;
         if (dataCallback2 != null) {
-          dataCallback2.onData(preparation);
+          dataCallback2.onItemSelected(preparation);
         }
         break;
       }

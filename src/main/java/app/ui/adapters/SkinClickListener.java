@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.drareren.mlbbdbc.models.Skin;
 
-import callbacks.DataCallback;
+import app.lists.ItemSelectionListener;
 
 /**
  * posi selects what is delivered: 0 passes the whole Skin, any other value only its id.
@@ -32,19 +32,19 @@ public final class SkinClickListener implements View.OnClickListener {
 
     switch (i) {
       case 0:
-        DataCallback callback = adapter.listener.presenter;
+        ItemSelectionListener callback = adapter.listener.presenter;
 
         // The presenter may be unset; the click is then ignored.
         if (callback != null) {
-          callback.onData(skin);
+          callback.onItemSelected(skin);
         }
 
         break;
       default:
-        DataCallback callback2 = adapter.listener.presenter;
+        ItemSelectionListener callback2 = adapter.listener.presenter;
 
         if (callback2 != null) {
-          callback2.onData(skin.getId());
+          callback2.onItemSelected(skin.getId());
         }
     }
   }

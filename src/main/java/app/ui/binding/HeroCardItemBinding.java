@@ -19,7 +19,7 @@ import util.ViewBinder;
  */
 public final class HeroCardItemBinding {
 
-    public final FrameLayout rootView;
+    public final FrameLayout root;
 
     public final MaterialCardView card;
     public final TextView heroName;
@@ -28,7 +28,7 @@ public final class HeroCardItemBinding {
     public final ImageView skinTag;
 
     public HeroCardItemBinding(FrameLayout rootView, MaterialCardView card, TextView heroName, TextView heroTitle, ImageView portrait, ImageView skinTag, int variant) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.card = card;
         this.heroName = heroName;
         this.heroTitle = heroTitle;

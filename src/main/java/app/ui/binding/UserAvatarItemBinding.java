@@ -11,13 +11,13 @@ import util.ViewBinder;
 
 public final class UserAvatarItemBinding {
 
-    public final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ShapeableImageView avatar;
     public final TextView name;
 
     public UserAvatarItemBinding(LinearLayout rootView, ShapeableImageView avatar, TextView name, int variant) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.avatar = avatar;
         this.name = name;
     }

@@ -29,7 +29,7 @@ import dialogs.AlertBuilder;
 
 import docs.TreeDocument;
 
-import documents.DocFile;
+import storage.DocFile;
 
 import app.tasks.FileUtils;
 
@@ -171,7 +171,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        v0_2 fm = fragmentController.getFragmentManager();
+        v0_2 fm = Y.a();
         Fragment fragment2 = fm.A(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.

@@ -10,7 +10,7 @@ import dialogs.AlertBuilder;
 
 import docs.TreeDocument;
 
-import documents.DocFile;
+import storage.DocFile;
 
 import java.util.Map;
 

@@ -51,7 +51,7 @@ public class BattleEffect implements SkinItem {
     return name;
   }
 
-  public String getScript() {
+  public String getUrl() {
     return script;
   }
 

@@ -33,6 +33,7 @@ public class Preparation implements SkinItem, Serializable {
    */
   public List items = new ArrayList<>();
   public int itemType;
+  public int subItemCount;
 
   public Preparation() {
   }
@@ -62,12 +63,24 @@ public class Preparation implements SkinItem, Serializable {
     return name;
   }
 
-  public String getScript() {
+  public String getUrl() {
     return script;
   }
 
   public int getType() {
     return type;
+  }
+
+  public String getImageUrl() {
+    return image;
+  }
+
+  public String getItemId() {
+    return String.valueOf(itemType);
+  }
+
+  public Preparation.Item getSkin() {
+    return toItem();
   }
 
   /**
@@ -115,7 +128,11 @@ public class Preparation implements SkinItem, Serializable {
       return name;
     }
 
-    public String getScript() {
+    public String getId() {
+      return String.valueOf(type);
+    }
+
+    public String getUrl() {
       return script;
     }
 

@@ -67,12 +67,20 @@ public class Skin implements SkinItem {
     return heroId;
   }
 
-  public int getSkinCategory() {
+  public int getCategory() {
     return skinCategory;
   }
 
   public int getSkinId() {
     return skinId;
+  }
+
+  public int getId() {
+    return skinId;
+  }
+
+  public String getImageUrl() {
+    return skinPortrait;
   }
 
   public String getSkinLandscape() {
@@ -94,15 +102,15 @@ public class Skin implements SkinItem {
            skinCategory == skin.skinCategory;
   }
 
-  public String getSkinName() {
+  public String getName() {
     return skinName;
   }
 
-  public String getSkinPortrait() {
+  public String getPortrait() {
     return skinPortrait;
   }
 
-  public String getSkinScript() {
+  public String getUrl() {
     return skinScript;
   }
 
@@ -111,7 +119,7 @@ public class Skin implements SkinItem {
     return Objects.hash(heroId, skinId, skinCategory);
   }
 
-  public String getSkinType() {
+  public String getTag() {
     return skinType;
   }
 
@@ -123,35 +131,35 @@ public class Skin implements SkinItem {
     this.heroId = heroId;
   }
 
-  public void setSkinCategory(int skinCategory) {
+  public void setType(int skinCategory) {
     this.skinCategory = skinCategory;
   }
 
-  public void setSkinId(int skinId) {
+  public void setId(int skinId) {
     this.skinId = skinId;
   }
 
-  public void setSkinLandscape(String skinLandscape) {
+  public void setImage(String skinLandscape) {
     this.skinLandscape = skinLandscape;
   }
 
-  public void setSkinName(String skinName) {
+  public void setName(String skinName) {
     this.skinName = skinName;
   }
 
-  public void setSkinPortrait(String skinPortrait) {
+  public void setPortrait(String skinPortrait) {
     this.skinPortrait = skinPortrait;
   }
 
-  public void setSkinScript(String skinScript) {
+  public void setIcon(String skinScript) {
     this.skinScript = skinScript;
   }
 
-  public void setSkinType(String skinType) {
+  public void setTag(String skinType) {
     this.skinType = skinType;
   }
 
-  public void setTimestamp(long timestamp) {
+  public void setReleaseTime(long timestamp) {
     this.timestamp = timestamp;
   }
 

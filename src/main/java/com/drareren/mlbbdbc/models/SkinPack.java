@@ -22,7 +22,7 @@ public class SkinPack implements SkinItem {
   private Map<Integer, Integer> skins;
 
   /**
-   * The map is stored as passed, and getSkins returns that same instance, so changes made through
+   * The map is stored as passed, and getSkinMap returns that same instance, so changes made through
    * either are shared.
    */
   public SkinPack(int id, String image, Map<Integer, Integer> skins) {
@@ -40,7 +40,7 @@ public class SkinPack implements SkinItem {
     return image;
   }
 
-  public Map getSkins() {
+  public Map<Integer, Integer> getSkinMap() {
     return skins;
   }
 

@@ -1,5 +1,6 @@
 package com.drareren.mlbbdbc.models;
 
+import com.drareren.origin.database.GameDatabase;
 import com.google.android.gms.internal.measurement.h7_2;
 
 import j$.util.Objects;
@@ -53,11 +54,11 @@ public class UpgradeSkin implements SkinItem {
     return heroName;
   }
 
-  public String getImage() {
+  public String getPortrait() {
     return image;
   }
 
-  public String getScript() {
+  public String getUrl() {
     return script;
   }
 
@@ -83,11 +84,28 @@ public class UpgradeSkin implements SkinItem {
     return skinName;
   }
 
+  public String getName() {
+    return skinName;
+  }
+
+  /**
+   * The skin this upgrade starts from: the database skin with the same hero id and skin id, or
+   * null when there is none.
+   */
+  public Skin getSkin() {
+    for (Skin skin : GameDatabase.getInstance().getSkins()) {
+      if (skin.getHeroId() == heroId && skin.getSkinId() == skinId) {
+        return skin;
+      }
+    }
+    return null;
+  }
+
   /**
    * heroId and skinId take part in hashCode, so do not change them while the object is in a
    * hash-based set or used as a map key.
    */
-  public void setHeroId(int heroId) {
+  public void setId(int heroId) {
     this.heroId = heroId;
   }
 
@@ -96,7 +114,7 @@ public class UpgradeSkin implements SkinItem {
     return Objects.hash(heroId, skinId);
   }
 
-  public void setHeroName(String heroName) {
+  public void setTag(String heroName) {
     this.heroName = heroName;
   }
 
@@ -104,7 +122,7 @@ public class UpgradeSkin implements SkinItem {
     this.image = image;
   }
 
-  public void setScript(String script) {
+  public void setIcon(String script) {
     this.script = script;
   }
 
@@ -112,7 +130,7 @@ public class UpgradeSkin implements SkinItem {
     this.skinId = skinId;
   }
 
-  public void setSkinName(String skinName) {
+  public void setName(String skinName) {
     this.skinName = skinName;
   }
 
@@ -181,7 +199,7 @@ public class UpgradeSkin implements SkinItem {
       return portrait;
     }
 
-    public String getScript() {
+    public String getUrl() {
       return script;
     }
 
@@ -208,11 +226,15 @@ public class UpgradeSkin implements SkinItem {
       return upgradeId;
     }
 
+    public int getVariantId() {
+      return upgradeId;
+    }
+
     /**
      * The setters for the three identity fields change hashCode. Avoid calling them while the
      * object is stored in a hash-based collection.
      */
-    public void setHeroId(int heroId) {
+    public void setId(int heroId) {
       this.heroId = heroId;
     }
 
@@ -221,7 +243,7 @@ public class UpgradeSkin implements SkinItem {
       return Objects.hash(heroId, skinId, upgradeId);
     }
 
-    public void setLandscape(String landscape) {
+    public void setIcon(String landscape) {
       this.landscape = landscape;
     }
 
@@ -229,19 +251,19 @@ public class UpgradeSkin implements SkinItem {
       this.name = name;
     }
 
-    public void setPortrait(String portrait) {
+    public void setImage(String portrait) {
       this.portrait = portrait;
     }
 
-    public void setScript(String script) {
+    public void setDescription(String script) {
       this.script = script;
     }
 
-    public void setSkinId(int skinId) {
+    public void setUpgradeSkinId(int skinId) {
       this.skinId = skinId;
     }
 
-    public void setUpgradeId(int upgradeId) {
+    public void setLevel(int upgradeId) {
       this.upgradeId = upgradeId;
     }
   }

@@ -40,6 +40,7 @@ public final class PreparationDecoder extends ListDecoder {
                 items.add(new Preparation.Item(itemName, itemId, itemIcon, itemDescription));
             }
             preparation.items = items;
+            preparation.subItemCount = items.size();
             preparations.add(preparation);
         }
         return preparations;

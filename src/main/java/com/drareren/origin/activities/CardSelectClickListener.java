@@ -7,7 +7,7 @@ import bindings.BindingBase;
 import com.google.android.gms.internal.measurement.e5_2;
 import com.google.android.material.card.MaterialCardView;
 
-import app.work.HeaderBinding;
+import holders.SharedHolder;
 
 import java.util.Map;
 
@@ -46,12 +46,12 @@ public final class CardSelectClickListener implements View.OnClickListener {
             default: {
                 Map answer = (Map) this.first;
                 Map selected = (Map) this.second;
-                HeaderBinding binding = (HeaderBinding) this.payload;
+                SharedHolder binding = (SharedHolder) this.payload;
                 GameActivity activity = this.activity;
                 // Map.equals compares entries, so two different map objects with the same keys and
                 // values count as a correct answer.
                 boolean correct = answer.equals(selected);
-                activity.showAnswerResult((MaterialCardView) binding.card, correct);
+                activity.showAnswerResult((MaterialCardView) binding.first, correct);
                 return;
             }
         }

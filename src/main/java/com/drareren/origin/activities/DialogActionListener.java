@@ -8,15 +8,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import activity.CompatActivity;
 import app.ui.storage.StoragePermissionActivity;
 import app.work.AppInstance;
 import app.feedback.FeedbackCallback;
 import app.feedback.FeedbackFragment;
-import files.PathUtils;
+import paths.StoragePaths;
 import app.logger.InjectLoggerFragment;
 import app.onboarding.AllowPermissionFragment;
 import app.ui2.AdFullScreenCallback;
-import storage.StorageMode;
+import types.StorageType;
 
 import toast.Toaster;
 
@@ -67,7 +68,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 intent.addFlags(3);
                 // The document picker opens at the data folder for the current storage mode.
                 // INITIAL_URI is only a starting point, and the user may pick another folder.
-                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(PathUtils.getExternalFilesDir(StorageMode.fromType(AppInstance.getMode()), androidDataFolder)));
+                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(AppInstance.getMode()), androidDataFolder)));
                 // If no app can handle the picker, the user sees a toast instead of the app
                 // crashing.
                 try {
@@ -105,7 +106,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 5: {
                 AllowPermissionFragment fragment = (AllowPermissionFragment) this.target;
-                int mode = AllowPermissionFragment.MODE_DEFAULT;
+                int mode = AllowPermissionFragment.DEFAULT_MODE;
                 // This finishes the whole host activity, not just the fragment.
                 fragment.requireActivity().finish();
                 return;
@@ -124,7 +125,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 bundle.putString("title", "I want to report something");
                 bundle.putString("feedback", log);
                 feedbackFragment.setArguments(bundle);
-                feedbackFragment.k(fragment.requireActivity().Y.a(), "");
+                feedbackFragment.k(((CompatActivity) fragment.requireActivity()).Y.a(), "");
                 return;
             }
         }

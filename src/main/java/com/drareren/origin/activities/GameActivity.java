@@ -39,7 +39,7 @@ import ads.PrivacyState;
 import ads.RequestSettings;
 import app.ui.storage.StoragePermissionActivity;
 import config.ConfigValues;
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 import holders.SharedHolder;
 import json.JsonDecoder;
 import logging.AdLogger;
@@ -169,7 +169,7 @@ public class GameActivity extends StoragePermissionActivity {
                     }
                 }
             }
-            runOnUiThread(new ActivityTask(this, 0));
+            runOnUiThread(new GameTaskRunnable(this, 0));
         }
 
         com.bumptech.glide.c_2.b((LinearLayout) binding.content, true, false, true, false);
@@ -248,11 +248,11 @@ public class GameActivity extends StoragePermissionActivity {
             updateScore();
             answerView.setStrokeColor(getResources().getColor(android.R.color.holo_green_light));
             answerView.postDelayed(
-                    new ActivityTask(this, 1), 1000L);
+                    new GameTaskRunnable(this, 1), 1000L);
         } else {
             answerView.setStrokeColor(getResources().getColor(android.R.color.holo_red_light));
             answerView.postDelayed(
-                    new ActivityTask(this, 2), 1000L);
+                    new GameTaskRunnable(this, 2), 1000L);
         }
 
         // Every option is disabled and dimmed, so no further option can be picked after this

@@ -26,15 +26,14 @@ import app.ui.adapters.BaseViewHolder;
 import app.ui.adapters.EquipViewHolder;
 import app.ui.adapters.HeaderViewHolder;
 import app.ui.adapters.HeroIconViewHolder;
-import adapters.ItemViewHolder;
+import app.ui.adapters.ItemViewHolder;
 import app.ui.adapters.LinearCardViewHolder;
 import app.ui.adapters.PreparationViewHolder;
 import app.ui.adapters.SkillViewHolder;
-import alert.AlertBuilder;
-import bar.BaseMessageBar;
-import bar.MessageBar;
-import base.SelectableAdapter;
-import callback.DataCallback;
+import dialogs.AlertBuilder;
+import messagebar.BaseMessageBar;
+import messagebar.MessageBar;
+import callbacks.DataCallback;
 import callback.SelectionCallback;
 import app.feedback.FeedbackFragment;
 import items.SettingItem;
@@ -88,11 +87,11 @@ public final class GenericClickListener implements View.OnClickListener {
             case 2: {
                 HeroIconViewHolder holder = (HeroIconViewHolder) this.first;
                 Map listener = (Map) this.second;
-                DataCallback dataCallback = holder.adapter.clickCallback;
+                DataCallback dataCallback = holder.adapter.clickListener;
                 // In this and the following callback kinds, the callback is optional; when it is
                 // null, the click does nothing.
                 if (dataCallback != null) {
-                    dataCallback.onResult(listener);
+                    dataCallback.onItemSelected(listener);
                     return;
                 }
                 return;
@@ -102,7 +101,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 Skin skin = (Skin) this.second;
                 DataCallback dataCallback = holder.listener.clickCallback;
                 if (dataCallback != null) {
-                    dataCallback.onResult(skin);
+                    dataCallback.onItemSelected(skin);
                     return;
                 }
                 return;
@@ -112,7 +111,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 SettingItem setting = (SettingItem) this.second;
                 DataCallback dataCallback = adapter.clickListener;
                 if (dataCallback != null) {
-                    dataCallback.onResult(setting);
+                    dataCallback.onItemSelected(setting);
                     return;
                 }
                 return;
@@ -120,9 +119,9 @@ public final class GenericClickListener implements View.OnClickListener {
             case 5: {
                 PreparationViewHolder holder = (PreparationViewHolder) this.first;
                 Preparation.Item i1 = (Preparation.Item) this.second;
-                DataCallback dataCallback = holder.owner.itemCallback;
+                l5.DataCallback dataCallback = holder.owner.listener;
                 if (dataCallback != null) {
-                    dataCallback.onResult(i1);
+                    dataCallback.onItemSelected(i1);
                     return;
                 }
                 return;
@@ -130,7 +129,7 @@ public final class GenericClickListener implements View.OnClickListener {
             case 6: {
                 ItemViewHolder holder = (ItemViewHolder) this.first;
                 Preparation i2 = (Preparation) this.second;
-                SelectionCallback support = holder.owner.selectCallback;
+                SelectionCallback support = holder.owner.pendingEvent;
                 if (support != null) {
                     support.onSelected(i2);
                     return;
@@ -142,7 +141,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 Preparation i3 = (Preparation) this.second;
                 DataCallback dataCallback = holder.adapter.clickCallback;
                 if (dataCallback != null) {
-                    dataCallback.onResult(i3);
+                    dataCallback.onItemSelected(i3);
                     return;
                 }
                 return;
@@ -153,7 +152,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 DataCallback dataCallback = holder.listener.clickCallback;
                 if (dataCallback != null) {
                     // The callback receives the skin inside the upgrade, not the upgrade itself.
-                    dataCallback.onResult(us.getSkin());
+                    dataCallback.onItemSelected(us.getSkin());
                     return;
                 }
                 return;
@@ -185,7 +184,7 @@ public final class GenericClickListener implements View.OnClickListener {
             case 11: {
                 HeroViewHolder holder = (HeroViewHolder) this.first;
                 Skin skin = (Skin) this.second;
-                SelectionCallback support = holder.adapter.selectCallback;
+                SelectionCallback support = holder.adapter.pendingEvent;
                 if (support != null) {
                     support.onSelected(skin);
                     return;
@@ -195,7 +194,7 @@ public final class GenericClickListener implements View.OnClickListener {
             case 12: {
                 LayoutViewHolder holder = (LayoutViewHolder) this.first;
                 Preparation i14 = (Preparation) this.second;
-                SelectionCallback support = holder.adapter.selectCallback;
+                SelectionCallback support = holder.adapter.pendingEvent;
                 if (support != null) {
                     support.onSelected(i14);
                     return;
@@ -203,9 +202,9 @@ public final class GenericClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                skins.ItemViewHolder holder = (skins.ItemViewHolder) this.first;
+                app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) this.first;
                 SkinPack i15 = (SkinPack) this.second;
-                SelectionCallback support = holder.adapter.selectCallback;
+                SelectionCallback support = holder.adapter.pendingEvent;
                 if (support != null) {
                     support.onSelected(i15);
                     return;
@@ -213,7 +212,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                SelectableAdapter adapter = (BaseStorageAdapter) this.first;
+                BaseStorageAdapter adapter = (BaseStorageAdapter) this.first;
                 Skin skin = (Skin) this.second;
                 SelectionCallback pendingEvent = adapter.pendingEvent;
                 if (pendingEvent != null) {

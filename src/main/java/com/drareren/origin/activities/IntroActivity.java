@@ -97,27 +97,27 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                     dialog.setTitle(R.string.title_notice);
                                     dialog.setMessage(R.string.intro_all_rights_moonton);
                                     dialog.setPositiveButton(R.string.common_text_ok,
-                                            new ActivityDialogListener(1, this));
+                                            new DialogActionListener(1, this));
                                     ((AlertParams) dialog.params).cancelable = false;
                                     dialog.show();
                                 }
 
                                 // Observe the navigation items LiveData
-                                viewModel3.navItemLiveData.observe(this, new IntroCallback(this, 0));
+                                viewModel3.navItem.observe(this, new IntroStepObserver(this, 0));
 
                                 ((IndicatorLayout) binding.indicatorContainer)
-                                        .setOnIndicatorSelectedListener(new IntroCallback(this, 1));
+                                        .setOnIndicatorSelectedListener(new IntroStepObserver(this, 1));
 
                                 // Handle next button click
-                                ((FloatingActionButton) binding.forward).setOnClickListener(new IntroClickListener(this, 0));
+                                ((FloatingActionButton) binding.forward).setOnClickListener(new IntroNextClickListener(this, 0));
 
                                 // Handle back button click
-                                ((FloatingActionButton) binding.back).setOnClickListener(new IntroClickListener(this, 1));
+                                ((FloatingActionButton) binding.back).setOnClickListener(new IntroNextClickListener(this, 1));
 
-                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) viewModel3.loadedLiveData.getValue());
+                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) viewModel3.loaded.getValue());
 
                                 // Observe loaded LiveData
-                                viewModel3.loadedLiveData.observe(this, new IntroCallback(this, 2));
+                                viewModel3.loaded.observe(this, new IntroStepObserver(this, 2));
                                 // Returning here means the exception below is reached only when a
                                 // required view is missing.
                                 return;

@@ -30,13 +30,13 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
             case 0: {
                 IntroActivity activity = (IntroActivity) this.owner;
                 Integer step = (Integer) this.argument;
-                activity.viewModel.setNavItem(step + 1);
+                activity.viewModel3.setNavItem(step + 1);
                 return;
             }
             case 1: {
                 IntroActivity activity = (IntroActivity) this.owner;
                 Integer step = (Integer) this.argument;
-                activity.viewModel.setNavItem(step + 1);
+                activity.viewModel3.setNavItem(step + 1);
                 return;
             }
             default: {
@@ -44,8 +44,8 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
                 // stored before select receives null.
                 MainActivity activity = (MainActivity) this.owner;
                 SkinItem skin = (SkinItem) this.argument;
-                activity.viewModel.selectedItem.i(skin);
-                activity.viewModel.select(null);
+                activity.viewModel2.selectedItem.i(skin);
+                activity.viewModel2.select(null);
                 return;
             }
         }

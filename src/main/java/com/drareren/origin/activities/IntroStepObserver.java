@@ -35,25 +35,25 @@ public final class IntroStepObserver implements ValueListener, Observer {
                 // unboxed below.
                 Integer step = (Integer) value;
                 IntroActivity activity = this.activity;
-                ((IndicatorLayout) activity.binding.indicator).setSelectedPosition(step);
+                ((IndicatorLayout) activity.binding.indicatorContainer).setSelectedPosition(step);
 
                 int currentStep = step;
                 // Step-to-page mapping: 0 welcome, 1 graphics setup, 2 folder fix, 3 permission, 4
                 // get started. Any other value falls back to the welcome page.
-                activity.replaceFragment(currentStep != 0 ?
+                activity.showFragment(currentStep != 0 ?
                         (currentStep != 1 ?
                                 (currentStep != 2 ?
                                         (currentStep != 3 ?
                                                 (currentStep != 4 ?
                                                         new WelcomeFragment(): new GetStartedFragment()): new AllowPermissionFragment()): new FixUseFolderFragment()): new SetupGraphicsFragment()): new WelcomeFragment(), R.id.container);
 
-                ((FloatingActionButton) activity.binding.nextButton).setImageDrawable(ResourceLoader.getDrawable(activity.getApplicationContext(), step > 3 ? R.drawable.ic_check : R.drawable.ic_arrow_forward_24px));
+                ((FloatingActionButton) activity.binding.forward).setImageDrawable(ResourceLoader.getDrawable(activity.getApplicationContext(), step > 3 ? R.drawable.ic_check : R.drawable.ic_arrow_forward_24px));
                 // Step 0 has nothing to go back to, so the back button gets one state there and
                 // the other state on every later step.
                 if (step > 0) {
-                    ((FloatingActionButton) activity.binding.backButton).f(true);
+                    ((FloatingActionButton) activity.binding.back).show();
                 } else {
-                    ((FloatingActionButton) activity.binding.backButton).d(true);
+                    ((FloatingActionButton) activity.binding.back).hide();
                 }
 
                 // Step-to-title mapping: 1 graphics tip, 2 Android 11 and above, 3 storage
@@ -69,7 +69,7 @@ public final class IntroStepObserver implements ValueListener, Observer {
             }
             default: {
                 Boolean isChecked = (Boolean) value;
-                ((FloatingActionButton) this.activity.binding.nextButton).setEnabled(isChecked);
+                ((FloatingActionButton) this.activity.binding.forward).setEnabled(isChecked);
                 return;
             }
         }

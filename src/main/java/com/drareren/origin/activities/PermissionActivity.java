@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import clicks.ClickObservable;
 
-import compat.CompatActivity;
+import activity.CompatActivity;
 
 import content.ContextPermissions;
 

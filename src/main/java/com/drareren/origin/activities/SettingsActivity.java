@@ -67,7 +67,7 @@ public class SettingsActivity extends StoragePermissionActivity
                     }
                     setContentView(contentRoot);
                     setSupportActionBar((MaterialToolbar) this.binding.toolbar);
-                    SupportActionBar actionBar = getSupportActionBar();
+                    SupportActionBar actionBar = w();
                     // Fails at once if no action bar was set, before the up arrow is enabled.
                     Objects.requireNonNull(actionBar);
                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -109,19 +109,19 @@ public class SettingsActivity extends StoragePermissionActivity
     }
 
     /**
-     * Opens the screen for pref. The bundle in pref.S is created if it is absent and becomes the
+     * Opens the screen for pref. The extras bundle of pref is created if it is absent and becomes the
      * new fragment's arguments, and caller becomes its target. The fragment replaces the
-     * container's content, and the title is then set from pref.L.
+     * container's content, and the title is then set from the preference title.
      */
     public final void F(y_2 caller, Preference pref) {
-        if (pref.S == null) {
-            pref.S = new Bundle();
+        if (pref.peekExtras() == null) {
+            pref.getExtras();
         }
-        final Bundle args = pref.S;
+        final Bundle args = pref.getExtras();
         v_2 fragmentManager = Y;
         p0_2 factory = fragmentManager.a().D();
         getClassLoader();
-        Fragment fragment = factory.a(com.drareren.origin.R);
+        Fragment fragment = factory.a(getClassLoader(), pref.getFragment());
         fragment.setArguments(args);
         fragment.setTargetFragment(caller, 0);
         w0_2 fm = fragmentManager.a();
@@ -134,7 +134,7 @@ public class SettingsActivity extends StoragePermissionActivity
         transaction.g = true;
         transaction.i = null;
         transaction.d(false);
-        getSupportActionBar().setTitle(pref.L);
+        getSupportActionBar().setTitle(pref.getTitle());
     }
 
     @Override

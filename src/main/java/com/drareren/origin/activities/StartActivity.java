@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import app.work.HeaderBinding;
-import compat.CompatActivity;
+import activity.CompatActivity;
 import content.ContextPermissions;
 
 import java.util.concurrent.Executors;

@@ -3,7 +3,7 @@ package com.drareren.origin.activities;
 import androidx.lifecycle.Observer;
 
 import splash.KeepCondition;
-import work.AppState;
+import jobs.WorkStatus;
 
 public final class StartStateListener implements KeepCondition, Observer {
     public final StartActivity activity;
@@ -14,13 +14,13 @@ public final class StartStateListener implements KeepCondition, Observer {
 
     @Override
     public final boolean shouldKeep() {
-        AppState appState = (AppState) this.activity.viewModel.appState.d();
+        WorkStatus appState = (WorkStatus) this.activity.viewModel.workState.getValue();
         return appState != null ? !appState.state.isFinished() : true;
     }
 
     @Override
     public final void onChanged(Object value) {
-        AppState appState = (AppState) value;
+        WorkStatus appState = (WorkStatus) value;
         int unset = StartActivity.UNSET;
         StartActivity activity = this.activity;
         activity.getClass();

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import json.ParseFailure;
+import mc.t_2;
 
 /**
  * JSON model for one changelog entry. All entries are stored together as a list in the private
@@ -74,9 +74,9 @@ public class Changelog {
 
     /**
      * Replaces the whole file with str, encoded in the platform default charset. Synchronized on
-     * the class together with load, so a read never overlaps a write.
+     * the class together with getCache, so a read never overlaps a write.
      */
-    public static synchronized void save(String str) {
+    public static synchronized void saveCache(String str) {
         try {
             FileOutputStream stream = ApplicationLoader.instance.getApplicationContext().openFileOutput("changelogs.json", Context.MODE_PRIVATE);
             stream.write(str.getBytes());
@@ -90,7 +90,7 @@ public class Changelog {
      * Returns null, not an empty list, when the file is missing, unreadable or not valid JSON, so
      * callers must check.
      */
-    public static synchronized List<Changelog> load() {
+    public static synchronized List<Changelog> getCache() {
         try {
             FileInputStream stream = ApplicationLoader.instance.getApplicationContext().openFileInput("changelogs.json");
             StringBuilder builder = new StringBuilder();
@@ -104,7 +104,7 @@ public class Changelog {
             return (List<Changelog>) CounterFactory.fromJson(json, new TypeToken<List<Changelog>>() {}.getType());
         } catch (FileNotFoundException e) {
             Log.e("Changelog", "File not found: changelogs.json", e);
-        } catch (ParseFailure e) {
+        } catch (t_2 e) {
             Log.e("Changelog", "Failed to parse changelog JSON", e);
         } catch (IOException i) {
             Log.e("Changelog", "Failed to load changelogs", i);

@@ -22,7 +22,7 @@ public class Contributor {
         return this.email;
     }
 
-    public final String getImage() {
+    public final String getImageUrl() {
         return this.image;
     }
 

@@ -13,7 +13,7 @@ public final class LabeledItems {
      * count is stored as given and never checked against the list size. The list is kept by
      * reference, not copied.
      */
-    public LabeledItems(String label, int count, ArrayList arrayList) {
+    public LabeledItems(String label, int count, List arrayList) {
         this.label = label;
         this.count = count;
         this.items = arrayList;

@@ -38,8 +38,8 @@ public final class ApiClient {
     public static ApiClient instance;
     public int counter;
 
-    public Map requests;
-    public HashMap cache;
+    public Map<String, String> requests;
+    public HashMap<String, String> cache;
 
     public ApiClient() {
     }

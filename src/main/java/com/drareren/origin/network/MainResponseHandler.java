@@ -23,7 +23,7 @@ import java.util.Map;
 
 import json.CounterFactory;
 
-import mapper.ResultMapper;
+import callbacks.TaskCallback;
 
 import mc.t_2;
 
@@ -114,7 +114,7 @@ public final class MainResponseHandler implements ResponseListener {
                             if (userInfos.containsKey("name")) {
                                 // Without a name, no background task is started.
                                 String name = userInfos.get("name").toString();
-                                AppExecutors.backgroundExecutor.execute(new m_2(new CredentialsCallable(1), new TaskDispatcher(this, 6, name), new ResultMapper(14), 3));
+                                AppExecutors.backgroundExecutor.execute(new m_2(new CredentialsCallable(1), new TaskDispatcher(this, 6, name), new TaskCallback(14), 3));
                             }
                         } else {
                             Log.d("userinfo", "Success key missing or false in userinfo response.");

@@ -27,8 +27,8 @@ import d0.NotificationBuilder;
 
 import e0.ContextCompat;
 
-import ec.MessageNotification;
-import ec.RemoteMessage;
+import com.google.firebase.messaging.MessageNotification;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -98,8 +98,8 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
         v2.notification.sound = rs;
         v2.notification.audioStreamType = -1;
 
-        android.media.AudioAttributes.Builder attributes2 = AudioAttributesHelper.setContentType(
-                AudioAttributesHelper.setUsage(AudioAttributesHelper.newBuilder(), 
+        android.media.AudioAttributes.Builder attributes2 = AudioAttributesHelper.setUsage(
+                AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 
                 4), 5);
         v2.notification.audioAttributes = AudioAttributesHelper.build(attributes2);
 
@@ -136,8 +136,7 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
                     // A stream that does not decode leaves the big large icon null instead of
                     // failing.
                     if (mIcon_val != null) {
-                        iconCompat = new IconCompat(1);
-                        iconCompat.b = mIcon_val;
+                        iconCompat = IconCompat.createWithBitmap(mIcon_val);
                     }
                     
                     bigPictureStyle.bigLargeIcon = iconCompat;

@@ -29,7 +29,7 @@ import com.drareren.origin.database.SkinIdMatcher;
 import com.drareren.origin.models.LabeledItems;
 import com.drareren.origin.models.hero.HeroEquipment;
 import com.drareren.origin.models.hero.HeroSkillList;
-import com.drareren.origin.models.hero.RecommendMasterPlan;
+import com.drareren.origin.models.hero.Gear;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -60,16 +60,16 @@ import app.ui.binding.ScrollContentBinding;
 
 import ads.core.AdsLogger;
 
-import c3.CounterFactory;
-import c3.Toaster;
+import json.CounterFactory;
+import toast.Toaster;
 
 import cosmetics.ExtractorFunction;
 
-import k0.SortComparator;
+import sorting.SortComparator;
 
-import m5.ConsentManager;
+import app.consent.ConsentManager;
 
-import n5.HeroRelation;
+import model.HeroRelation;
 import n5.StatItem;
 
 import o8.BottomDialog;
@@ -88,6 +88,7 @@ import app.feedback.BottomSheetShowListener;
 public class BottomHeroDetailFragment extends g_2 {
 
     public static final int DEFAULT_VALUE = 0;
+    public static int state;
     public ScrollContentBinding binding;
     public WeakReference<BottomHeroDetailFragment> fragmentRef;
     public NavigationViewModel viewModel;
@@ -219,11 +220,11 @@ public class BottomHeroDetailFragment extends g_2 {
                     // it.
                     nativeAd = ConsentManager.getInstance(requireContext()).getNativeAd();
                     NativeAdItemBinding adBinding =
-                            NativeAdItemBinding.inflate(LayoutInflater.from(getContext()));
-                    ((NativeAdView) adBinding.adView)
-                            .setMediaView((MediaView) adBinding.mediaView);
+                            NativeAdItemBinding.inflate(LayoutInflater.from(getContext()), binding.container);
+                    ((NativeAdView) adBinding.rootView)
+                            .setMediaView((MediaView) adBinding.adMedia);
                     populateNativeAdView(nativeAd, adBinding);
-                    binding.adPlaceholder.addView(adBinding.getRoot());
+                    binding.container.addView((View) adBinding.rootView);
                 });
             }
         }
@@ -339,7 +340,7 @@ public class BottomHeroDetailFragment extends g_2 {
             }
 
             // Items
-            List<HeroRelation> itemsList = new ArrayList<>();
+            ArrayList<HeroRelation> itemsList = new ArrayList<>();
             // itemsList is built in this order: the skill entry, then whatever the Optional chain
             // adds, then gear last.
             if (heroMap.containsKey("heroskilllist")) {
@@ -347,7 +348,7 @@ public class BottomHeroDetailFragment extends g_2 {
                 // only get first item value (default value)
                 Object list = heroSkillList.get(0);
                 // parse from json then add to list
-                itemsList.add((HeroRelation) CounterFactory.fromJson(HeroSkillList.class, CounterFactory.toJson(list)));
+                itemsList.add((HeroRelation) CounterFactory.deserialize(HeroSkillList.class, CounterFactory.serialize(list)));
             }
             // heroMap is never null here. ResultCollector, given itemsList, runs only when all
             // three mappings yield non-null values. Otherwise nothing is added.
@@ -361,7 +362,7 @@ public class BottomHeroDetailFragment extends g_2 {
             // The raw value is round-tripped through JSON so Gson can build typed
             // RecommendMasterPlan objects, and the TypeToken keeps the generic element type. Gear
             // is always appended, even when the key is absent.
-            gear.gear = (List<RecommendMasterPlan>) CounterFactory.fromJson(CounterFactory.toJson(heroMap.get("recommendmasterplan")), new TypeToken<List<RecommendMasterPlan>>() {}.getType());
+            gear.gear = (List<Gear>) CounterFactory.fromJson(CounterFactory.serialize(heroMap.get("recommendmasterplan")), new TypeToken<List<Gear>>() {}.getType());
             itemsList.add(gear);
 
             HeroInfoAdapter infoAdapter = new HeroInfoAdapter(1, itemsList);
@@ -371,7 +372,7 @@ public class BottomHeroDetailFragment extends g_2 {
             // The listener captures the skin found by the first lookup above.
             ClickObservable.clicks(binding.actionButton)
                     .subscribe(new GenericClickListener(this, 16, skin));
-            List<LabeledItems> skinsList = new ArrayList<>();
+            ArrayList<LabeledItems> skinsList = new ArrayList<>();
             // Sections with no entries are left out of skinsList.
             List<Skin> parent = new ArrayList<>((List) DatabaseHelper.getSkinsForHero(heroId).stream()
                     .filter(new SkinIdMatcher(0, 1))
@@ -393,7 +394,7 @@ public class BottomHeroDetailFragment extends g_2 {
             PermissionHeaderAdapter skinsAdapter = new PermissionHeaderAdapter(skinsList);
             binding.secondaryList.setAdapter(skinsAdapter);
             // The presenter is assigned after the adapter is attached to the list.
-            skinsAdapter.presenter = new HeroFragmentCallbacks(this);
+            skinsAdapter.context = new HeroFragmentCallbacks(this);
         } else {
             l();
         }
@@ -420,7 +421,7 @@ public class BottomHeroDetailFragment extends g_2 {
             // onDestroy. The binding is cleared either way.
             try {
                 nativeAd.destroy();
-                binding.adPlaceholder.removeAllViews();
+                binding.container.removeAllViews();
                 nativeAd = null;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -435,20 +436,20 @@ public class BottomHeroDetailFragment extends g_2 {
      */
     public static void populateNativeAdView(
             NativeAd nativeAd, NativeAdItemBinding adBinding) {
-        NativeAdView adView = (NativeAdView) adBinding.adView;
+        NativeAdView adView = (NativeAdView) adBinding.rootView;
 
         // Set the media view.
-        adView.setMediaView((MediaView) adBinding.mediaView);
+        adView.setMediaView((MediaView) adBinding.adMedia);
 
         // Set other ad assets.
-        adView.setHeadlineView((TextView) adBinding.headlineText);
-        adView.setBodyView((TextView) adBinding.bodyText);
-        adView.setCallToActionView((Button) adBinding.callToActionButton);
-        adView.setIconView((ImageView) adBinding.appIconView);
-        adView.setPriceView((TextView) adBinding.priceText);
-        adView.setStarRatingView((RatingBar) adBinding.starRating);
-        adView.setStoreView((TextView) adBinding.storeText);
-        adView.setAdvertiserView((TextView) adBinding.advertiserText);
+        adView.setHeadlineView((TextView) adBinding.adHeadline);
+        adView.setBodyView((TextView) adBinding.adBody);
+        adView.setCallToActionView((Button) adBinding.adCallToAction);
+        adView.setIconView((ImageView) adBinding.adAppIcon);
+        adView.setPriceView((TextView) adBinding.adPrice);
+        adView.setStarRatingView((RatingBar) adBinding.adStars);
+        adView.setStoreView((TextView) adBinding.adStore);
+        adView.setAdvertiserView((TextView) adBinding.adAdvertiser);
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 

@@ -1,5 +1,7 @@
 package com.drareren.origin.fragments.heroes;
 
+import android.view.MenuItem;
+
 import com.drareren.mlbbdbc.models.Skin;
 
 import e9.ItemSelectedListener;
@@ -7,7 +9,7 @@ import e9.ItemSelectedListener;
 import l5.DataCallback;
 
 /**
- * Forwards a selected Skin's id to setSelectedPosition and ignores any other data type.
+ * Forwards a selected Skin's hero id to setSelectedPosition and ignores any other data type.
  */
 public final class HeroesClickListener implements DataCallback, ItemSelectedListener {
 
@@ -18,10 +20,20 @@ public final class HeroesClickListener implements DataCallback, ItemSelectedList
     }
 
     @Override
-    public void onSelected(Object data) {
+    public void onItemSelected(Object data) {
         if (data instanceof Skin) {
             Skin skin = (Skin) data;
-            fragment.viewModel.setSelectedPosition(skin.getId());
+            fragment.viewModel.setSelectedPosition(skin.getHeroId());
         }
+    }
+
+    /**
+     * A role on the rail: its id and title become the selection the hero grid follows.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        fragment.menuViewModel.selectedMenuId.i(item.getItemId());
+        fragment.menuViewModel.selectedLabel.i(item.getTitle().toString());
+        return true;
     }
 }

@@ -14,7 +14,7 @@ import com.drareren.origin.R;
 import com.drareren.origin.database.DatabaseHelper;
 import com.google.android.material.navigationrail.NavigationRailView;
 
-import e9.NavigationRailBase;
+import com.google.android.material.navigation.NavigationBarView;
 
 import app.transition.TaskDispatcher;
 
@@ -93,13 +93,13 @@ public class HeroesFragment extends BaseStorageFragment {
                 Math.max(2, (int) (requireContext().getResources().getDisplayMetrics().widthPixels / 426.6667F)));
         // For example, 1080 px wide gives 1080 / 426.67 = 2.53, truncated to 2. 1440 px gives 3,
         // and 2560 px gives 6.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(scaleFactor);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), scaleFactor);
         heroList.setLayoutManager(gridLayoutManager);
         heroList.setAdapter(adapter);
         // Optimization
         heroList.setHasFixedSize(true);
 
-        NavigationRailBase rail = (NavigationRailView) binding.heroesPalette;
+        NavigationBarView rail = (NavigationRailView) binding.heroesPalette;
         // Restores the rail selection from menuViewModel, which starts at R.id.menu_all. The
         // stored value must be an Integer for this cast.
         rail.setSelectedItemId((Integer) menuViewModel.selectedMenuId.d());

@@ -11,14 +11,14 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.drareren.origin.R;
 
-import keys.SettingKeys;
+import app.ui.FeedbackConfig;
 
 import prefs.PreferencesHolder;
 
 import transitions.DirectionalTransition;
 
 /**
- * Preferences here are mirrored by hand into PreferencesHolder.sharedPreferences under the keys
+ * Preferences here are mirrored by hand into PreferencesHolder.preferences under the keys
  * from SettingKeys. The UI is filled from there, and changes are written back in
  * onPreferenceChange.
  */
@@ -45,16 +45,16 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
         if (choose_theme != null) {
             // The stored int is shown as its decimal string, so the list's entry values must be
             // the same ints as strings. A stored 2 selects "2", and -1 is used when unset.
-            choose_theme.setValue(String.valueOf(PreferencesHolder.sharedPreferences.getInt("settings_theme", -1)));
+            choose_theme.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_theme", -1)));
             choose_theme.setOnPreferenceChangeListener(this);
         }
         if (dynamic_color != null) {
-            dynamic_color.setChecked(PreferencesHolder.sharedPreferences.getBoolean("settings_dynamic", false));
+            dynamic_color.setChecked(PreferencesHolder.preferences.getBoolean("settings_dynamic", false));
             dynamic_color.setOnPreferenceChangeListener(this);
         }
         if (choose_permission != null) {
             // Defaults to 1 when nothing is stored.
-            choose_permission.setValue(String.valueOf(PreferencesHolder.sharedPreferences.getInt("settings_permission", 1)));
+            choose_permission.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_permission", 1)));
             choose_permission.setOnPreferenceChangeListener(this);
         }
    }
@@ -71,13 +71,13 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
    public boolean onPreferenceChange(Preference preference, Object newValue) {
        // Keys SettingKeys does not map to a handled case fall through to false, which rejects the
        // change.
-       String key = SettingKeys.toSettingKey(preference.getKey());
+       String key = FeedbackConfig.toSettingKey(preference.getKey());
        switch (key) {
            case "settings_theme": {
                // Saved before the activity is recreated, so the new screen reads the new value.
                // The int goes straight to setDefaultNightMode, so list values must be night-mode
                // constants such as -1 (follow system), 1 (no) or 2 (yes).
-               PreferencesHolder.sharedPreferences.edit().putInt(key, getIntValue(newValue)).apply();
+               PreferencesHolder.preferences.edit().putInt(key, getIntValue(newValue)).apply();
                int theme = getIntValue(newValue);
                Activity activity = requireActivity();
                AppCompatDelegate.setDefaultNightMode(theme);
@@ -85,10 +85,10 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
                return true;
            }
            case "settings_dynamic":
-               PreferencesHolder.sharedPreferences.edit().putBoolean(key, (Boolean) newValue).apply();
+               PreferencesHolder.preferences.edit().putBoolean(key, (Boolean) newValue).apply();
                return true;
            case "settings_permission":
-               PreferencesHolder.sharedPreferences.edit().putInt(key, getIntValue(newValue)).apply();
+               PreferencesHolder.preferences.edit().putInt(key, getIntValue(newValue)).apply();
                return true;
        }
        return false;

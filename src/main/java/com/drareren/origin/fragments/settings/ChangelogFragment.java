@@ -23,7 +23,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import mc.t_2;
+import com.google.gson.JsonParseException;
 
 import transitions.DirectionalTransition;
 
@@ -93,11 +93,11 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 			try {
 				Type type = new TypeToken<List<Changelog>>() {}.getType();
 				List<Changelog> array = (List<Changelog>) JsonUtils.fromJson(response, type);
-				adapter.submitList(array);
-				// Cached only after parsing succeeds. If fromJson throws t_2, this response
+				adapter.setItems(array);
+				// Cached only after parsing succeeds. If fromJson throws JsonParseException, this response
 				// changes neither the list nor the cache.
 				Changelog.saveCache(response);
-			} catch (t_2 e) {}
+			} catch (JsonParseException e) {}
         }
 	}
 
@@ -111,7 +111,7 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
         // use cached data
 		List<Changelog> cache = Changelog.getCache();
 		if (cache != null) {
-			adapter.submitList(cache);
+			adapter.setItems(cache);
 		}
 	}
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import mc.t_2;
+import com.google.gson.JsonParseException;
 
 import transitions.DirectionalTransition;
 
@@ -64,6 +64,7 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		recyclerView.setItemAnimator(new q_2());
 		adapter = new ContributorAdapter();
+		adapter.contributors = new ArrayList();
 		recyclerView.setAdapter(adapter);
 		recyclerView.setClipToPadding(false);
 		recyclerView.setVerticalScrollBarEnabled(false);
@@ -99,7 +100,7 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 				Type type = new TypeToken<List<Contributor>>() {}.getType();
 				List<Contributor> array = (List<Contributor>) JsonUtils.fromJson(response, type);
 				ContributorAdapter adapter = this.adapter;
-				ArrayList<Contributor> items = adapter.items;
+				ArrayList<Contributor> items = adapter.contributors;
 				// The diff compares the new list with the adapter's current items. It must run
 				// before those items are cleared and refilled in place below.
 				s_2 diffResult = x_2.c(new ListDiffCallback(array, items));
@@ -113,7 +114,7 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 					// fall back to a full refresh when the diff cannot be applied
 					adapter.notifyDataSetChanged();
 				}
-			} catch (t_2 e) {}
+			} catch (JsonParseException e) {}
         }
 	}
 }

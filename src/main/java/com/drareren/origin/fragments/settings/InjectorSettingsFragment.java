@@ -8,7 +8,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.drareren.origin.R;
 
-import keys.SettingKeys;
+import app.ui.FeedbackConfig;
 
 import prefs.PreferencesHolder;
 
@@ -34,7 +34,7 @@ public class InjectorSettingsFragment extends PreferenceFragmentCompat implement
         preferences = PreferencesHolder.instance;
         vibrate = (SwitchPreferenceCompat) findPreference("vibrate");
         if (vibrate != null) {
-            vibrate.setChecked(PreferencesHolder.sharedPreferences.getBoolean("settings_vibrate", false));
+            vibrate.setChecked(PreferencesHolder.preferences.getBoolean("settings_vibrate", false));
             vibrate.setOnPreferenceChangeListener(this);
         }
    }
@@ -49,10 +49,10 @@ public class InjectorSettingsFragment extends PreferenceFragmentCompat implement
    @Override
    public boolean onPreferenceChange(Preference preference, Object newValue) {
        // Any key other than "settings_vibrate" returns false, which rejects the change.
-       String key = SettingKeys.toSettingKey(preference.getKey());
+       String key = FeedbackConfig.toSettingKey(preference.getKey());
        switch (key) {
             case "settings_vibrate":
-                PreferencesHolder.sharedPreferences.edit().putBoolean(key, (Boolean) newValue).apply();
+                PreferencesHolder.preferences.edit().putBoolean(key, (Boolean) newValue).apply();
                 return true;
        }
        return false;

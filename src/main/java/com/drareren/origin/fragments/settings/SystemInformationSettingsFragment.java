@@ -87,8 +87,8 @@ public class SystemInformationSettingsFragment extends BaseSettingsFragment {
 
         Section section = builder.build();
         WebViewProviderAdapter adapter = new WebViewProviderAdapter(15);
-        ((ArrayList) adapter.items).add(section);
-        return adapter.buildResult();
+        ((ArrayList) adapter.delegate).add(section);
+        return new ResultHolder(adapter.buildResult().items);
     }
 
     /**

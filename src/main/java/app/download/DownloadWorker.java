@@ -1,0 +1,44 @@
+package app.download;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.inject.Injector;
+
+/**
+ * Downloads the item's zip and unzips it into the game folder; a failure carries its reason as
+ * "error_message".
+ */
+public final class DownloadWorker extends Worker {
+    public static final String KEY_NAME = "name";
+    public static final String KEY_URL = "url";
+    public static final String KEY_TYPE = "type";
+    public static final String KEY_PATH = "storage_path";
+    public static final String KEY_MODE = "storage_mode";
+    public static final String KEY_LEGACY = "legacy";
+
+    public DownloadWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        Data input = getInputData();
+        try {
+            new Injector(getApplicationContext()).inject(input.getString(KEY_URL), input.getString(KEY_PATH),
+                    input.getInt(KEY_MODE, 0), input.getBoolean(KEY_LEGACY, false));
+            return Result.success();
+        } catch (Exception e) {
+            Throwable cause = e instanceof RuntimeException && e.getCause() != null ? e.getCause() : e;
+            String message = cause.getMessage() != null ? cause.getMessage() : cause.toString();
+            Log.e("InjectWorker", "Inject of " + input.getString(KEY_NAME) + " failed", e);
+            return Result.failure(new Data.Builder().putString("error_message", message).build());
+        }
+    }
+}

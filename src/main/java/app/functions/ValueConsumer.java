@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Receives values one at a time.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives the result of a finished task when it succeeds.
+ */
+public interface ResultListener {
+    void b(Object result);
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import com.drareren.origin.MainActivity;
+
+/**
+ * Loads the next rewarded ad after one was used.
+ */
+public final class ShowAdTask implements Runnable {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ShowAdTask(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        activity.initAds();
+    }
+}

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * Marker for entries shown by the list adapters.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,8 @@
+package screens;
+
+/**
+ * Screen state constant read by the list extractors.
+ */
+public final class ListScreen {
+    public static final int state = 0;
+}

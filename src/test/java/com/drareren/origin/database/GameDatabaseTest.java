@@ -1,0 +1,83 @@
+package com.drareren.origin.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.drareren.mlbbdbc.models.Preparation;
+import com.drareren.mlbbdbc.models.Skin;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The skin database filled from the bundled encrypted assets, and the queries over it. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDatabaseTest {
+
+    @Test
+    public void loadsTheBundledCategories() {
+        GameDatabase database = GameDatabase.getInstance();
+        assertEquals(24, database.getSkins().size());
+        assertEquals(3, database.getUpgradeSkins().size());
+        assertEquals(9, database.getUpgradeSkinsData().size());
+        assertEquals(3, database.getSkinPacks().size());
+        assertEquals(6, database.getPreparations().size());
+        assertNotNull(DatabaseHelper.getHeroData(1));
+    }
+
+    @Test
+    public void sortedEntriesAreTheHeroesByName() {
+        List<Skin> heroes = DatabaseHelper.getSortedEntries();
+        assertEquals(6, heroes.size());
+        for (int i = 0; i < heroes.size(); i++) {
+            assertEquals("Backup", heroes.get(i).getTag());
+            if (i > 0) {
+                assertTrue(heroes.get(i - 1).getName().compareToIgnoreCase(heroes.get(i).getName()) <= 0);
+            }
+        }
+    }
+
+    @Test
+    public void searchMatchesHeroRoles() {
+        List<Skin> mages = DatabaseHelper.searchSkins("mage");
+        assertEquals(1, mages.size());
+        assertEquals(2, mages.get(0).getHeroId());
+        assertTrue(DatabaseHelper.searchSkins("no such role").isEmpty());
+    }
+
+    @Test
+    public void skinsForHeroLeaveOutTheBackup() {
+        List<Skin> skins = DatabaseHelper.getSkinsForHero(1);
+        assertEquals(3, skins.size());
+        for (Skin skin : skins) {
+            assertEquals(1, skin.getHeroId());
+            assertFalse("Backup".equalsIgnoreCase(skin.getTag()));
+        }
+        assertTrue(DatabaseHelper.getSkinsForHero(99).isEmpty());
+    }
+
+    @Test
+    public void shuffledPreparationsHoldEachItemOnce() {
+        ArrayList shuffled = DatabaseHelper.getShuffledPreparations();
+        assertEquals(8, shuffled.size());
+        assertEquals(8, new HashSet(shuffled).size());
+    }
+
+    @Test
+    public void preparationsWithItemMatchTypeAndItem() {
+        Preparation trail = null;
+        for (Preparation preparation : GameDatabase.getInstance().getPreparations()) {
+            if (preparation.getName().equals("Trail Set")) trail = preparation;
+        }
+        Preparation target = ((Preparation.Item) trail.items.get(1)).toPreparation(trail.getId(), trail.getType());
+        ArrayList found = DatabaseHelper.findPreparationsWithItem(target);
+        assertEquals(1, found.size());
+        assertEquals(trail, found.get(0));
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for AppCompatActivity's R8-renamed surface: fragment controller Y, menu host G,
+// lifecycle E, back dispatcher a(), action bar w()/z(), and the result registration helper.
+package activity;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.q0_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.w_2;
+
+import actionbar.SupportActionBar;
+import holders.SharedHolder;
+import results.ResultCallback;
+import results.ResultLauncher;
+
+public class CompatActivity extends AppCompatActivity implements androidx.lifecycle.u_2, androidx.lifecycle.f1_2 {
+    /** Placeholder read by the R8-merged helpers; it carries no state. */
+    public static final int UNSET = 0;
+
+    /** Fragment controller; a() gives the fragment manager. */
+    public final v_2 Y = new v_2(this);
+    /** Menu host: providers added here build the options menu. */
+    public final SharedHolder G = SharedHolder.menuHost(this::invalidateOptionsMenu);
+    /** Lifecycle of this activity. */
+    public w_2 E;
+    private q0_2 backDispatcher;
+    /** Hands back presses from the real dispatcher to a(); fragment back stacks still come first. */
+    private final OnBackPressedCallback backBridge = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            a().c();
+        }
+    };
+
+    public CompatActivity() {
+        getOnBackPressedDispatcher().addCallback(backBridge);
+    }
+
+    @Override
+    public w_2 getLifecycle() {
+        if (E == null) {
+            E = new w_2(this);
+        }
+        return E;
+    }
+
+    /** Back dispatcher; with no enabled callback a back press falls through to the default handling. */
+    public final q0_2 a() {
+        if (backDispatcher == null) {
+            backDispatcher = new q0_2(() -> {
+                // No callback of a() took the press: the default back handling runs.
+                backBridge.setEnabled(false);
+                getOnBackPressedDispatcher().onBackPressed();
+                backBridge.setEnabled(true);
+            });
+        }
+        return backDispatcher;
+    }
+
+    /** The support action bar, or null when none is set. */
+    public final SupportActionBar w() {
+        ActionBar actionBar = getSupportActionBar();
+        return actionBar == null ? null : new SupportActionBar(actionBar);
+    }
+
+    /** Uses the toolbar as the support action bar. */
+    public final void z(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /** Registers an activity result callback; the returned launcher starts the request. */
+    public final ResultLauncher registerForResult(ActivityResultContract contract, ResultCallback callback) {
+        return new ResultLauncher(registerForActivityResult(contract, callback::onResult));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        G.onCreateMenu(menu, getMenuInflater());
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        boolean shown = super.onPrepareOptionsMenu(menu);
+        G.onPrepareMenu(menu);
+        return shown;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (G.onMenuItemSelected(item)) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for androidx.activity's OnBackPressedDispatcher.LifecycleOnBackPressedCancellable: keeps a back
+// callback in the dispatcher while its lifecycle is at least STARTED and drops it for good on destroy.
+package androidx.activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, c_2 {
+    public final q0_2 dispatcher;
+    public final androidx.lifecycle.p_2 lifecycle;
+    public final h0_2 callback;
+    public c_2 current;
+
+    public LifecycleOnBackPressedCancellable(q0_2 dispatcher, androidx.lifecycle.p_2 lifecycle, h0_2 callback) {
+        this.dispatcher = dispatcher;
+        this.lifecycle = lifecycle;
+        this.callback = callback;
+        lifecycle.a(this);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            current = add();
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            if (current != null) {
+                current.cancel();
+            }
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            cancel();
+        }
+    }
+
+    /** Puts the callback at the end of the dispatcher's list, as the dispatcher's own add does. */
+    private c_2 add() {
+        dispatcher.b.add(callback);
+        o0_2 cancellable = new o0_2(dispatcher, callback);
+        callback.b.add(cancellable);
+        dispatcher.e();
+        callback.c = new p0_2(1, dispatcher);
+        return cancellable;
+    }
+
+    @Override
+    public void cancel() {
+        lifecycle.b(this);
+        callback.b.remove(this);
+        if (current != null) {
+            current.cancel();
+        }
+        current = null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal: a producer source.
+package app.flow;
+
+public interface Source {
+}

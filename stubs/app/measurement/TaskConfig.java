@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Analytics internal: a task scope.
+package app.measurement;
+
+public class TaskConfig {
+}

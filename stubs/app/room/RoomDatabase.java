@@ -1,0 +1,5 @@
+// Stand-in for an AndroidX Room internal: RoomDatabase.
+package app.room;
+
+public abstract class RoomDatabase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a datatransport internal: Clock.
+package app.time;
+
+public interface Clock {
+    long getTime();
+}

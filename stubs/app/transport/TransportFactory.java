@@ -1,0 +1,5 @@
+// Stand-in for the datatransport factory interface.
+package app.transport;
+
+public interface TransportFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the datatransport clock.
+package app.transport.time;
+
+public interface Clock {
+    long getTime();
+}

@@ -1,0 +1,58 @@
+// Stand-in for RxJava's ObservableCreate: wraps io.reactivex.rxjava3.core.Observable.create over a vc.e_2 source.
+package cd;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import vc.Observer;
+import vc.Scheduler;
+import wc.Disposable;
+
+public class ObservableCreate {
+    public final Observable<Object> observable;
+
+    public ObservableCreate(int kind, vc.e_2 source) {
+        this(Observable.create(emitter -> source.a(new b_2(emitter))));
+    }
+
+    public ObservableCreate(Observable<Object> observable) {
+        this.observable = observable;
+    }
+
+    public final ObservableCreate observeOn(Scheduler scheduler) {
+        return new ObservableCreate(observable.observeOn(scheduler.scheduler));
+    }
+
+    public final void subscribe(Observer observer) {
+        observable.subscribe(new io.reactivex.rxjava3.core.Observer<Object>() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                observer.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                        d.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return d.isDisposed();
+                    }
+                });
+            }
+
+            @Override
+            public void onNext(Object value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                observer.onError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's internal I/O helper singleton.
+package channels;
+
+public final class ChannelHelper {
+}

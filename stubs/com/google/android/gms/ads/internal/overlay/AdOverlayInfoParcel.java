@@ -1,0 +1,44 @@
+// Stand-in for the Mobile Ads SDK ad overlay parcel (ads are not served).
+package com.google.android.gms.ads.internal.overlay;
+
+import android.app.Activity;
+import android.os.Parcel;
+
+import client.OverlayListener;
+
+import com.google.android.gms.internal.ads.x80;
+
+import overlay.OverlayInfo;
+
+public final class AdOverlayInfoParcel extends o7.a_2 {
+    public OverlayInfo E;
+    public OverlayListener F;
+    public Object G;
+    public Host H = new Host();
+    public Object M;
+    public int O;
+    public Version Q = new Version();
+    public x80 Y;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = x2.f_2.F(parcel, 20293);
+        x2.f_2.J(parcel, 11, 4);
+        parcel.writeInt(O);
+        x2.f_2.I(parcel, header);
+    }
+
+    /** The web view hosting the ad, which knows its activity. */
+    public static final class Host {
+        public Activity activity;
+
+        public Activity g() {
+            return activity;
+        }
+    }
+
+    /** The ad client's version info; H tells whether the client jar is used. */
+    public static final class Version {
+        public boolean H;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal: a consumer of one value.
+package com.google.android.gms.internal.ads;
+
+public interface a80 {
+    void c_4(Object receiver);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services measurement flag group interface.
+package com.google.android.gms.internal.measurement;
+
+public interface a9_2 {
+}

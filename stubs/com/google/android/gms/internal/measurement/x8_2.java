@@ -1,0 +1,8 @@
+// Stand-in for a Play services measurement flag group supplier.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class x8_2 {
+    public static final Supplier F = z8_2::new;
+}

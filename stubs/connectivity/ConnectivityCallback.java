@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged ConnectivityManager.NetworkCallback: kind 2 tracks the networks with internet of a NetworkStateLiveData.
+package connectivity;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import com.drareren.origin.network.NetworkStateLiveData;
+
+public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
+    public final int kind;
+    public final NetworkStateLiveData liveData;
+
+    public ConnectivityCallback(int kind, NetworkStateLiveData liveData) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        liveData.pendingRequests.add(network);
+        liveData.updateConnectionState();
+    }
+
+    @Override
+    public void onLost(Network network) {
+        liveData.pendingRequests.remove(network);
+        liveData.updateConnectionState();
+    }
+}

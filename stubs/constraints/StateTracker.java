@@ -1,0 +1,6 @@
+// Stand-in for an AndroidX work internal: ConstraintTracker.
+package constraints;
+
+public class StateTracker {
+    public Object currentState;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a measurement preference holding a boolean.
+package d8;
+
+public final class BoolPref {
+    private boolean value;
+
+    public void a(boolean value) {
+        this.value = value;
+    }
+
+    public boolean b() {
+        return value;
+    }
+}

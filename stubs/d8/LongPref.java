@@ -1,0 +1,10 @@
+// Stand-in for a measurement preference holding a long.
+package d8;
+
+public final class LongPref {
+    public long value;
+
+    public void b(long value) {
+        this.value = value;
+    }
+}

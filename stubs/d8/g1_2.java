@@ -1,0 +1,9 @@
+// Stand-in for the measurement library's runtime: whether collection is enabled (analytics is
+// not served, so it is not).
+package d8;
+
+public class g1_2 {
+    public boolean g() {
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the measurement library's consent types.
+package d8;
+
+public enum r1_2 {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
+}

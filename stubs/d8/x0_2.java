@@ -1,0 +1,16 @@
+// Stand-in for the measurement library's component base: logger, clock and runtime.
+package d8;
+
+public class x0_2 {
+    public Object E = new g1_2();
+    private final LogChannels channels = new LogChannels();
+
+    public LogChannels i() {
+        return channels;
+    }
+
+    /** The clock; this class reads the system clock directly. */
+    public Object d() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's engine job listener.
+package engine;
+
+public interface TaskListener {
+}

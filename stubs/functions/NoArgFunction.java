@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin internal: Function0.
+package functions;
+
+public interface NoArgFunction {
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AndroidX concurrent internal: CallbackToFutureAdapter's future.
+package futures;
+
+import settable.SettableResult;
+
+public class CallbackFuture extends SettableResult {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Firebase Analytics OnEventListener.
+package ia;
+
+import android.os.Bundle;
+
+public interface b_2 {
+    void onEvent(String origin, String name, Bundle params, long timestamp);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a WorkManager-internal constraint state listener.
+package listeners;
+
+public interface StateListener {
+    void onStateChanged(Object state);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's model loader registry.
+package loader;
+
+public interface LoaderRegistry {
+}

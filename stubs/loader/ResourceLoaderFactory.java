@@ -1,0 +1,6 @@
+// Stand-in for Glide's model loader factory.
+package loader;
+
+public interface ResourceLoaderFactory {
+    ResourceLoader createDecoder(LoaderRegistry registry);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Play services ConnectionCallbacks of a client.
+package m7;
+
+public interface d_2 {
+    void T(int cause);
+
+    void U();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services OnConnectionFailedListener of a client.
+package m7;
+
+public interface i_2 {
+    void h0(k7.b_2 result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services connection progress callbacks.
+package n7;
+
+public interface b_2 {
+    void f(k7.b_2 result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK overlay handler.
+package overlay;
+
+public interface OverlayHandler {
+}

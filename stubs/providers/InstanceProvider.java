@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection provider.
+package providers;
+
+public interface InstanceProvider {
+    Object get();
+}

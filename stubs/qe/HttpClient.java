@@ -1,0 +1,21 @@
+// Stand-in for OkHttpClient (obfuscated name): builds the real okhttp3.OkHttpClient from a HttpClientBuilder.
+package qe;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpClient {
+    public final OkHttpClient client;
+
+    public HttpClient(HttpClientBuilder builder) {
+        OkHttpClient.Builder real = new OkHttpClient.Builder()
+                .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
+        if (builder.sslSocketFactory != null && builder.trustManager != null) {
+            real.sslSocketFactory(builder.sslSocketFactory, builder.trustManager);
+        }
+        client = real.build();
+    }
+}

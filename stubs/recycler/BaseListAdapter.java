@@ -1,0 +1,37 @@
+// Stand-in for RecyclerView's ListAdapter (R8-renamed): rows come from a list differ fed by
+// setItems, diffed with the given item callback.
+package recycler;
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+public abstract class BaseListAdapter extends Adapter {
+    public final AsyncListDiffer d;
+
+    public BaseListAdapter(DiffUtil.ItemCallback itemCallback) {
+        // The diff runs and lands on the calling thread, so the rows change before setItems returns.
+        this.d = new AsyncListDiffer(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder(itemCallback)
+                .setBackgroundThreadExecutor(Runnable::run).setMainThreadExecutor(Runnable::run).build());
+    }
+
+    public void setItems(List items) {
+        d.submitList(items);
+    }
+
+    public List getCurrentList() {
+        return d.getCurrentList();
+    }
+
+    public Object getItem(int position) {
+        return d.getCurrentList().get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return d.getCurrentList().size();
+    }
+}

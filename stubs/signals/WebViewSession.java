@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK web view session.
+package signals;
+
+public class WebViewSession {
+}

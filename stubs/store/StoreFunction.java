@@ -1,0 +1,6 @@
+// Stand-in for a datatransport internal: SQLiteEventStore.Function.
+package store;
+
+public interface StoreFunction {
+    Object apply(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services internal: a provider of one value.
+package tasks;
+
+public interface ValueProvider {
+    Object provide();
+}

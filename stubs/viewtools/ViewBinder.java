@@ -1,0 +1,5 @@
+// Stand-in for ViewBindings under another R8 name; it is s7.ViewBinder.
+package viewtools;
+
+public final class ViewBinder extends s7.ViewBinder {
+}

@@ -1,0 +1,45 @@
+// Stand-in for the Play services safe-parcel writer: fields are written as (id, size) headers
+// followed by their values, inside an object header whose size is patched in at the end.
+package x2;
+
+import android.os.Parcel;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Starts a field or object header with a size to be filled in; returns the body start. */
+    public static int F(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes a header for a field of a known size. */
+    public static void J(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Patches the size of the header started by F. */
+    public static void I(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes a string field; a null string is left out. */
+    public static void A(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = F(parcel, id);
+        parcel.writeString(value);
+        I(parcel, start);
+    }
+}

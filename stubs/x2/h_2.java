@@ -1,0 +1,5 @@
+// Stand-in for a library builder (obfuscated name); not used by the app's jobs.
+package x2;
+
+public final class h_2 {
+}

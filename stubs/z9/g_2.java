@@ -1,0 +1,23 @@
+// Stand-in for Play Core's R8-merged service runnable (obfuscated name); without a store service it only completes nothing.
+package z9;
+
+public final class g_2 implements Runnable {
+    public final Object owner;
+    public final h8.i_2 source;
+    public final Object next;
+    public final int kind;
+
+    public g_2(Object owner, h8.i_2 source, Object next, int kind) {
+        this.owner = owner;
+        this.source = source;
+        this.next = next;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (next instanceof Runnable) {
+            ((Runnable) next).run();
+        }
+    }
+}
