@@ -39,7 +39,7 @@ import database.TableObserver;
 import database.TableTracker;
 import executors.ContextTask;
 import executors.SequentialExecutor;
-import fonts.FontCallback;
+import fontcallbacks.FontCallback;
 import foreground.ForegroundTask;
 import futures.CallbackFuture;
 import handlers.AsyncHandlers;

@@ -1,5 +1,6 @@
 // Stand-in for an AndroidX core internal: ResourcesCompat.FontCallback.
-package fonts;
+// (Its package is not "fonts": a fonts/ folder on the class path hides Robolectric's own system fonts.)
+package fontcallbacks;
 
 import android.graphics.Typeface;
 
