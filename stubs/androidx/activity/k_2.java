@@ -52,9 +52,10 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 11: {
-                // Background start-up work of the application: the ads SDK set-up, which the ads
-                // stand-in does not need.
+                // Background start-up work of the application: the ads SDK set-up, off the main
+                // thread.
                 ApplicationLoader application = (ApplicationLoader) F;
+                adclient.AdClient.getInstance();
                 Log.d("ApplicationLoader", "Background start-up done for " + application.getPackageName());
                 return;
             }

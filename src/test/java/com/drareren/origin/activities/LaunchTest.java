@@ -1,0 +1,119 @@
+package com.drareren.origin.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.drareren.origin.MainActivity;
+import com.drareren.origin.R;
+import com.drareren.origin.database.DatabaseHelper;
+
+import cosmetics.SkinCategory;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.PreferencesHolder;
+
+/** The launch: StartActivity's data work, then the intro or the main screen; PermissionActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @After
+    public void releaseWorkManager() {
+        // Each test has its own application; the next one initialises WorkManager anew.
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Runs the main looper and the background work until the activity starts another one. */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunPreparesTheDataAndOpensTheIntro() throws Exception {
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent next = nextStarted(start);
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getStringExtra("uuid"));
+        assertTrue(start.isFinishing());
+        // The work wrote every category in plain form, as the loader reads external copies.
+        for (SkinCategory category : SkinCategory.values()) {
+            File file = new File(DatabaseHelper.getDataFilePath(category));
+            assertArrayEquals(DatabaseHelper.readEncryptedData(category), Files.readAllBytes(file.toPath()));
+        }
+    }
+
+    @Test
+    public void laterRunsOpenTheMainScreenAndKeepExistingData() throws Exception {
+        PreferencesHolder.preferences.edit().putBoolean("intro_activity", true).commit();
+        File heroes = new File(DatabaseHelper.getDataFilePath(SkinCategory.HERO));
+        heroes.getParentFile().mkdirs();
+        Files.write(heroes.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent next = nextStarted(start);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // A data file already present is left as it is.
+        assertEquals("{}", new String(Files.readAllBytes(heroes.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void permissionDeniedShowsTheRationaleWithSettingsAction() {
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        activity.findViewById(R.id.grant).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The grant button asks the system for the permission.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.snackbar);
+        assertTrue(activity.snackbar.snackbar.isShownOrQueued());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // The rationale's action opens the app's details settings.
+        View action = activity.snackbar.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action);
+        action.performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+    }
+
+    @Test
+    public void permissionGrantedRunsTheWorkAndMovesOn() throws Exception {
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent next = nextStarted(activity);
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(DatabaseHelper.getDataFilePath(SkinCategory.HERO)).exists());
+    }
+}
