@@ -7,7 +7,7 @@ public class HttpClient {
     public final OkHttpClient client;
 
     public HttpClient() {
-        this(new OkHttpClient());
+        this(new OkHttpClient.Builder().addInterceptor(new qe.LocalHosts()).build());
     }
 
     public HttpClient(OkHttpClient client) {

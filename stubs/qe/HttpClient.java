@@ -12,7 +12,8 @@ public final class HttpClient {
         OkHttpClient.Builder real = new OkHttpClient.Builder()
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
-                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
+                .addInterceptor(new LocalHosts());
         if (builder.sslSocketFactory != null && builder.trustManager != null) {
             real.sslSocketFactory(builder.sslSocketFactory, builder.trustManager);
         }

@@ -50,15 +50,15 @@ public class DashboardFragment extends BaseStorageFragment {
     public NavigationViewModel homeViewModel;
 
     /**
-     * heroAdapter feeds heroList, effectAdapter feeds originOnly and collectionAdapter feeds
-     * sectionList, as set in onViewCreated.
+     * heroAdapter feeds heroList, effectAdapter (skin packs) feeds collections and
+     * collectionAdapter feeds effectList, as set in onViewCreated.
      */
     public final MultiTypeAdapter heroAdapter   = new MultiTypeAdapter(1);
     public final MultiTypeAdapter effectAdapter = new MultiTypeAdapter(3);
     public final MultiTypeAdapter collectionAdapter = new MultiTypeAdapter(2);
 
     /**
-     * exclusiveAdapter feeds the collections list and skinAdapter feeds the exclusives list, as
+     * exclusiveAdapter feeds the origin-only list and skinAdapter feeds the exclusives list, as
      * set in onViewCreated.
      */
     public final SkinAdapter exclusiveAdapter = new SkinAdapter();
@@ -321,14 +321,14 @@ public class DashboardFragment extends BaseStorageFragment {
         configureRecycler((RecyclerView) binding.fourthList);
         ((RecyclerView) binding.fourthList).addItemDecoration(new SpacingItemDecoration(requireContext()));
         
-        ((RecyclerView) binding.fifthList).setAdapter(effectAdapter);
-        configureRecycler((RecyclerView) binding.fifthList);
+        ((RecyclerView) binding.firstList).setAdapter(effectAdapter);
+        configureRecycler((RecyclerView) binding.firstList);
 
         ((RecyclerView) binding.secondList).setAdapter(collectionAdapter);
         configureRecycler((RecyclerView) binding.secondList);
         
-        ((RecyclerView) binding.firstList).setAdapter(exclusiveAdapter);
-        configureRecycler((RecyclerView) binding.firstList);
+        ((RecyclerView) binding.fifthList).setAdapter(exclusiveAdapter);
+        configureRecycler((RecyclerView) binding.fifthList);
 
         ((RecyclerView) binding.thirdList).setAdapter(skinAdapter);
         configureRecycler((RecyclerView) binding.thirdList);

@@ -59,18 +59,18 @@ public final class SublistAppender implements Runnable{
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var s=new ArrayList<>(active.effectAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
 			s.addAll(items.subList(start,end));
-			active.effectAdapter.setItems(s);
+			active.exclusiveAdapter.setItems(s);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.fifthList).scrollToPosition(0);
 			active.isHeroesLoaded=false;
 			break;
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var s=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.effectAdapter.d.getCurrentList());
 			s.addAll(items.subList(start,end));
-			active.exclusiveAdapter.setItems(s);
+			active.effectAdapter.setItems(s);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.firstList).scrollToPosition(0);
 			active.isRecentLoaded=false;
 			break;

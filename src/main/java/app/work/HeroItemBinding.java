@@ -65,7 +65,7 @@ public final class HeroItemBinding implements PageLoader {
      */
     @Override
     public boolean isAllLoaded() {
-        return ((DashboardFragment) owner).exclusiveAdapter.getItemCount() == items.size();
+        return ((DashboardFragment) owner).effectAdapter.getItemCount() == items.size();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class HeroItemBinding implements PageLoader {
     @Override
     public void loadMore() {
         DashboardFragment fragment = (DashboardFragment) owner;
-        int start = fragment.exclusiveAdapter.getItemCount();
+        int start = fragment.effectAdapter.getItemCount();
         int end = Math.min(start + fragment.maxItems, items.size());
         if (start > end || start < 0 || end > items.size()) {
             Log.e("DashboardFragment", "Invalid sublist indices: start=" + start + ", end=" + end);

@@ -13,7 +13,7 @@ import loading.PageLoader;
 
 /**
  * Merged holder. Kind 9 is a game option row: F is the card and G its description text. Kind 10
- * pages the dashboard's effectAdapter: G is the DashboardFragment and F the full item list, with
+ * pages the dashboard's exclusiveAdapter: G is the DashboardFragment and F the full item list, with
  * isHeroesLoaded as the loading flag.
  */
 public final class e5_2 implements PageLoader, BindingBase {
@@ -49,7 +49,7 @@ public final class e5_2 implements PageLoader, BindingBase {
      */
     @Override
     public boolean isAllLoaded() {
-        return ((DashboardFragment) this.G).effectAdapter.getItemCount() == ((List) this.F).size();
+        return ((DashboardFragment) this.G).exclusiveAdapter.getItemCount() == ((List) this.F).size();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class e5_2 implements PageLoader, BindingBase {
     public void loadMore() {
         DashboardFragment fragment = (DashboardFragment) this.G;
         List items = (List) this.F;
-        int start = fragment.effectAdapter.getItemCount();
+        int start = fragment.exclusiveAdapter.getItemCount();
         int end = Math.min(start + fragment.maxItems, items.size());
         fragment.isHeroesLoaded = true;
         fragment.handler.postDelayed(new SublistAppender(this, items, start, end, 2), fragment.delayMillis);
