@@ -1,23 +1,32 @@
-// Stand-in for the ads SDK's rewarded ad (obfuscated name): there is no ad service, so a load always fails.
+// Stand-in for the ads SDK's rewarded ad (obfuscated name); ads are not served: a load succeeds
+// with a blank ad, and showing it is over at once, the reward earned going to the listener that the
+// SDK's process-wide manager (n2.r_2) holds.
 package x6;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.ui2.AdLoadCallback;
 
 public final class a_2 {
     public Object fullScreenCallback;
 
+    /** Loads an ad for the unit; the callback hears of the blank ad on the main thread. */
     public static void a(Context context, String adUnit, l6.f_2 request, AdLoadCallback callback) {
-        callback.onAdFailedToLoad("No ad service available");
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new a_2()));
     }
 
     public final void b(Object callback) {
         fullScreenCallback = callback;
     }
 
-    /** Showing needs the ad service; nothing is shown. */
+    /** Shows the blank ad: the reward is earned and the ad is dismissed straight away. */
     public final void c(Activity activity) {
+        Object listener = n2.r_2.u().F;
+        if (listener instanceof RewardListener) {
+            ((RewardListener) listener).onUserEarnedReward(this);
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Play Core's R8-merged service runnable (obfuscated name); without a store service it only completes nothing.
+// Stand-in for Play Core's R8-merged service runnable (obfuscated name): kind 0 runs the next
+// runnable; kind 2 (the review request) completes at once, as there is no store to ask.
 package z9;
 
 public final class g_2 implements Runnable {
@@ -16,7 +17,9 @@ public final class g_2 implements Runnable {
 
     @Override
     public final void run() {
-        if (next instanceof Runnable) {
+        if (kind == 2) {
+            source.b(null);
+        } else if (next instanceof Runnable) {
             ((Runnable) next).run();
         }
     }

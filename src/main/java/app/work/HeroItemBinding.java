@@ -43,8 +43,8 @@ public final class HeroItemBinding implements PageLoader {
     }
 
     /**
-     * The review manager has no store service here, so a review request reports that the store
-     * is unavailable.
+     * The holder of the in-app review manager; its stand-in service completes a review request
+     * at once.
      */
     public HeroItemBinding(Object contextCache) {
         this.kind = 0;
@@ -52,7 +52,7 @@ public final class HeroItemBinding implements PageLoader {
         this.avatar = null;
         this.owner = contextCache;
         this.items = null;
-        this.F = new y9.e_2(null, ApplicationLoader.instance.getPackageName());
+        this.F = new y9.e_2(new z9.i_2(y9.e_2.c), ApplicationLoader.instance.getPackageName());
     }
 
     @Override
