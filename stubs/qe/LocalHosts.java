@@ -1,6 +1,6 @@
 // Points the app's placeholder hosts (*.example) at the local replacement server (stubs/server)
 // when the system property origin.server names it (e.g. http://localhost:8808); unset, nothing
-// changes. An OkHttp interceptor for the app's HTTP clients.
+// changes. An OkHttp interceptor for the app's HTTP clients; Glide's loads use rewrite too.
 package qe;
 
 import java.io.IOException;
@@ -12,17 +12,19 @@ import okhttp3.Response;
 public final class LocalHosts implements Interceptor {
 
     /** The same path and query on the local server, for a placeholder host while the setting is on. */
-    public static HttpUrl rewrite(HttpUrl url) {
+    public static String rewrite(String address) {
         String server = System.getProperty("origin.server");
-        if (server == null || server.isEmpty() || !url.host().endsWith(".example")) {
-            return url;
+        HttpUrl url = HttpUrl.parse(address);
+        if (server == null || server.isEmpty() || url == null || !url.host().endsWith(".example")) {
+            return address;
         }
         HttpUrl local = HttpUrl.get(server);
-        return url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build();
+        return url.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build().toString();
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        return chain.proceed(chain.request().newBuilder().url(rewrite(chain.request().url())).build());
+        String url = rewrite(chain.request().url().toString());
+        return chain.proceed(chain.request().newBuilder().url(url).build());
     }
 }
