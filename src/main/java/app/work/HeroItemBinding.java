@@ -43,8 +43,8 @@ public final class HeroItemBinding implements PageLoader {
     }
 
     /**
-     * The review manager has no store service here, so a review request reports that the store
-     * is unavailable.
+     * The holder of the in-app review manager; its stand-in service completes a review request
+     * at once.
      */
     public HeroItemBinding(Object contextCache) {
         this.kind = 0;
@@ -52,7 +52,7 @@ public final class HeroItemBinding implements PageLoader {
         this.avatar = null;
         this.owner = contextCache;
         this.items = null;
-        this.F = new y9.e_2(null, ApplicationLoader.instance.getPackageName());
+        this.F = new y9.e_2(new z9.i_2(y9.e_2.c), ApplicationLoader.instance.getPackageName());
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class HeroItemBinding implements PageLoader {
      */
     @Override
     public boolean isAllLoaded() {
-        return ((DashboardFragment) owner).exclusiveAdapter.getItemCount() == items.size();
+        return ((DashboardFragment) owner).effectAdapter.getItemCount() == items.size();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class HeroItemBinding implements PageLoader {
     @Override
     public void loadMore() {
         DashboardFragment fragment = (DashboardFragment) owner;
-        int start = fragment.exclusiveAdapter.getItemCount();
+        int start = fragment.effectAdapter.getItemCount();
         int end = Math.min(start + fragment.maxItems, items.size());
         if (start > end || start < 0 || end > items.size()) {
             Log.e("DashboardFragment", "Invalid sublist indices: start=" + start + ", end=" + end);
