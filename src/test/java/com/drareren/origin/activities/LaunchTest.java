@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +35,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferencesHolder;
 
+import startup.AppInitializer;
+
 /** The launch: StartActivity's data work, then the intro or the main screen; PermissionActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    @After
-    public void releaseWorkManager() {
-        // Each test has its own application; the next one initialises WorkManager anew.
+    @Before
+    public void bindWorkManagerToThisApplication() {
+        // Each test has its own application, but WorkManager is a process-wide singleton: drop
+        // the one an earlier test's application set up and initialise it as the app does.
         WorkManagerImpl.setDelegate(null);
+        AppInitializer.initialize(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper and the background work until the activity starts another one. */
