@@ -3,13 +3,26 @@ package com.drareren.origin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
+import com.drareren.origin.activities.IntroActivity;
+import com.drareren.origin.activities.IntroActivityTest;
 import com.drareren.origin.activities.StartActivity;
 
 import java.io.File;
@@ -20,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import prefs.PreferencesHolder;
 
@@ -30,7 +47,9 @@ import prefs.PreferencesHolder;
  * Starts the app as Android would (the manifest's Application, then its launcher activity),
  * follows each activity it opens to the next one, prints which activity is showing and writes a
  * screenshot of each screen under target/screens/. Not a test: run it with the README's start
- * command. -Dstart.introDone=true starts as a second run (the intro already done);
+ * command. On a first run it goes through the intro as a user would (the game installed, its
+ * folder granted through the picker, a hero chosen). -Dstart.introDone=true starts as a second
+ * run (the intro already done);
  * -Dstart.server=true starts the replacement server (stubs/server) and points the app at it. While
  * the app is pointed at a server (origin.server), the network shows as available, as on a device.
  */
@@ -57,6 +76,17 @@ public class StartApp {
     private void run() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
+        // Host parts: the game is installed, notifications are allowed and the system's documents
+        // provider answers for granted folders (the test's stand-in).
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.mobile.legends";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Robolectric.setupContentProvider(IntroActivityTest.DocumentsProvider.class, "com.android.externalstorage.documents");
         Class<?> next = StartActivity.class;
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (int screen = 1; next != null && screen <= 8; screen++) {
@@ -69,6 +99,9 @@ public class StartApp {
                 for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                     callback.onAvailable(connectivity.getActiveNetwork());
                 }
+            }
+            if (activity instanceof IntroActivity) {
+                walkIntro(controller, dir, screen);
             }
             Intent started = waitForNextActivity(activity, screen == 1 ? 1 : 15);
             snap(activity, new File(dir, String.format("%02d-%s.png", screen, next.getSimpleName())));
@@ -89,6 +122,53 @@ public class StartApp {
             next = Class.forName(started.getComponent().getClassName());
             intent = started;
         }
+    }
+
+    /** The five intro steps as a user goes through them: notice, terms, folder grant, a hero, Finish. */
+    private static void walkIntro(ActivityController<? extends Activity> controller, File dir, int screen) throws Exception {
+        IntroActivity activity = (IntroActivity) controller.get();
+        idle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice instanceof AlertDialog && notice.isShowing()) {
+            ((AlertDialog) notice).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        ((CheckBox) activity.findViewById(R.id.checkbox_terms)).setChecked(true);
+        for (int step = 0; step < 3; step++) {
+            snap(activity, new File(dir, String.format("%02d-IntroActivity-step%d.png", screen, step)));
+            activity.findViewById(R.id.forward).performClick();
+            idle();
+        }
+        snap(activity, new File(dir, String.format("%02d-IntroActivity-step3.png", screen)));
+        activity.findViewById(R.id.grant_permission).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        // The folder picker answers with the folder it was opened at: the game's files folder.
+        IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri shown = picker.intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        controller.pause();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(shown));
+        controller.resume();
+        idle();
+        activity.findViewById(R.id.forward).performClick();
+        idle();
+        View heroes = activity.findViewById(R.id.selector);
+        ((android.widget.AutoCompleteTextView) heroes).showDropDown();
+        idle();
+        ListView list = ((ListPopupWindow) ReflectionHelpers.getField(heroes, "mPopup")).getListView();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        idle();
+        ((EditText) activity.findViewById(R.id.user_id)).setText("12345");
+        ((EditText) activity.findViewById(R.id.server_id)).setText("678");
+        idle();
+        snap(activity, new File(dir, String.format("%02d-IntroActivity-step4.png", screen)));
+        activity.findViewById(R.id.forward).performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper and background work run until the activity starts another one. */
