@@ -2,6 +2,7 @@ package com.drareren.origin.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,8 +65,11 @@ public class LaunchTest {
 
     @Test
     public void firstRunPreparesTheDataAndOpensTheIntro() throws Exception {
-        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        // The splash stays while the data work has not finished.
+        assertTrue(new StartStateListener(start).shouldKeep());
         Intent next = nextStarted(start);
+        assertFalse(new StartStateListener(start).shouldKeep());
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra("uuid"));
         assertTrue(start.isFinishing());
