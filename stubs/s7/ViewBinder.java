@@ -2,7 +2,8 @@
 package s7;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBindings;
 
 public class ViewBinder {
     protected ViewBinder() {
@@ -10,18 +11,7 @@ public class ViewBinder {
 
     /** Searches the direct children of rootView first, then each child's subtree, in order. */
     public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        int count = group.getChildCount();
-        for (int i = 0; i < count; i++) {
-            View child = group.getChildAt(i).findViewById(id);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static View findView(View rootView, int id) {

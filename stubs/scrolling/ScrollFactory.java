@@ -1,25 +1,11 @@
-// Stand-in for the paging library's R8-merged loading-row factory (obfuscated name): every kind makes the default loading row.
+// Stand-in for the paging library's R8-merged loading-row factory under a second obfuscated name:
+// the same factory as spans.SpanFactory.
 package scrolling;
 
-import androidx.recyclerview.widget.RecyclerView;
+import spans.SpanFactory;
 
-import app.paging.ViewHolderFactory;
-import recycler.ViewHolder;
-
-public final class ScrollFactory implements ViewHolderFactory {
-    public final int kind;
-
+public final class ScrollFactory extends SpanFactory {
     public ScrollFactory(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public ViewHolder createLoadingHolder(RecyclerView recyclerView) {
-        return DEFAULT_FACTORY.createLoadingHolder(recyclerView);
-    }
-
-    @Override
-    public void bindLoadingHolder(ViewHolder holder) {
-        DEFAULT_FACTORY.bindLoadingHolder(holder);
+        super(kind);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.paging.ViewHolderFactory;
 import recycler.ViewHolder;
 
-public final class SpanFactory implements ViewHolderFactory {
+public class SpanFactory implements ViewHolderFactory {
     public final int kind;
 
     public SpanFactory(int kind) {

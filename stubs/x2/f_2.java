@@ -1,4 +1,4 @@
-// Stand-in for the Play services safe-parcel writer: fields are written as (id, size) headers
+// Stand-in for the Play services safe-parcel writer (and the header size its reader takes): fields are written as (id, size) headers
 // followed by their values, inside an object header whose size is patched in at the end.
 package x2;
 
@@ -6,6 +6,11 @@ import android.os.Parcel;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    /** Reads the size that follows a header read from the parcel: inline, or in the next int. */
+    public static int readSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
     }
 
     /** Starts a field or object header with a size to be filled in; returns the body start. */
