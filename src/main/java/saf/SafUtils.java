@@ -46,7 +46,7 @@ public final class SafUtils {
      * and below.
      */
     public static String getStoragePath() {
-        int mode = PreferencesHolder.preferences == null ? 0 : PreferencesHolder.preferences.getInt("settings_permission", 0);
+        int mode = PreferencesHolder.preferences == null ? 1 : PreferencesHolder.preferences.getInt("settings_permission", 1);
         StorageType type = Build.VERSION.SDK_INT <= 29 ? StorageType.SHIZUKU : StorageType.fromType(mode);
         return StoragePaths.getExternalFilesDir(type, getTargetPackage());
     }

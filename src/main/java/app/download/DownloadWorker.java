@@ -8,13 +8,15 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import app.inject.InjectPathMapper;
 import app.inject.Injector;
+import app.signal.SignalHelper;
 
 /**
  * Downloads the item's zip and unzips it into the game folder; a failure carries its reason as
  * "error_message".
  */
-public final class DownloadWorker extends Worker {
+public final class DownloadWorker extends Worker implements InjectPathMapper {
     public static final String KEY_NAME = "name";
     public static final String KEY_URL = "url";
     public static final String KEY_TYPE = "type";
@@ -31,7 +33,11 @@ public final class DownloadWorker extends Worker {
     public Result doWork() {
         Data input = getInputData();
         try {
-            new Injector(getApplicationContext()).inject(input.getString(KEY_URL), input.getString(KEY_PATH),
+            Injector injector = new Injector(getApplicationContext());
+            // The download and then the unzip publish their percentage as this work's "progress".
+            injector.callback = new SignalHelper(null, null, null, null, this, 1);
+            injector.progressListener = this;
+            injector.inject(input.getString(KEY_URL), input.getString(KEY_PATH),
                     input.getInt(KEY_MODE, 0), input.getBoolean(KEY_LEGACY, false));
             return Result.success();
         } catch (Exception e) {
@@ -40,5 +46,10 @@ public final class DownloadWorker extends Worker {
             Log.e("InjectWorker", "Inject of " + input.getString(KEY_NAME) + " failed", e);
             return Result.failure(new Data.Builder().putString("error_message", message).build());
         }
+    }
+
+    @Override
+    public void onProgress(int percent) {
+        setProgressAsync(new Data.Builder().putInt("progress", percent).build());
     }
 }

@@ -4,4 +4,6 @@ package app.inject;
  * Receives the unzip progress of an injection.
  */
 public interface InjectPathMapper {
+    /** The share of the zip's entries written so far, 0 to 100. */
+    void onProgress(int percent);
 }

@@ -1,5 +1,7 @@
 package app.inputcontent;
 
+import app.inject.InjectPathMapper;
+import app.unzip.UnzipBase;
 import settings.AppSetting;
 import app.async.PendingResult;
 import app.async.TaskContinuation;
@@ -440,6 +442,14 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
   public void accept(Object value) {
     switch (this.variant) {
       case 1: {
+        // UnzipBase hands its sampled progress to its listener.
+        if (this.target instanceof UnzipBase) {
+          InjectPathMapper listener = ((UnzipBase)this.target).progressListener;
+          if (listener != null) {
+            listener.onProgress((Integer)value);
+          }
+          return;
+        }
         ListController controller = (ListController)this.target;
         Integer position = (Integer)value;
         ListingAdapter adapter = controller.adapter;

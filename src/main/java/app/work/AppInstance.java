@@ -6,16 +6,18 @@ import android.os.Parcelable;
 
 import com.drareren.origin.base.app.ApplicationLoader;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import prefs.PreferencesHolder;
+import rikka.shizuku.Shizuku;
 
 /**
  * App-wide helpers: the application context, the chosen storage mode ("settings_permission":
- * 0 or 1 through a granted folder, 2 through Shizuku), file writes used by the unzip step, and the
- * header-prefixed parcel writing of safe-parcelable objects.
+ * 0 or 1 through a granted folder, 2 through Shizuku), the file commands that the unzip step runs
+ * through Shizuku, and the header-prefixed parcel writing of safe-parcelable objects.
  */
 public final class AppInstance {
 
@@ -45,29 +47,42 @@ public final class AppInstance {
         return getPermissionMode();
     }
 
-    public static boolean exists(String path) throws InterruptedException {
-        return new File(path).exists();
+    public static boolean exists(String path) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, InterruptedException {
+        return run(null, "test", "-e", path);
     }
 
-    public static boolean mkdirs(String path) throws InterruptedException {
-        File dir = new File(path);
-        return dir.isDirectory() || dir.mkdirs();
+    public static boolean mkdirs(String path) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, InterruptedException {
+        return run(null, "mkdir", "-p", path);
     }
 
-    public static boolean delete(String path) throws InterruptedException {
-        return new File(path).delete();
+    public static boolean delete(String path) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, InterruptedException {
+        return run(null, "rm", "-f", path);
     }
 
     /**
      * Writes the bytes to the file at path, replacing its content. False when the write fails.
      */
-    public static boolean writeBytes(String path, byte[] content) throws InterruptedException {
-        try (FileOutputStream output = new FileOutputStream(path)) {
-            output.write(content);
-            return true;
+    public static boolean writeBytes(String path, byte[] content) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, InterruptedException {
+        return run(content, "sh", "-c", "cat > \"$0\"", path);
+    }
+
+    /**
+     * Runs the command as a process that Shizuku starts (its newProcess is not public), feeding
+     * it input when given, and waits for it. True when it exits with 0.
+     */
+    private static boolean run(byte[] input, String... command) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, InterruptedException {
+        Method newProcess = Shizuku.class.getDeclaredMethod("newProcess", String[].class, String[].class, String.class);
+        newProcess.setAccessible(true);
+        Process process = (Process) newProcess.invoke(null, command, null, null);
+        try (OutputStream stdin = process.getOutputStream()) {
+            if (input != null) {
+                stdin.write(input);
+            }
         } catch (IOException e) {
+            process.destroy();
             return false;
         }
+        return process.waitFor() == 0;
     }
 
     /**

@@ -4,11 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -22,7 +19,6 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
 import com.drareren.origin.activities.IntroActivity;
-import com.drareren.origin.activities.IntroActivityTest;
 import com.drareren.origin.activities.StartActivity;
 
 import java.io.File;
@@ -33,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,7 +44,8 @@ import prefs.PreferencesHolder;
  * screenshot of each screen under target/screens/. Not a test: run it with the README's start
  * command. On a first run it goes through the intro as a user would (the game installed, its
  * folder granted through the picker, a hero chosen). -Dstart.introDone=true starts as a second
- * run (the intro already done);
+ * run (the intro already done); -Dstart.shizuku=true chooses storage mode 2 with Shizuku running
+ * (the stand-in in stubs/shizukuserver, handed to the app as the host does);
  * -Dstart.server=true starts the replacement server (stubs/server) and points the app at it. While
  * the app is pointed at a server (origin.server), the network shows as available, as on a device.
  */
@@ -78,15 +74,10 @@ public class StartApp {
         dir.mkdirs();
         // Host parts: the game is installed, notifications are allowed and the system's documents
         // provider answers for granted folders (the test's stand-in).
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.mobile.legends";
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = game.packageName;
-        game.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(game);
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Robolectric.setupContentProvider(IntroActivityTest.DocumentsProvider.class, "com.android.externalstorage.documents");
+        GameHost.install();
+        if (Boolean.getBoolean("start.shizuku")) {
+            GameHost.startShizuku();
+        }
         Class<?> next = StartActivity.class;
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (int screen = 1; next != null && screen <= 8; screen++) {

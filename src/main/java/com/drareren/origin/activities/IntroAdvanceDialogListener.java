@@ -40,11 +40,11 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                // Any other kind expects a MainActivity owner and a SkinItem argument. The skin is
-                // stored before select receives null.
+                // Any other kind expects a MainActivity owner and a SkinItem argument. The skin waits
+                // to be injected (error) and the selection is cleared.
                 MainActivity activity = (MainActivity) this.owner;
                 SkinItem skin = (SkinItem) this.argument;
-                activity.viewModel2.selectedItem.i(skin);
+                activity.viewModel2.error.i(skin);
                 activity.viewModel2.select(null);
                 return;
             }

@@ -7,16 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.UriPermission;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -30,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.drareren.origin.GameHost;
 import com.drareren.origin.MainActivity;
 import com.drareren.origin.R;
 import com.google.android.material.chip.Chip;
@@ -61,52 +54,12 @@ import prefs.PreferencesHolder;
 /** The five intro steps, the storage grant through the folder picker and the user's details. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
-    private static final String GAME = "com.mobile.legends";
-
-    /**
-     * Stand-in for the system's external storage documents provider: a document answers only
-     * inside a tree whose grant the app has persisted.
-     */
-    public static class DocumentsProvider extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String tree = DocumentsContract.getTreeDocumentId(uri);
-            for (UriPermission grant : getContext().getContentResolver().getPersistedUriPermissions()) {
-                if (tree.equals(DocumentsContract.getTreeDocumentId(grant.getUri()))) {
-                    MatrixCursor cursor = new MatrixCursor(projection);
-                    Object[] row = new Object[projection.length];
-                    for (int i = 0; i < row.length; i++) {
-                        row[i] = projection[i].equals(DocumentsContract.Document.COLUMN_MIME_TYPE)
-                                ? DocumentsContract.Document.MIME_TYPE_DIR : DocumentsContract.getDocumentId(uri);
-                    }
-                    cursor.addRow(row);
-                    return cursor;
-                }
-            }
-            throw new SecurityException("No grant for " + uri);
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     private ActivityController<IntroActivity> controller;
     private IntroActivity activity;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo game = new PackageInfo();
-        game.packageName = GAME;
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = GAME;
-        game.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(game);
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Robolectric.setupContentProvider(DocumentsProvider.class, "com.android.externalstorage.documents");
+        GameHost.install();
         controller = Robolectric.buildActivity(IntroActivity.class).setup();
         activity = controller.get();
         idle();
@@ -224,9 +177,7 @@ public class IntroActivityTest {
 
     /** The state a grant of the game's folder (mode 0) leaves. */
     private void grantGameFolder() {
-        PreferencesHolder.preferences.edit().putInt("settings_permission", 0).commit();
-        activity.getContentResolver().takePersistableUriPermission(Uri.parse(
-                "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + GAME + "%2Ffiles"), 3);
+        GameHost.grantFolder(0);
     }
 
     /** Grant, then the picker answers with the given folder, or with the one it was opened at. */

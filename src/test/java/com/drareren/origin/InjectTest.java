@@ -1,0 +1,200 @@
+package com.drareren.origin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.dashboard.DashboardFragment;
+import app.unzip.UnzipTarget;
+
+import com.drareren.mlbbdbc.models.Skin;
+import com.drareren.origin.database.GameDatabase;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import prefs.PreferencesHolder;
+import startup.AppInitializer;
+
+/** Inject: a chosen item is downloaded from the replacement server and unpacked into the game's assets. */
+@RunWith(RobolectricTestRunner.class)
+public class InjectTest {
+    private LocalServer server;
+    private File files;
+
+    @Before
+    public void setUp() throws Exception {
+        WorkManagerImpl.setDelegate(null);
+        AppInitializer.initialize(RuntimeEnvironment.getApplication());
+        files = GameHost.install();
+        server = new LocalServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aChosenSkinLandsInTheGrantedFolder() throws Exception {
+        GameHost.grantFolder(1);
+        PreferencesHolder.preferences.edit().putBoolean("settings_vibrate", true).commit();
+        // The app keeps its vibrator for the process; each test has its own application.
+        com.bumptech.glide.c_2.e = null;
+        MainActivity activity = startOnline();
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> dashboard.skinAdapter.getItemCount() > 0);
+        Skin skin = (Skin) dashboard.skinAdapter.getCurrentList().get(0);
+        RecyclerView list = (RecyclerView) dashboard.binding.thirdList;
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        ((app.skin.holder.SkinViewHolder) list.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+        idle();
+
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) confirm.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.contains(skin.getName()));
+        confirm();
+        File landed = new File(files, "dragon2017/assets/skins/" + skin.getSkinId() + ".txt");
+        waitFor(() -> activity.getString(R.string.inject_completed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("sample skins/" + skin.getSkinId(), read(landed).trim());
+        assertEquals(500, shadowOf(activity.getSystemService(android.os.Vibrator.class)).getMilliseconds());
+    }
+
+    @Test
+    public void withoutAGrantItAsksForOneAndAFailedDownloadShowsTheSnackbar() throws Exception {
+        MainActivity activity = startOnline();
+        select(activity, 101);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(activity.getString(R.string.title_require_permission), title.getText().toString());
+
+        GameHost.grantFolder(1);
+        server.stop();
+        // The server's address stays set, so the download meets a closed port.
+        System.setProperty("origin.server", server.url);
+        select(activity, 101);
+        confirm();
+        waitFor(() -> snackbar(activity) != null);
+        assertTrue(snackbar(activity), snackbar(activity).contains("localhost"));
+        assertFalse(new File(files, "dragon2017/assets/skins/101.txt").exists());
+    }
+
+    @Test
+    public void modeTwoWritesThroughShizuku() throws Exception {
+        GameHost.startShizuku();
+        MainActivity activity = startOnline();
+        assertTrue(activity.hasStoragePermission());
+        injectAndWait(activity, 101);
+        assertEquals("sample skins/101", read(new File(files, "dragon2017/assets/skins/101.txt")).trim());
+    }
+
+    @Test
+    public void theLegacyPathWritesPlainFiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        MainActivity activity = startOnline();
+        // Android 10: the storage permission instead of a folder grant, plain file writes.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            injectAndWait(activity, 100);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals("sample skins/100", read(new File(files, "dragon2017/assets/skins/100.txt")).trim());
+    }
+
+    @Test
+    public void entryNamesLoseTheAssetPrefixes() {
+        UnzipTarget unzip = new UnzipTarget(0, RuntimeEnvironment.getApplication(), "unused.zip", files.getPath());
+        assertEquals("skins/1.txt", unzip.stripAssetPrefix("file/dragon2017/assets/skins/1.txt"));
+        assertEquals("skins/1.txt", unzip.stripAssetPrefix("dragon2017/assets/skins/1.txt"));
+        assertEquals("skins/1.txt", unzip.stripAssetPrefix("assets/skins/1.txt"));
+        assertEquals("", unzip.stripAssetPrefix("dragon2017/assets/"));
+        assertNull(unzip.stripAssetPrefix("dragon2017/"));
+        assertEquals("other/1.txt", unzip.stripAssetPrefix("other/1.txt"));
+    }
+
+    private static void injectAndWait(MainActivity activity, int skinId) {
+        select(activity, skinId);
+        confirm();
+        waitFor(() -> activity.getString(R.string.inject_completed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The skin chosen as the dashboard, a hero's sheet or search choose it. */
+    private static void select(MainActivity activity, int skinId) {
+        for (Skin skin : GameDatabase.getInstance().getSkins()) {
+            if (skin.getSkinId() == skinId) {
+                activity.viewModel2.select(skin);
+            }
+        }
+        idle();
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static MainActivity startOnline() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        idle();
+        // The one-time Telegram invite is dismissed.
+        ShadowDialog.getLatestDialog().dismiss();
+        return activity;
+    }
+
+    private static String snackbar(MainActivity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
