@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
         fragment.getClass();
         if (item instanceof Skin) {
           Skin skin = (Skin)item;
-          fragment.heroViewModel.selectSkin(skin.getId());
+          fragment.heroViewModel.selectSkin(skin.getHeroId());
         }
 
         return;
