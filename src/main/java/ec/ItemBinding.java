@@ -9,14 +9,13 @@ import com.drareren.origin.R;
 import s7.ViewBinder;
 
 /**
- * Preparation row (list_item_preparation): portrait, name and type under a LinearLayout root.
+ * Preparation item row (list_item_preparation): portrait and name under a LinearLayout root.
  */
 public final class ItemBinding extends layouts.ItemBinding {
-    public ItemBinding(View root, View portrait, View nameText, View typeText) {
+    public ItemBinding(View root, View portrait, View nameText) {
         super(root, 2);
         this.portrait = portrait;
         this.nameText = nameText;
-        this.typeText = typeText;
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -27,11 +26,7 @@ public final class ItemBinding extends layouts.ItemBinding {
             id = R.id.name;
             View name = ViewBinder.findChildViewById(root, id);
             if (name != null) {
-                id = R.id.type;
-                View type = ViewBinder.findChildViewById(root, id);
-                if (type != null) {
-                    return new ItemBinding(root, portrait, name, type);
-                }
+                return new ItemBinding(root, portrait, name);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
