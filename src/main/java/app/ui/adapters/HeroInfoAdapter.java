@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,9 @@ import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.mlbbdbc.models.Skin;
 import com.drareren.mlbbdbc.models.UpgradeSkin;
 import com.drareren.origin.R;
+import com.drareren.origin.activities.GenericClickListener;
 import com.drareren.origin.database.DatabaseHelper;
+import com.drareren.origin.models.hero.Counter;
 import com.drareren.origin.models.hero.Gear;
 import com.drareren.origin.models.hero.HeroEquipment;
 import com.drareren.origin.models.hero.HeroRelationList;
@@ -33,10 +36,13 @@ import java.util.Map;
 import app.lists.ItemSelectionListener;
 import app.signal.SignalHelper;
 import app.skin.SkinTag;
+import app.skin.holder.HeaderHolder;
+import app.tasks.GearItemBinding;
 import app.ui.binding.UserAvatarItemBinding;
 import app.ui.skins.SkinAdapter;
 import app.work.HeaderBinding;
 import cosmetics.EffectType;
+import json.CounterFactory;
 import layouts.ItemBinding;
 import model.HeroRelation;
 import recycler.ViewHolder;
@@ -50,7 +56,9 @@ import toast.Toaster;
  * nested row,
  * 2 skill icons of a skills section,
  * 3 preparation cards (effects tab),
- * 4 search results (skins, upgrade skins and preparations).
+ * 4 search results (skins, upgrade skins and preparations),
+ * 5 relation rows (a Counter each: label, description and the target heroes' icons),
+ * 6 battle spells of a gear section (Gear.BattleSkill.Data), ahead of its equipment.
  * A click goes to presenter: a hero (a "Backup" skin in the search) as its hero id, anything else
  * as the item itself.
  */
@@ -110,6 +118,17 @@ public final class HeroInfoAdapter extends SkinAdapter {
                 View card = inflater.inflate(R.layout.list_item_preparation_card, parent, false);
                 return new MaterialCardViewHolder(this, findRow(card));
             }
+            case 5: {
+                View row = inflater.inflate(R.layout.list_item_counter, parent, false);
+                return new LinearCardViewHolder(this, new SignalHelper(row, row.findViewById(R.id.list),
+                        row.findViewById(R.id.title), row.findViewById(R.id.description), null, 0));
+            }
+            case 6: {
+                UserAvatarItemBinding binding = UserAvatarItemBinding.bind(inflater.inflate(R.layout.item_list_hero_equipment, parent, false));
+                HeaderHolder holder = new HeaderHolder(binding.root);
+                holder.icon = new GearItemBinding(binding.root, binding.avatar, binding.name);
+                return holder;
+            }
             default: {
                 View row = inflater.inflate(R.layout.list_item_search_result, parent, false);
                 return new LinearCardViewHolder(this, findRow(row));
@@ -148,6 +167,20 @@ public final class HeroInfoAdapter extends SkinAdapter {
             case 2:
                 bindSkill((EquipViewHolder) holder, (Skill) item);
                 return;
+            case 5:
+                bindCounter((LinearCardViewHolder) holder, (Counter) item);
+                return;
+            case 6: {
+                HeaderHolder spellHolder = (HeaderHolder) holder;
+                Gear.BattleSkill.Data spell = (Gear.BattleSkill.Data) item;
+                spellHolder.icon.name.setText(spell.skillName);
+                Glide.with(spellHolder.icon.icon)
+                        .load(Uri.parse(String.valueOf(spell.skillIcon)))
+                        .placeholder(R.drawable.img_placeholder_portrait)
+                        .into(spellHolder.icon.icon);
+                spellHolder.icon.icon.setOnClickListener(new GenericClickListener(spellHolder, 10, spell));
+                return;
+            }
             case 3: {
                 MaterialCardViewHolder cardHolder = (MaterialCardViewHolder) holder;
                 Preparation preparation = (Preparation) item;
@@ -196,37 +229,61 @@ public final class HeroInfoAdapter extends SkinAdapter {
             list.setAdapter(skillAdapter);
         } else if (section instanceof HeroEquipment) {
             List equips = new ArrayList();
+            List spells = new ArrayList();
             List<Gear> gears = ((HeroEquipment) section).gear;
             if (gears != null) {
                 for (Gear gear : gears) {
+                    if (gear.battleSkill != null && gear.battleSkill.data != null) {
+                        spells.add(gear.battleSkill.data);
+                    }
                     if (gear.equipList != null) {
                         equips.addAll(gear.equipList);
                     }
                 }
             }
             EquipAdapter equipAdapter = new EquipAdapter();
-            list.setAdapter(equipAdapter);
+            list.setAdapter(new ConcatAdapter(new HeroInfoAdapter(6, spells), equipAdapter));
             equipAdapter.setItems(equips);
         } else {
             HeroRelationList relations = (HeroRelationList) section;
-            List heroes = new ArrayList();
-            addTargets(heroes, relations.strong);
-            addTargets(heroes, relations.weak);
-            addTargets(heroes, relations.assist);
-            HeroIconAdapter iconAdapter = new HeroIconAdapter();
-            iconAdapter.clickListener = presenter == null ? null : presenter::onItemSelected;
-            list.setAdapter(iconAdapter);
-            iconAdapter.setItems(heroes);
+            List counters = new ArrayList();
+            addCounter(counters, "Strong against", relations.strong);
+            addCounter(counters, "Weak against", relations.weak);
+            addCounter(counters, "Assist", relations.assist);
+            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+            HeroInfoAdapter counterAdapter = new HeroInfoAdapter(5, counters);
+            counterAdapter.setPresenter(presenter);
+            list.setAdapter(counterAdapter);
         }
     }
 
-    /** One icon map (name, head, hero_id) per hero in the relation's "target_hero_id". */
-    private static void addTargets(List heroes, Map<String, Object> relation) {
-        Object ids = relation == null ? null : relation.get("target_hero_id");
-        if (!(ids instanceof List)) {
-            return;
+    /** A relation (desc, target_hero_id) as a Counter row under the given label. */
+    private static void addCounter(List counters, String label, Map<String, Object> relation) {
+        if (relation != null) {
+            Counter counter = (Counter) CounterFactory.deserialize(Counter.class, CounterFactory.serialize(relation));
+            counter.label = label;
+            counters.add(counter);
         }
-        for (Object id : (List) ids) {
+    }
+
+    private void bindCounter(LinearCardViewHolder holder, Counter counter) {
+        ((TextView) holder.binding.third).setText(counter.label);
+        ((TextView) holder.binding.callback).setText(counter.description);
+        List heroes = new ArrayList();
+        if (counter.targetHeroId != null) {
+            addTargets(heroes, counter.targetHeroId);
+        }
+        RecyclerView list = (RecyclerView) holder.binding.second;
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        HeroIconAdapter iconAdapter = new HeroIconAdapter();
+        iconAdapter.clickListener = presenter == null ? null : presenter::onItemSelected;
+        list.setAdapter(iconAdapter);
+        iconAdapter.setItems(heroes);
+    }
+
+    /** One icon map (name, head, hero_id) per target hero id. */
+    private static void addTargets(List heroes, List<Integer> ids) {
+        for (Object id : ids) {
             int heroId = ((Number) id).intValue();
             Map heroData = DatabaseHelper.getHeroData(heroId);
             if (heroData == null) {
