@@ -170,6 +170,9 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 		switch(kind){
 			case 0:{
 			var list=(List)items;
+			// The empty list the view model starts with gets no pager: one left behind would ask
+			// for pages past its end once the real list shows more than one card.
+			if(list.isEmpty()) break;
 			RecyclerView sectionList=(RecyclerView)f.binding.fifthList;
 			var loader=new e5_2(f,list,10);
 			var footer=new SpanFactory(29);
@@ -289,6 +292,9 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			}
 			default:{
 			var list=(List)items;
+			// The empty list the view model starts with gets no pager: one left behind would ask
+			// for pages past its end once the real list shows more than one card.
+			if(list.isEmpty()) break;
 			RecyclerView firstList=(RecyclerView)f.binding.thirdList;
 			var loader=new MultiHolder(f,list,10);
 			var footer=new SpanFactory(28);
