@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.mlbbdbc.models.Skin;
+import com.drareren.mlbbdbc.models.UpgradeSkin;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -79,5 +80,33 @@ public class GameDatabaseTest {
         ArrayList found = DatabaseHelper.findPreparationsWithItem(target);
         assertEquals(1, found.size());
         assertEquals(trail, found.get(0));
+    }
+
+    @Test
+    public void upgradeSkinPredicateMatchesHeroAndSkinOfEitherKind() {
+        UpgradeSkin upgrade = new UpgradeSkin(3, 302, "Corvin", "Frost", "img", "zip");
+        assertTrue(new UpgradeSkinPredicate(3, 302, 0).test(upgrade));
+        assertFalse(new UpgradeSkinPredicate(3, 301, 0).test(upgrade));
+        assertFalse(new UpgradeSkinPredicate(302, 3, 0).test(upgrade));
+        UpgradeSkin.Data variant = new UpgradeSkin.Data(3, 302, 2, "Stage 2", "img", "land", "zip");
+        assertTrue(new UpgradeSkinPredicate(3, 302, 1).test(variant));
+        assertFalse(new UpgradeSkinPredicate(4, 302, 1).test(variant));
+        assertEquals(3, GameDatabase.getInstance().getUpgradeSkinsData().stream()
+                .filter(new UpgradeSkinPredicate(1, 102, 1)).count());
+    }
+
+    @Test
+    public void searchMatchPredicateModes() {
+        SearchMatchPredicate frost = new SearchMatchPredicate("frost", 1);
+        assertTrue(frost.test(new Skin(1, 102, "Aldren Frost", 0, "Epic", "p", "l", "s", 0)));
+        assertTrue(new SearchMatchPredicate("aldren", 1).test(new Skin(1, 101, "Ember", 0, "Epic", "p", "l", "s", 0)));
+        assertFalse(frost.test(new Skin(1, 101, "Ember", 0, "Epic", "p", "l", "s", 0)));
+        assertTrue(new SearchMatchPredicate("upgrade", 1).test(new UpgradeSkin(3, 302, "Corvin", "Frost", "img", "zip")));
+        assertTrue(new SearchMatchPredicate("recall", 1).test(new Preparation(1, 1, "Set", "i", "s")));
+        assertTrue(new SearchMatchPredicate("battle", 1).test(new Preparation(1, 1, "Set", "i", "s")));
+        assertFalse(frost.test(new Preparation.Item("Frost", 1, "i", "s")));
+        assertTrue(new SearchMatchPredicate("mage", 2).test("Mage"));
+        assertFalse(new SearchMatchPredicate("", 2).test(""));
+        assertTrue(new SearchMatchPredicate("Tank", 3).test("tank"));
     }
 }
