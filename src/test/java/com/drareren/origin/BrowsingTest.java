@@ -8,23 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayList;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.preparations.PreparationDetailSheet;
 import app.preparations.PreparationsFragment;
 import app.search.SearchFragment;
 
-import com.drareren.origin.activities.IntroActivityTest;
 import com.drareren.origin.database.GameDatabase;
 import com.drareren.origin.fragments.heroes.BottomHeroDetailFragment;
 import com.drareren.origin.fragments.heroes.HeroesFragment;
@@ -34,12 +36,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import startup.AppInitializer;
 
-import prefs.PreferencesHolder;
 
 /**
  * Browsing from the main screen to an item's inject confirmation: the heroes grid and the hero
@@ -51,15 +54,16 @@ import prefs.PreferencesHolder;
 public class BrowsingTest {
     private LocalServer server;
     private MainActivity activity;
+    private File files;
 
     @Before
     public void setUp() throws Exception {
+        WorkManagerImpl.setDelegate(null);
+        AppInitializer.initialize(RuntimeEnvironment.getApplication());
         server = new LocalServer();
-        Robolectric.setupContentProvider(IntroActivityTest.DocumentsProvider.class, "com.android.externalstorage.documents");
+        files = GameHost.install();
         activity = MainActivityTest.start();
-        PreferencesHolder.preferences.edit().putInt("settings_permission", 0).commit();
-        activity.getContentResolver().takePersistableUriPermission(Uri.parse(
-                "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles"), 3);
+        GameHost.grantFolder(0);
     }
 
     @After
@@ -124,6 +128,9 @@ public class BrowsingTest {
         assertEquals(4, variants.getAdapter().getItemCount());
         click(variants, 0, R.id.card);
         assertTrue(confirmation(), confirmation().endsWith(" into Stage 1?"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.getString(R.string.inject_completed).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new File(files, "dragon2017/assets/upgrades/302_1.txt").exists());
 
         // The upgrade skin, last among its variants, restores its original files.
         click(variants, 3, R.id.card);
