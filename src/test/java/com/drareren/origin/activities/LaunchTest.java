@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.drareren.origin.MainActivity;
@@ -33,10 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import prefs.PreferencesHolder;
 
 import startup.AppInitializer;
+
+import storage.DataUpdateWorker;
 
 /** The launch: StartActivity's data work, then the intro or the main screen; PermissionActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,13 +119,19 @@ public class LaunchTest {
     }
 
     @Test
-    public void permissionGrantedRunsTheWorkAndMovesOn() throws Exception {
-        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+    public void permissionGrantedRunsTheWorkOnceAndMovesOn() throws Exception {
+        ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
+        PermissionActivity activity = controller.get();
+        // The system's permission dialog pauses the screen; the result comes before it resumes,
+        // and both ask for the data work before WorkManager reports the first run.
+        controller.pause();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.resume();
         Intent next = nextStarted(activity);
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(DatabaseHelper.getDataFilePath(SkinCategory.HERO)).exists());
+        assertEquals(1, WorkManager.getInstance(activity).getWorkInfosByTag(DataUpdateWorker.class.getName()).get().size());
     }
 }
