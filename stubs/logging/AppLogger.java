@@ -1,4 +1,6 @@
-// Stand-in for the inject logger handle used while unzipping; writes into the inject log.
+// Stand-in for the inject logger handle used while unzipping; writes into the inject log. The
+// levels follow the log's colours: addDebugLog a warning (2), addInfoLog an error (1), addNoteLog
+// information (-1).
 package logging;
 
 import webview.adapter.WebViewProviderAdapter;
@@ -23,7 +25,7 @@ public final class AppLogger {
         WebViewProviderAdapter.getInstance().addInfoLog(message);
     }
 
-    public void addErrorLog(String message) {
+    public void addNoteLog(String message) {
         WebViewProviderAdapter.getInstance().addErrorLog(message);
     }
 }

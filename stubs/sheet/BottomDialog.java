@@ -1,13 +1,12 @@
-// Stand-in for Material's BottomSheetDialog under its R8 name: the real dialog.
+// Stand-in for Material's BottomSheetDialog under its R8 name: the real dialog, the same class as
+// o8.BottomDialog (which extends this one), with o8.f_2's fields.
 package sheet;
 
 import android.content.Context;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
-public class BottomDialog extends BottomSheetDialog {
+public class BottomDialog extends o8.f_2 {
     public BottomDialog(Context context) {
-        super(context);
+        super(context, 0);
     }
 
     public BottomDialog(Context context, int theme) {

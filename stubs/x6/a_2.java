@@ -1,6 +1,5 @@
 // Stand-in for the ads SDK's rewarded ad (obfuscated name); ads are not served: a load succeeds
-// with a blank ad, and showing it is over at once, the reward earned going to the listener that the
-// SDK's process-wide manager (n2.r_2) holds.
+// with a blank ad, and showing it is over at once, the reward earned going to the ad's callback (b).
 package x6;
 
 import android.app.Activity;
@@ -24,9 +23,8 @@ public final class a_2 {
 
     /** Shows the blank ad: the reward is earned and the ad is dismissed straight away. */
     public final void c(Activity activity) {
-        Object listener = n2.r_2.u().F;
-        if (listener instanceof RewardListener) {
-            ((RewardListener) listener).onUserEarnedReward(this);
+        if (fullScreenCallback instanceof RewardListener) {
+            ((RewardListener) fullScreenCallback).onUserEarnedReward(this);
         }
     }
 }

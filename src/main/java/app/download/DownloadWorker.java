@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 import app.inject.InjectPathMapper;
 import app.inject.Injector;
 import app.signal.SignalHelper;
+import logging.AppLogger;
 
 /**
  * Downloads the item's zip and unzips it into the game folder; a failure carries its reason as
@@ -32,6 +33,8 @@ public final class DownloadWorker extends Worker implements InjectPathMapper {
     @Override
     public Result doWork() {
         Data input = getInputData();
+        AppLogger logger = AppLogger.getInstance();
+        logger.addNoteLog("Injecting " + input.getString(KEY_NAME));
         try {
             Injector injector = new Injector(getApplicationContext());
             // The download and then the unzip publish their percentage as this work's "progress".
@@ -39,11 +42,14 @@ public final class DownloadWorker extends Worker implements InjectPathMapper {
             injector.progressListener = this;
             injector.inject(input.getString(KEY_URL), input.getString(KEY_PATH),
                     input.getInt(KEY_MODE, 0), input.getBoolean(KEY_LEGACY, false));
+            logger.addNoteLog("Injected " + input.getString(KEY_NAME));
             return Result.success();
         } catch (Exception e) {
             Throwable cause = e instanceof RuntimeException && e.getCause() != null ? e.getCause() : e;
             String message = cause.getMessage() != null ? cause.getMessage() : cause.toString();
             Log.e("InjectWorker", "Inject of " + input.getString(KEY_NAME) + " failed", e);
+            // addInfoLog writes at the log's error level.
+            logger.addInfoLog("Inject of " + input.getString(KEY_NAME) + " failed: " + message);
             return Result.failure(new Data.Builder().putString("error_message", message).build());
         }
     }

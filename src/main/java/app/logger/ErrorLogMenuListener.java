@@ -87,7 +87,7 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         InjectLoggerFragment fragment = this.fragment;
-        fragment.adapter.setItems(list);
+        fragment.adapter.setItems(new ArrayList(list));
         RecyclerView.LayoutManager itemSource = fragment.layoutManager;
         // layoutManager stays null until onCreateView has run.
         if (itemSource != null) {

@@ -2,6 +2,8 @@ package app.logger;
 
 import android.app.Dialog;
 import android.os.Bundle;
+
+import java.util.ArrayList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,8 +84,8 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
                     recyclerView.setLayoutManager(layoutManager);
                     adapter = new MultiTypeAdapter(6);
                     WebViewProviderAdapter.getInstance().getClass();
-                    // The adapter starts on the live shared list itself, not a copy.
-                    adapter.setItems(WebViewProviderAdapter.logEntries);
+                    // The adapter gets a copy of the shared list, so a later list counts as a change.
+                    adapter.setItems(new ArrayList(WebViewProviderAdapter.logEntries));
                     recyclerView.setAdapter(adapter);
                     FragmentBinding fragmentBinding = binding;
                     LinearLayout root;

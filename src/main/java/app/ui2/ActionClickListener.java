@@ -1,24 +1,27 @@
 package app.ui2;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.PopupMenu;
 
 import com.drareren.origin.MainActivity;
 import com.drareren.origin.R;
+import com.drareren.origin.activities.DialogActionListener;
 import com.drareren.origin.models.Contributor;
 import com.google.android.gms.internal.ads.tu;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
+import app.feedback.FeedbackCallback;
 import app.feedback.FeedbackFragment;
 import app.logger.ErrorLogMenuListener;
 import app.logger.InjectLoggerFragment;
 import app.preparations.PreparationDetailSheet;
+import app.work.HeaderBinding;
 import sheet.BottomDialog;
 import toast.Toaster;
 
@@ -69,17 +72,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toaster.show(fragment.getString(R.string.message_feedback_incomplete));
                     return;
                 }
-                ((Button) binding.K).setEnabled(false);
-                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                // The rewarded interstitial comes first (DialogActionListener kind 4); its reward
+                // has the form's view model send the e-mail draft and close the form
+                // (FeedbackCallback).
+                HeaderBinding sender = fragment.viewModel;
+                sender.draft = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                         .putExtra(Intent.EXTRA_SUBJECT, "[" + option + "] " + title)
                         .putExtra(Intent.EXTRA_TEXT, description);
-                try {
-                    fragment.startActivity(intent);
-                    fragment.dismiss();
-                } catch (Exception e) {
-                    ((Button) binding.K).setEnabled(true);
-                    Toaster.show("No email app found");
-                }
+                sender.dialog = fragment.getDialog();
+                sender.failureListener = new FeedbackCallback(fragment);
+                new DialogActionListener(4, fragment).onClick(fragment.getDialog(), DialogInterface.BUTTON_POSITIVE);
                 return;
             }
             case 4: {

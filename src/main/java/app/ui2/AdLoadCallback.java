@@ -3,9 +3,9 @@ package app.ui2;
 import com.drareren.origin.MainActivity;
 
 /**
- * Keeps MainActivity's rewarded ad in step with the latest load result.
+ * Keeps MainActivity's rewarded ad in step with the latest load result, and hears its reward.
  */
-public final class AdLoadCallback {
+public final class AdLoadCallback implements x6.RewardListener {
     public final MainActivity activity;
 
     public AdLoadCallback(MainActivity activity) {
@@ -14,6 +14,13 @@ public final class AdLoadCallback {
 
     public final void onAdLoaded(x6.a_2 ad) {
         activity.rewardedAd = ad;
+        ad.b(this);
+    }
+
+    /** The rewarded ad was watched, so the pending item is injected. */
+    @Override
+    public final void onUserEarnedReward(Object reward) {
+        activity.saveCurrentItem();
     }
 
     public final void onAdFailedToLoad(String error) {

@@ -1,6 +1,8 @@
 package app.work;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.drareren.origin.R;
+
+import ads.FailureListener;
 
 /**
  * Two roles under one name: the ViewModelProvider of a store owner (new HeaderBinding(owner)
@@ -29,8 +33,11 @@ public final class HeaderBinding {
     public final Object card;
     public final Object headerView;
     public final Object recyclerView;
-    // The dialog shown for the context role, if any.
+    // The context role sends draft through the context and then closes dialog; a failure to send
+    // goes to failureListener.
     public Dialog dialog;
+    public Intent draft;
+    public FailureListener failureListener;
 
     /**
      * A store owner (an activity or fragment) gives a ViewModelProvider; any other object, such as
@@ -67,6 +74,16 @@ public final class HeaderBinding {
     }
 
     public void dismiss() {
+        if (draft != null) {
+            Intent request = draft;
+            draft = null;
+            try {
+                ((Context) context).startActivity(request);
+            } catch (RuntimeException e) {
+                failureListener.onFailure(new Exception("Not sent", e));
+                return;
+            }
+        }
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;

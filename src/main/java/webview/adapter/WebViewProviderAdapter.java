@@ -455,7 +455,7 @@ public final class WebViewProviderAdapter
     }
 
     /**
-     * Levels used here are -1 for error, 1 for info and 2 for debug.
+     * Levels as the log colours and labels them: 1 an error, 2 a warning, -1 a note.
      */
     public final void addErrorLog(String message) {
         LogEntry entry = new LogEntry();

@@ -123,6 +123,6 @@ public final class FilterPredicate implements Predicate {
     // Only kind 10 reaches this point.
     LogEntry entry = (LogEntry) obj;
     int unused = InjectLoggerFragment.MODE_DEFAULT;
-    return entry.type == 1;
+    return entry.level == 1;
   }
 }

@@ -8,24 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.dashboard.DashboardFragment;
+import app.feedback.FeedbackFragment;
+import app.logger.ErrorLogMenuListener;
+import app.logger.InjectLoggerFragment;
 import app.unzip.UnzipTarget;
 
 import com.drareren.mlbbdbc.models.Skin;
 import com.drareren.origin.database.GameDatabase;
+import com.google.android.gms.internal.ads.tu;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,8 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import logging.AppLogger;
+import logging.LogEntry;
 import prefs.PreferencesHolder;
 import startup.AppInitializer;
+import webview.adapter.WebViewProviderAdapter;
 
 /** Inject: a chosen item is downloaded from the replacement server and unpacked into the game's assets. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +66,8 @@ public class InjectTest {
         WorkManagerImpl.setDelegate(null);
         AppInitializer.initialize(RuntimeEnvironment.getApplication());
         files = GameHost.install();
+        WebViewProviderAdapter.getInstance().addErrorLog("");
+        WebViewProviderAdapter.logEntries.clear();
         server = new LocalServer();
     }
 
@@ -137,6 +152,87 @@ public class InjectTest {
         assertEquals("", unzip.stripAssetPrefix("dragon2017/assets/"));
         assertNull(unzip.stripAssetPrefix("dragon2017/"));
         assertEquals("other/1.txt", unzip.stripAssetPrefix("other/1.txt"));
+    }
+
+    @Test
+    public void anInjectsFailureReachesTheOpenLogWhichOffersReport() throws Exception {
+        GameHost.grantFolder(1);
+        MainActivity activity = startOnline();
+        activity.fab.performClick();
+        idle();
+        InjectLoggerFragment log = (InjectLoggerFragment) activity.getSupportFragmentManager().findFragmentByTag("InjectLoggerFragment");
+        server.stop();
+        System.setProperty("origin.server", server.url);
+        select(activity, 101);
+        confirm();
+        waitFor(() -> log.adapter.getItemCount() == 2);
+        assertEquals(Arrays.asList(-1, 1), levels(log));
+        menu(log, R.id.menu_report);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Do you want to report the error?", message.getText().toString());
+    }
+
+    @Test
+    public void reportOpensTheFormFilledWithTheLogAndSubmitEndsInTheDraft() {
+        MainActivity activity = startOnline();
+        InjectLoggerFragment log = openLog(activity);
+        AppLogger.getInstance().addInfoLog("Failed to create file: a.txt after retrying.");
+        menu(log, R.id.menu_report);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        FeedbackFragment form = (FeedbackFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        tu fields = form.binding;
+        assertTrue(((TextView) fields.G).getText().toString().endsWith("ERROR: Failed to create file: a.txt after retrying.\n"));
+
+        ((Button) fields.K).performClick();
+        idle();
+        Intent draft = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, draft.getAction());
+        assertEquals("[REPORT] I want to report something", draft.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(form.isAdded());
+    }
+
+    @Test
+    public void emptyFieldsNothingToClearAndNoErrorToReportAreSaid() {
+        MainActivity activity = startOnline();
+        InjectLoggerFragment log = openLog(activity);
+        menu(log, R.id.menu_clear);
+        assertEquals("There's nothing to clear", ShadowToast.getTextOfLatestToast());
+        AppLogger.getInstance().addDebugLog("Unable to unzip the file: a.txt. Trying another approach!");
+        menu(log, R.id.menu_report);
+        assertEquals("There's no error to report", ShadowToast.getTextOfLatestToast());
+        menu(log, R.id.menu_clear);
+        assertEquals(0, log.adapter.getItemCount());
+
+        FeedbackFragment form = new FeedbackFragment();
+        form.show(activity.getSupportFragmentManager(), "form");
+        idle();
+        ((Button) form.binding.K).performClick();
+        assertEquals(activity.getString(R.string.message_feedback_incomplete), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static InjectLoggerFragment openLog(MainActivity activity) {
+        activity.fab.performClick();
+        idle();
+        return (InjectLoggerFragment) activity.getSupportFragmentManager().findFragmentByTag("InjectLoggerFragment");
+    }
+
+    /** An item of the log's overflow menu, as its popup hands it on. */
+    private static void menu(InjectLoggerFragment log, int item) {
+        idle();
+        PopupMenu popup = new PopupMenu(log.requireContext(), log.binding.more);
+        popup.inflate(R.menu.menu_logger);
+        new ErrorLogMenuListener(log).onMenuItemClick(popup.getMenu().findItem(item));
+        idle();
+    }
+
+    private static List<Integer> levels(InjectLoggerFragment log) {
+        List<Integer> levels = new ArrayList<>();
+        for (Object entry : log.adapter.getCurrentList()) {
+            levels.add(((LogEntry) entry).level);
+        }
+        return levels;
     }
 
     private static void injectAndWait(MainActivity activity, int skinId) {
