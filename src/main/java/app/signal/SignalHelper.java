@@ -1,7 +1,6 @@
 package app.signal;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
+import app.inject.InjectPathMapper;
 
 /**
  * A holder of up to five objects that several screens share: view bindings (root or account,
@@ -29,10 +28,10 @@ public final class SignalHelper {
         this.type = type;
     }
 
-    /** Publishes a download's percentage as the worker's "progress". */
+    /** Hands a download's percentage to the worker, which publishes it as its "progress". */
     public final void updateProgress(int progress) {
-        if (worker instanceof ListenableWorker) {
-            ((ListenableWorker) worker).setProgressAsync(new Data.Builder().putInt("progress", progress).build());
+        if (worker instanceof InjectPathMapper) {
+            ((InjectPathMapper) worker).onProgress(progress);
         }
     }
 }
