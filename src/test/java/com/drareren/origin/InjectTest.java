@@ -65,7 +65,7 @@ public class InjectTest {
         WorkManagerImpl.setDelegate(null);
         AppInitializer.initialize(RuntimeEnvironment.getApplication());
         files = GameHost.install();
-        WebViewProviderAdapter.getInstance().addErrorLog("");
+        WebViewProviderAdapter.getInstance();
         WebViewProviderAdapter.logEntries.clear();
         server = new LocalServer();
     }
