@@ -12,6 +12,14 @@ public final class Path {
         return new Path(path.resolve(other));
     }
 
+    public Path normalize() {
+        return new Path(path.normalize());
+    }
+
+    public boolean startsWith(Path other) {
+        return path.startsWith(other.path);
+    }
+
     public Path getParent() {
         java.nio.file.Path parent = path.getParent();
         return parent == null ? null : new Path(parent);

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.reflect.InvocationTargetException;
 
 import storage.DocFile;
@@ -49,7 +50,7 @@ public final class UnzipTarget extends UnzipBase {
         switch (mode) {
             case 0:
                 try {
-                    Files.createDirectories(((Path) target).resolve(directory));
+                    Files.createDirectories(inside((Path) target, directory));
                 } catch (IOException e) {
                     throw rethrow(e);
                 }
@@ -58,8 +59,10 @@ public final class UnzipTarget extends UnzipBase {
                 break;
             default:
                 try {
-                    AppInstance.mkdirs(new File((File) target, directory).getAbsolutePath());
-                } catch (InterruptedException ignored) {
+                    AppInstance.mkdirs(inside(Paths.get(((File) target).getPath()), directory).toString());
+                } catch (InterruptedException | IOException e) {
+                    if (e instanceof InterruptedException) Thread.currentThread().interrupt();
+                    throw rethrow(e);
                 }
                 break;
         }
@@ -69,7 +72,7 @@ public final class UnzipTarget extends UnzipBase {
     public final void writeEntry(String entryName, byte[] content) throws IOException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         switch (mode) {
             case 0:
-                Path outputPath = ((Path) target).resolve(entryName);
+                Path outputPath = inside((Path) target, entryName);
                 Files.createDirectories(outputPath.getParent());
                 Files.write(outputPath, content);
                 break;
@@ -127,8 +130,10 @@ public final class UnzipTarget extends UnzipBase {
                         } else {
                             Log.e("UnZipProcess", "Failed to create file: " + fileName + " after retrying.");
                             logger.addInfoLog("Failed to create file: " + fileName + " after retrying.");
+                            throw new IOException("Failed to create file: " + fileName + " after retrying.");
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception retryFailure) {
+                        throw new IOException("Unable to unzip the file: " + fileName, retryFailure);
                     }
                 } catch (IOException e) {
                     Log.e("UnZipProcess", "IO exception: " + e.getMessage());
@@ -147,13 +152,15 @@ public final class UnzipTarget extends UnzipBase {
                         } else {
                             Log.e("UnZipProcess", "Failed to create file: " + fileName + " after retrying.");
                             logger.addInfoLog("Failed to create file: " + fileName + " after retrying.");
+                            throw new IOException("Failed to create file: " + fileName + " after retrying.");
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception retryFailure) {
+                        throw new IOException("Unable to unzip the file: " + fileName, retryFailure);
                     }
                 }
                 break;
             default:
-                File file = new File((File) target, entryName);
+                File file = new File(inside(Paths.get(((File) target).getPath()), entryName).toString());
                 String normalizedPath = file.getAbsolutePath();
                 try {
                     String parentPath = file.getParentFile().getAbsolutePath();
@@ -165,13 +172,26 @@ public final class UnzipTarget extends UnzipBase {
                         if (AppInstance.exists(normalizedPath)) {
                             AppInstance.delete(normalizedPath);
                         }
-                        AppInstance.writeBytes(normalizedPath, content);
+                        if (!AppInstance.writeBytes(normalizedPath, content)) {
+                            throw new IOException("Unable to write " + normalizedPath);
+                        }
                     }
                 } catch (InterruptedException e) {
                     logger.addInfoLog("Error writing to process: " + e.getMessage() + "\n" + normalizedPath);
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException("Unable to write " + normalizedPath);
                 }
                 break;
         }
+    }
+
+    /** The entry's path under the folder; an entry that would leave the folder is refused. */
+    private static Path inside(Path folder, String entryName) throws IOException {
+        Path path = folder.resolve(entryName).normalize();
+        if (!path.startsWith(folder.normalize())) {
+            throw new IOException("Entry is outside the target folder: " + entryName);
+        }
+        return path;
     }
 
     // Rethrows a checked exception without declaring it.

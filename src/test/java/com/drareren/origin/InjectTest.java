@@ -129,6 +129,26 @@ public class InjectTest {
     }
 
     @Test
+    public void anEntryThatCannotBeWrittenFailsTheInjectInEachMode() throws Exception {
+        // A folder, with a file in it, stands where the skin's file goes.
+        File inTheWay = new File(files, "dragon2017/assets/skins/101.txt");
+        assertTrue(new File(inTheWay, "old.txt").getParentFile().mkdirs() && new File(inTheWay, "old.txt").createNewFile());
+        GameHost.grantFolder(1);
+        MainActivity activity = startOnline();
+        select(activity, 101);
+        confirm();
+        waitFor(() -> snackbar(activity) != null);
+        assertTrue(snackbar(activity), snackbar(activity).contains("101.txt"));
+
+        GameHost.startShizuku();
+        MainActivity shizuku = startOnline();
+        select(shizuku, 101);
+        confirm();
+        waitFor(() -> snackbar(shizuku) != null);
+        assertTrue(snackbar(shizuku), snackbar(shizuku).contains("101.txt"));
+    }
+
+    @Test
     public void theLegacyPathWritesPlainFiles() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         MainActivity activity = startOnline();
