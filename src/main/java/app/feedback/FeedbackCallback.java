@@ -31,8 +31,9 @@ public final class FeedbackCallback implements DismissListener, FailureListener 
         String str = FeedbackFragment.TAG;
         FeedbackFragment feedbackFragment = this.fragment;
         feedbackFragment.getClass();
-        // The toast shows the message of the exception's cause, not of the exception itself.
-        Toaster.show(exc.getCause().getMessage());
+        // The toast shows the message of the exception's cause, or of the exception itself when it
+        // has no cause.
+        Toaster.show((exc.getCause() == null ? exc : exc.getCause()).getMessage());
         ((Button) feedbackFragment.binding.K).setEnabled(true);
     }
 }

@@ -38,11 +38,7 @@ public final class RunnableTransitionListener implements TransitionListener {
         this.runnable.run();
     }
 
-    /**
-     * Any onStart call throws NullPointerException.
-     */
     @Override
     public final void onStart(Transition transition) {
-        throw null;
     }
 }

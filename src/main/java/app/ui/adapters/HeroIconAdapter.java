@@ -35,11 +35,14 @@ public final class HeroIconAdapter extends BaseStorageAdapter {
       HeroIconViewHolder viewHolder = (HeroIconViewHolder) holder;
       Map<?, ?> item = (Map) getItem(i);
 
-      // When a key is missing, that view keeps whatever a recycled holder last showed.
+      // When a key is missing, the name is emptied and the avatar shows the placeholder, so a
+      // recycled holder shows nothing of the item it last showed.
       if (item.containsKey("name")) {
         TextView nameView = viewHolder.binding.name;
         // A present key mapped to null throws on toString.
         nameView.setText(item.get("name").toString());
+      } else {
+        viewHolder.binding.name.setText(null);
       }
 
       if (item.containsKey("head")) {
@@ -48,6 +51,9 @@ public final class HeroIconAdapter extends BaseStorageAdapter {
             .load(Uri.parse(item.get("head").toString()))
             .placeholder(R.drawable.img_placeholder_portrait)
             .into(headView);
+      } else {
+        Glide.with(viewHolder.binding.avatar).clear(viewHolder.binding.avatar);
+        viewHolder.binding.avatar.setImageResource(R.drawable.img_placeholder_portrait);
       }
 
       // The listener is rebuilt each bind so it carries the current map.

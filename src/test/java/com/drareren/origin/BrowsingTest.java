@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.preparations.PreparationDetailSheet;
+import app.ui.adapters.HeroIconAdapter;
 import app.preparations.PreparationsFragment;
 import app.search.SearchFragment;
 
@@ -99,6 +101,15 @@ public class BrowsingTest {
         String text = texts(sheet.binding.itemsList);
         assertTrue(text, text.contains("Strong against|Brisa is strong against Aldren.|Aldren"));
         assertTrue(text, text.contains("Weak against|Brisa is weak against Corvin.|Corvin"));
+        // An icon bound again to a target hero with no name shows no name.
+        ArrayList<View> named = new ArrayList<>();
+        sheet.binding.itemsList.findViewsWithText(named, "Aldren", View.FIND_VIEWS_WITH_TEXT);
+        named.removeIf(view -> view.getId() != R.id.name);
+        RecyclerView icons = (RecyclerView) named.get(0).getParent().getParent();
+        RecyclerView.ViewHolder icon = icons.findViewHolderForAdapterPosition(0);
+        ((HeroIconAdapter) icons.getAdapter()).setItems(Collections.singletonList(Collections.singletonMap("hero_id", 9)));
+        icons.getAdapter().bindViewHolder(icon, 0);
+        assertEquals("", ((TextView) icon.itemView.findViewById(R.id.name)).getText().toString());
         View spell = find(sheet.binding.itemsList, "Flicker");
         ((View) spell.getParent()).findViewById(R.id.avatar).performClick();
         idle();

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.dashboard.DashboardFragment;
+import app.feedback.FeedbackCallback;
 import app.feedback.FeedbackFragment;
 import app.logger.ErrorLogMenuListener;
 import app.logger.InjectLoggerFragment;
@@ -209,6 +210,17 @@ public class InjectTest {
         ((Button) form.binding.K).performClick();
         assertEquals(activity.getString(R.string.message_feedback_incomplete), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedSendWithoutACauseIsSaidAndSubmitStaysEnabled() {
+        MainActivity activity = startOnline();
+        FeedbackFragment form = new FeedbackFragment();
+        form.show(activity.getSupportFragmentManager(), "form");
+        idle();
+        new FeedbackCallback(form).onFailure(new Exception("Not sent"));
+        assertEquals("Not sent", ShadowToast.getTextOfLatestToast());
+        assertTrue(((Button) form.binding.K).isEnabled());
     }
 
     private static InjectLoggerFragment openLog(MainActivity activity) {

@@ -90,8 +90,9 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationBuilder v2 = new NotificationBuilder(this, getString(R.string.notification_channel_id));
-        v2.contentTitle = NotificationBuilder.textOf(notification.title);
-        String body = notification.body;
+        // A data-only message has no notification keys; it posts with no title or text.
+        v2.contentTitle = NotificationBuilder.textOf(notification == null ? null : notification.title);
+        String body = notification == null ? null : notification.body;
         v2.contentText = NotificationBuilder.textOf(body);
         v2.setFlag(16, true);
         Uri rs = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -130,6 +131,7 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
                     URL url = new URL(pictureUrl);
                     InputStream in = url.openConnection().getInputStream();
                     Bitmap mIcon_val = BitmapFactory.decodeStream(in);
+                    in.close();
 
                     BigPictureStyle bigPictureStyle = new BigPictureStyle();
                     IconCompat iconCompat = null;

@@ -34,4 +34,13 @@ public class IFirebaseMessagingServiceTest {
         assertEquals(2131230941, posted.getSmallIcon().getResId());
         assertNotNull(service.getDrawable(posted.getSmallIcon().getResId()));
     }
+
+    @Test
+    public void aDataOnlyMessagePostsANotificationToo() {
+        Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("from", "sender").putExtra("patch", "1.3.2");
+        IFirebaseMessagingService service = Robolectric.buildService(IFirebaseMessagingService.class, message)
+                .create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service.getSystemService(NotificationManager.class)).getNotification(0));
+    }
 }
