@@ -141,7 +141,8 @@ public final class ArcProgressIndicator extends BaseProgressIndicator
     @Override
     public void refreshColors() {
         HostView v = hostView;
-        // The references are dropped without cancelling the animators.
+        // The running animators are cancelled before their references are dropped.
+        cancelAnimation();
         progressAnimator = null;
         progressColorAnimator = null;
         backgroundColorAnimator = null;

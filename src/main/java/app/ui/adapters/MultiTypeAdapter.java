@@ -344,13 +344,16 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
           // Kind 1 entries must be Skin; the avatar comes from the hero record, not the skin.
           Skin skin = (Skin) getItem(p2);
           Map heroData = DatabaseHelper.getHeroData(skin.getHeroId());
-          // The avatar image is requested only when the hero data has a "squarehead" entry; the
-          // click listener is set either way.
+          // The avatar image is requested only when the hero data has a "squarehead" entry, and
+          // is otherwise cleared to the placeholder; the click listener is set either way.
           if (heroData.containsKey("squarehead")) {
             ((RequestBuilder) Glide.with((ShapeableImageView) holder.binding.avatar)
                 .load(Uri.parse(heroData.get("squarehead").toString()))
                 .placeholder(R.drawable.img_placeholder_portrait))
                 .into((ShapeableImageView) holder.binding.avatar);
+          } else {
+            Glide.with((ShapeableImageView) holder.binding.avatar).clear((ShapeableImageView) holder.binding.avatar);
+            ((ShapeableImageView) holder.binding.avatar).setImageResource(R.drawable.img_placeholder_portrait);
           }
           ((ShapeableImageView) holder.binding.avatar).setOnClickListener(new GenericClickListener(holder, 11, skin));
           break;

@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 
 import annotations.JsonField;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -77,10 +78,8 @@ public class Changelog {
      * the class together with getCache, so a read never overlaps a write.
      */
     public static synchronized void saveCache(String str) {
-        try {
-            FileOutputStream stream = ApplicationLoader.instance.getApplicationContext().openFileOutput("changelogs.json", Context.MODE_PRIVATE);
+        try (FileOutputStream stream = ApplicationLoader.instance.getApplicationContext().openFileOutput("changelogs.json", Context.MODE_PRIVATE)) {
             stream.write(str.getBytes());
-            stream.close();
         } catch (IOException i) {
             Log.e("Changelog", "Failed to save changelogs", i);
         }
@@ -91,15 +90,14 @@ public class Changelog {
      * callers must check.
      */
     public static synchronized List<Changelog> getCache() {
-        try {
-            FileInputStream stream = ApplicationLoader.instance.getApplicationContext().openFileInput("changelogs.json");
-            StringBuilder builder = new StringBuilder();
+        try (FileInputStream stream = ApplicationLoader.instance.getApplicationContext().openFileInput("changelogs.json")) {
+            // The bytes are decoded once at the end, so a character split across two reads stays whole.
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int bytesRead;
             while ((bytesRead = stream.read(buffer)) != -1) {
-                builder.append(new String(buffer, 0, bytesRead));
+                builder.write(buffer, 0, bytesRead);
             }
-            stream.close();
             String json = builder.toString();
             return (List<Changelog>) CounterFactory.fromJson(json, new TypeToken<List<Changelog>>() {}.getType());
         } catch (FileNotFoundException e) {

@@ -246,14 +246,15 @@ public class BottomHeroDetailFragment extends g_2 {
                 l();
                 return;
             }
-            // "smallmap" is preferred, and the matched skin's image URL is the fallback.
+            // "smallmap" is preferred, and the matched skin's image URL is the fallback. With
+            // neither, the placeholder stays.
             String displayIcon = (String) heroMap.getOrDefault("smallmap", null);
-            if (displayIcon == null) {
+            if (displayIcon == null && skin != null) {
                 displayIcon = skin.getImageUrl();
             }
 
             Glide.with(this)
-                    .load(Uri.parse(displayIcon))
+                    .load(displayIcon == null ? null : Uri.parse(displayIcon))
                     .placeholder(R.drawable.img_placeholder_portrait).into(binding.avatar);
 
             if (heroMap.containsKey("name")) {
@@ -343,7 +344,7 @@ public class BottomHeroDetailFragment extends g_2 {
             ArrayList<HeroRelation> itemsList = new ArrayList<>();
             // itemsList is built in this order: the skill entry, then whatever the Optional chain
             // adds, then gear last.
-            if (heroMap.containsKey("heroskilllist")) {
+            if (heroMap.containsKey("heroskilllist") && !((List<Object>) heroMap.get("heroskilllist")).isEmpty()) {
                 List<Object> heroSkillList = (List<Object>) heroMap.get("heroskilllist");
                 // only get first item value (default value)
                 Object list = heroSkillList.get(0);

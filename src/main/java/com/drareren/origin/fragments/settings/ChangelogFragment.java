@@ -67,9 +67,10 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 		super.onDestroy();
 		if (request != null) {
 			// The client keeps a single listener field, and clearing it stops late responses
-			// reaching this fragment. Another screen setting the listener takes over all
-			// responses.
-			request.listener = null;
+			// reaching this fragment. Another screen that has set the listener since keeps it.
+			if (request.listener == this) {
+				request.listener = null;
+			}
 			request = null;
 		}
 	}
