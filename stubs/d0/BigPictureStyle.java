@@ -6,14 +6,14 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 public final class BigPictureStyle {
-    public IconCompat bigLargeIcon;
+    public IconCompat picture;
     public CharSequence bigContentTitle;
     public boolean collapsed;
 
     public NotificationCompat.Style toCompat() {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-        if (bigLargeIcon != null) {
-            style.bigPicture(bigLargeIcon.getBitmap());
+        if (picture != null) {
+            style.bigPicture(picture.getBitmap());
         }
         style.setBigContentTitle(bigContentTitle);
         style.showBigPictureWhenCollapsed(collapsed);

@@ -135,13 +135,13 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
 
                     BigPictureStyle bigPictureStyle = new BigPictureStyle();
                     IconCompat iconCompat = null;
-                    // A stream that does not decode leaves the big large icon null instead of
+                    // A stream that does not decode leaves the picture null instead of
                     // failing.
                     if (mIcon_val != null) {
                         iconCompat = IconCompat.createWithBitmap(mIcon_val);
                     }
                     
-                    bigPictureStyle.bigLargeIcon = iconCompat;
+                    bigPictureStyle.picture = iconCompat;
 
                     bigPictureStyle.bigContentTitle = NotificationBuilder.textOf(body);
                     bigPictureStyle.collapsed = true;
