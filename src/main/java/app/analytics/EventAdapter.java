@@ -124,9 +124,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
 
     public static EventAdapter parseConsent(String encoded) {
         EnumMap enumMap = new EnumMap(r1_2.class);
-        // Input shorter than the number of r1_2 values, or not starting with '1', yields an empty
-        // consent map.
-        if (encoded.length() < r1_2.values().length || encoded.charAt(0) != '1') {
+        // Input shorter than the leading '1' plus one character per r1_2 value, or not starting
+        // with '1', yields an empty consent map.
+        if (encoded.length() < r1_2.values().length + 1 || encoded.charAt(0) != '1') {
             return new EventAdapter();
         }
         r1_2[] values = r1_2.values();

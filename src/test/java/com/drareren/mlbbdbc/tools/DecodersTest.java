@@ -9,6 +9,10 @@ import com.drareren.mlbbdbc.models.Skin;
 import com.drareren.mlbbdbc.models.SkinPack;
 import com.drareren.mlbbdbc.models.UpgradeSkin;
 
+import app.analytics.EventAdapter;
+
+import d8.r1_2;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +20,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The byte layouts the decoders read: a count, then each record's fields in a fixed order. */
+/**
+ * The byte layouts the decoders read: a count, then each record's fields in a fixed order; and the
+ * stored consent string.
+ */
 public class DecodersTest {
 
     /** Writes unsigned 32-bit big-endian numbers and length-prefixed UTF-8 strings. */
@@ -114,5 +121,12 @@ public class DecodersTest {
         assertEquals(1, packs.size());
         assertEquals(2, packs.get(0).getSkinMap().size());
         assertEquals(Integer.valueOf(201), packs.get(0).getSkinMap().get(2));
+    }
+
+    @Test
+    public void consentStringOneTypeShortGivesAnEmptyConsentMap() {
+        // "1" and a character for each type but the last, as written before that type was added.
+        String stored = "1" + "5".repeat(r1_2.values().length - 1);
+        assertEquals(new EventAdapter().toString(), EventAdapter.parseConsent(stored).toString());
     }
 }
