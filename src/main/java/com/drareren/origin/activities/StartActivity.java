@@ -10,6 +10,7 @@ import app.work.HeaderBinding;
 import activity.CompatActivity;
 import content.ContextPermissions;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jobs.WorkState;
@@ -56,8 +57,11 @@ public class StartActivity extends CompatActivity {
             }
 
             viewModel.enqueueWork(this);
-            // StartupTask runs on its own single-thread executor, off the main thread.
-            Executors.newSingleThreadExecutor().execute(new StartupTask(this, 1));
+            // StartupTask runs on its own single-thread executor, off the main thread. Shutting the
+            // executor down lets the task finish and then ends its thread.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new StartupTask(this, 1));
+            executor.shutdown();
         }
     }
 
@@ -71,7 +75,9 @@ public class StartActivity extends CompatActivity {
             }
 
             viewModel.enqueueWork(this);
-            Executors.newSingleThreadExecutor().execute(new StartupTask(this, 1));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new StartupTask(this, 1));
+            executor.shutdown();
         } else {
             // Finishing here means back from the permission screen does not return to this
             // activity.

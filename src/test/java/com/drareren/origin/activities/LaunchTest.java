@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import cosmetics.SkinCategory;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import prefs.PreferencesHolder;
 
@@ -96,6 +99,35 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // A data file already present is left as it is.
         assertEquals("{}", new String(Files.readAllBytes(heroes.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The number N of a thread named "pool-N-thread-M" by the default thread factory, else -1. */
+    static int poolNumber(Thread thread) {
+        String[] parts = thread.getName().split("-");
+        return parts.length == 4 && parts[0].equals("pool") ? Integer.parseInt(parts[1]) : -1;
+    }
+
+    @Test
+    public void theDataFileCheckLeavesNoThreadBehind() throws Exception {
+        for (int sdk : new int[]{35, 29}) {
+            // 29 takes the older path, which checks the storage permission first.
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // Executors made from here on have pool numbers above this one.
+            int before = poolNumber(Executors.defaultThreadFactory().newThread(() -> { }));
+            try {
+                StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+                assertNotNull(nextStarted(start));
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            }
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (poolNumber(thread) > before) {
+                    thread.join(5000);
+                    assertFalse("SDK " + sdk + ": " + thread.getName(), thread.isAlive());
+                }
+            }
+        }
     }
 
     @Test
