@@ -467,8 +467,8 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
         MultiHolder holder = (MultiHolder)this.target;
         SkinCategory category = (SkinCategory)value;
         holder.getClass();
-        // Any failure while loading or inserting is swallowed, so a category can end up empty with
-        // no signal to the caller.
+        // Any failure while loading or inserting is logged, and the category stays empty; the
+        // categories after it still load.
         try {
           GameDatabase database = GameDatabase.getInstance();
           switch (category) {
@@ -549,7 +549,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
               break;
           }
         } catch (Exception e) {
-          // ignored
+          Log.e("GameDatabase", "Failed to load " + category, e);
         }
 
         return;

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Log;
+
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.mlbbdbc.models.Skin;
 import com.drareren.mlbbdbc.models.UpgradeSkin;
 
+import cosmetics.SkinCategory;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -16,6 +22,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The skin database filled from the bundled encrypted assets, and the queries over it. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +38,23 @@ public class GameDatabaseTest {
         assertEquals(3, database.getSkinPacks().size());
         assertEquals(6, database.getPreparations().size());
         assertNotNull(DatabaseHelper.getHeroData(1));
+    }
+
+    @Test
+    public void aCategoryFileThatCannotBeDecodedIsReported() throws Exception {
+        // A downloaded skins file that announces one skin and holds none.
+        File skins = new File(DatabaseHelper.getDataFilePath(SkinCategory.SKIN));
+        skins.getParentFile().mkdirs();
+        Files.write(skins.toPath(), new byte[]{0, 0, 0, 1});
+        ReflectionHelpers.setStaticField(GameDatabase.class, "instance", null);
+        try {
+            assertTrue(GameDatabase.getInstance().getSkins().isEmpty());
+            assertTrue(ShadowLog.getLogsForTag("GameDatabase").stream()
+                    .anyMatch(log -> log.type == Log.ERROR && log.msg.contains("SKIN") && log.throwable != null));
+        } finally {
+            // The next test loads the bundled data again.
+            ReflectionHelpers.setStaticField(GameDatabase.class, "instance", null);
+        }
     }
 
     @Test
