@@ -87,9 +87,11 @@ public class Credentials {
     }
 
     /**
-     * Always writes gzip, so a saved file is read by the first attempt in load.
+     * Always writes gzip, so a saved file is read by the first attempt in load. Returns false when
+     * opening the file or closing it (which writes out the buffered data) fails; an error inside
+     * the JSON writer is thrown as WrappedIoException.
      */
-    public final void save() {
+    public final boolean save() {
         String FILENAME = "credentials.json";
         try {
              FileOutputStream file = ApplicationLoader.instance.getApplicationContext().openFileOutput(FILENAME, Context.MODE_PRIVATE);
@@ -110,6 +112,8 @@ public class Credentials {
              }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 }

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.drareren.origin.GameHost;
 import com.drareren.origin.MainActivity;
 import com.drareren.origin.R;
+import com.drareren.origin.models.Credentials;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -112,6 +113,13 @@ public class IntroActivityTest {
         }
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void credentialsThatCannotBeWrittenAreNotReportedAsSaved() {
+        // A folder where the file should be: the file cannot be opened for writing.
+        assertTrue(new File(activity.getFilesDir(), "credentials.json").mkdirs());
+        assertFalse(new Credentials("12345", "678").save());
     }
 
     @Test
