@@ -112,6 +112,9 @@ public class LaunchTest {
         for (int sdk : new int[]{35, 29}) {
             // 29 takes the older path, which checks the storage permission first.
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            // Without the heroes file the next screen waits for the data work, so no run is left
+            // going after the test.
+            new File(DatabaseHelper.getDataFilePath(SkinCategory.HERO)).delete();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Executors made from here on have pool numbers above this one.
             int before = poolNumber(Executors.defaultThreadFactory().newThread(() -> { }));
