@@ -52,8 +52,12 @@ public class GameDatabaseTest {
             assertTrue(ShadowLog.getLogsForTag("GameDatabase").stream()
                     .anyMatch(log -> log.type == Log.ERROR && log.msg.contains("SKIN") && log.throwable != null));
         } finally {
-            // The next test loads the bundled data again.
-            ReflectionHelpers.setStaticField(GameDatabase.class, "instance", null);
+            // The file goes first, so a late load on the start-up thread reads the bundled data;
+            // the lock waits out a load under way.
+            Files.delete(skins.toPath());
+            synchronized (GameDatabase.class) {
+                ReflectionHelpers.setStaticField(GameDatabase.class, "instance", null);
+            }
         }
     }
 
