@@ -34,7 +34,7 @@ import app.ui2.NavigationViewModel;
 
 import app.ui.adapters.PreparationAdapter;
 
-import app.work.v_2;
+import app.work.ModelProvider;
 
 import y1.s_2;
 import y1.x_2;
@@ -64,8 +64,8 @@ public class PreparationDetailSheet extends g_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v_2 modeLogic = new v_2((f1_2) requireActivity());
-        viewModel = (NavigationViewModel) modeLogic.t(NavigationViewModel.class);
+        ModelProvider modelProvider = new ModelProvider((f1_2) requireActivity());
+        viewModel = modelProvider.get(NavigationViewModel.class);
         // The "preparation" argument is required. Without it the field stays null and
         // onViewCreated cannot fill the views.
         if (getArguments() != null) preparation = (Preparation) getArguments().getSerializable("preparation");

@@ -31,7 +31,7 @@ import app.core.TaskDispatcher;
 
 import cosmetics.EffectType;
 
-import app.work.v_2;
+import app.work.ModelProvider;
 
 /**
  * Preparations list with one tab per EffectType, remembering the selected tab.
@@ -51,12 +51,12 @@ public class PreparationsFragment extends BaseStorageFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = requireActivity();
-        v_2 modeLogic = new v_2((f1_2) activity);
+        ModelProvider modelProvider = new ModelProvider((f1_2) activity);
         // Obtained only so that the shared view model exists in the activity's store
-        NavigationViewModel navigationViewModel = (NavigationViewModel) modeLogic.t(NavigationViewModel.class);
+        NavigationViewModel navigationViewModel = modelProvider.get(NavigationViewModel.class);
         // Both view models come from the activity, so the selected index outlives this fragment's
         // view.
-        viewModel = (PreparationsViewModel) new v_2((f1_2) requireActivity()).t(PreparationsViewModel.class);
+        viewModel = new ModelProvider((f1_2) requireActivity()).get(PreparationsViewModel.class);
     }
 
     @Override
