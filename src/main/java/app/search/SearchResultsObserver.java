@@ -27,10 +27,10 @@ import webview.adapter.WebViewProviderAdapter;
  * Observes the search query and handles clicks on search results.
  */
 public final class SearchResultsObserver implements Observer, DataCallback {
-  public final SearchFragment f;
+  public final SearchFragment fragment;
 
   public SearchResultsObserver(SearchFragment fragment) {
-    f = fragment;
+    this.fragment = fragment;
   }
 
   /**
@@ -41,7 +41,7 @@ public final class SearchResultsObserver implements Observer, DataCallback {
     // Handle item clicks
     if (object instanceof Integer) {
       Integer selectedPosition = (Integer) object;
-      f.viewModel.setSelectedPosition(selectedPosition);
+      fragment.viewModel.setSelectedPosition(selectedPosition);
     } else if (object instanceof SkinItem) {
       // Handle Preparation clicks: show sheet if expandable, otherwise update navigation view
       // model immediately.
@@ -53,13 +53,13 @@ public final class SearchResultsObserver implements Observer, DataCallback {
         // Only items with sub-items open the sheet. Zero or fewer sub-items select the item
         // directly.
         if (pItem.subItemCount > 0) {
-          new PreparationSheet(f.requireContext(), f.viewModel)
+          new PreparationSheet(fragment.requireContext(), fragment.viewModel)
               .show(pItem);
         } else {
-          f.viewModel.setSelectedItem(pItem);
+          fragment.viewModel.setSelectedItem(pItem);
         }
       } else {
-        f.viewModel.setSelectedItem(item);
+        fragment.viewModel.setSelectedItem(item);
       }
     }
   }
@@ -90,25 +90,25 @@ public final class SearchResultsObserver implements Observer, DataCallback {
       filteredResults = new ArrayList<>();
     }
 
-    f.results = filteredResults;
+    fragment.results = filteredResults;
 
     // The previous controller is detached before the list gets a new adapter. Otherwise it would
     // keep acting on the old one.
-    EndlessScrollController searchController = f.searchController;
+    EndlessScrollController searchController = fragment.searchController;
     if (searchController != null) {
       searchController.detach();
     }
 
     // Every query change builds a fresh adapter and presenter rather than updating the existing
     // one.
-    f.adapter = new HeroInfoAdapter(4);
-    f.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
-    f.adapter.setPresenter(new SearchResultsObserver(f));
+    fragment.adapter = new HeroInfoAdapter(4);
+    fragment.adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+    fragment.adapter.setPresenter(new SearchResultsObserver(fragment));
 
-    ((RecyclerView) f.binding.list).setAdapter(f.adapter);
+    ((RecyclerView) fragment.binding.list).setAdapter(fragment.adapter);
 
-    RecyclerView recyclerView = ((RecyclerView) f.binding.list);
-    WebViewProviderAdapter callbacks = new WebViewProviderAdapter(18, f);
+    RecyclerView recyclerView = ((RecyclerView) fragment.binding.list);
+    WebViewProviderAdapter callbacks = new WebViewProviderAdapter(18, fragment);
     if (recyclerView.getAdapter() == null) {
       throw new IllegalStateException("Adapter needs to be set!");
     }
@@ -118,7 +118,7 @@ public final class SearchResultsObserver implements Observer, DataCallback {
       throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
     }
     // The controller is rebuilt for the new adapter and reads the list's current layout manager.
-    f.searchController =
+    fragment.searchController =
         new EndlessScrollController(
             recyclerView,
             callbacks,
