@@ -14,7 +14,7 @@ import loading.PageLoader;
 
 /**
  * Three roles under one name: the hero icon row binding (kind 10: root and avatar), the pager of
- * the dashboard's exclusives section (kind 11), and the holder of the in-app review manager (F).
+ * the dashboard's exclusives section (kind 11), and the holder of the in-app review manager (reviewManager).
  */
 public final class HeroItemBinding implements PageLoader {
     public final int kind;
@@ -22,7 +22,7 @@ public final class HeroItemBinding implements PageLoader {
     public final View avatar;
     public final Object owner;
     public final List items;
-    public final Object F;
+    public final Object reviewManager;
 
     public HeroItemBinding(View root, View avatar, int kind) {
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class HeroItemBinding implements PageLoader {
         this.avatar = avatar;
         this.owner = null;
         this.items = null;
-        this.F = null;
+        this.reviewManager = null;
     }
 
     public HeroItemBinding(DashboardFragment fragment, int kind, List items) {
@@ -39,7 +39,7 @@ public final class HeroItemBinding implements PageLoader {
         this.avatar = null;
         this.owner = fragment;
         this.items = items;
-        this.F = null;
+        this.reviewManager = null;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class HeroItemBinding implements PageLoader {
         this.avatar = null;
         this.owner = contextCache;
         this.items = null;
-        this.F = new y9.e_2(new z9.i_2(y9.e_2.c), ApplicationLoader.instance.getPackageName());
+        this.reviewManager = new y9.e_2(new z9.i_2(y9.e_2.c), ApplicationLoader.instance.getPackageName());
     }
 
     @Override
