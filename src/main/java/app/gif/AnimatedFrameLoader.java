@@ -64,7 +64,7 @@ public final class AnimatedFrameLoader {
         ArrayList arrayList = new ArrayList();
         this.requestManager = requestManager;
         // Frame delivery and release messages run on the main thread through this handler.
-        Handler handler = new Handler(Looper.getMainLooper(), new Difficulty(0, this));
+        Handler handler = new Handler(Looper.getMainLooper(), new FrameHandlerCallback(0, this));
         this.bitmapPool = bitmapPool;
         this.handler = handler;
         this.requestBuilder = requestBuilder;
@@ -91,18 +91,18 @@ public final class AnimatedFrameLoader {
         GifDecoder gifDecoder = this.animationBackend;
         StandardGifDecoder standardGifDecoder = (StandardGifDecoder) gifDecoder;
         GifHeader header = standardGifDecoder.header;
-        int i;
+        int delay;
         // The delay is 0 when there are no frames or the index is still negative, and -1 when the
         // index is past the end.
         if (header.frameCount > 0 && standardGifDecoder.frameIndex >= 0) {
             int index = standardGifDecoder.frameIndex;
-            i = index >= 0 && index < header.frameCount ? ((GifFrame) header.frames.get(index)).delay : -1;
+            delay = index >= 0 && index < header.frameCount ? ((GifFrame) header.frames.get(index)).delay : -1;
         } else {
-            i = 0;
+            delay = 0;
         }
         // The next frame is due after the current frame's delay. For example, a 100 ms delay at
         // uptime 5000 gives 5100.
-        long uptimeMillis = SystemClock.uptimeMillis() + i;
+        long uptimeMillis = SystemClock.uptimeMillis() + delay;
         // The index wraps around. With 4 frames, index 3 advances to 0.
         standardGifDecoder.frameIndex = (standardGifDecoder.frameIndex + 1) % standardGifDecoder.header.frameCount;
         this.nextFrame = new FrameTarget(this.handler, standardGifDecoder.frameIndex, uptimeMillis);
@@ -157,14 +157,14 @@ public final class AnimatedFrameLoader {
                     animatedDrawable.invalidateSelf();
                     AnimatedFrameLoader animatedFrameLoader = animatedDrawable.state.frameLoader;
                     FrameTarget frameTarget3 = animatedFrameLoader.currentFrame;
-                    int i = frameTarget3 != null ? frameTarget3.index : -1;
+                    int shownIndex = frameTarget3 != null ? frameTarget3.index : -1;
                     // Showing the last frame index counts as one completed loop. A maxLoops of -1
                     // never stops.
-                    if (i == ((StandardGifDecoder) animatedFrameLoader.animationBackend).header.frameCount - 1) {
+                    if (shownIndex == ((StandardGifDecoder) animatedFrameLoader.animationBackend).header.frameCount - 1) {
                         animatedDrawable.loopIteration++;
                     }
-                    int i3 = animatedDrawable.maxLoops;
-                    if (i3 != -1 && animatedDrawable.loopIteration >= i3) {
+                    int maxLoops = animatedDrawable.maxLoops;
+                    if (maxLoops != -1 && animatedDrawable.loopIteration >= maxLoops) {
                         animatedDrawable.stop();
                     }
                 }

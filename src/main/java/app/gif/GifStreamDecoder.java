@@ -27,44 +27,44 @@ public final class GifStreamDecoder implements ResourceDecoder {
     public final ResourceDecoder gifDecoder;
     public final ArrayPool arrayPool;
 
-    public GifStreamDecoder(List list, ByteBufferGifDecoder byteBufferGifDecoder, ArrayPool arrayPool) {
-        this.parsers = list;
+    public GifStreamDecoder(List parsers, ByteBufferGifDecoder byteBufferGifDecoder, ArrayPool arrayPool) {
+        this.parsers = parsers;
         this.gifDecoder = byteBufferGifDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final boolean handles(Object obj, Options options) throws IOException {
-        InputStream inputStream = (InputStream) obj;
+    public final boolean handles(Object source, Options options) throws IOException {
+        InputStream inputStream = (InputStream) source;
         // Returns false when animation is disabled or when the header does not identify a GIF.
         return !((Boolean) options.getOptionValue(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.arrayPool, inputStream, this.parsers) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
-        InputStream inputStream = (InputStream) obj;
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
+        InputStream inputStream = (InputStream) source;
         // The stream is read to its end in 16 KiB chunks, so the whole file is held in memory.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);
-        byte[] bArr = null;
+        byte[] data = null;
         try {
-            byte[] bArr2 = new byte[16384];
+            byte[] buffer = new byte[16384];
             while (true) {
-                int read = inputStream.read(bArr2);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr2, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
             byteArrayOutputStream.flush();
-            bArr = byteArrayOutputStream.toByteArray();
+            data = byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            if (Log.isLoggable("StreamGifDecoder", 5)) {
+            if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
                 Log.w("StreamGifDecoder", "Error reading data from stream", e);
             }
         }
-        if (bArr == null) {
+        if (data == null) {
             return null;
         }
-        return this.gifDecoder.decode(ByteBuffer.wrap(bArr), i, i2, options);
+        return this.gifDecoder.decode(ByteBuffer.wrap(data), width, height, options);
     }
 }

@@ -7,11 +7,11 @@ import android.os.Message;
  * Handler callback of the frame loader (kind 0): message 1 delivers a ready frame, message 2
  * releases a frame that is no longer shown.
  */
-public final class Difficulty implements Handler.Callback {
+public final class FrameHandlerCallback implements Handler.Callback {
     public final int kind;
     public final Object owner;
 
-    public Difficulty(int kind, Object owner) {
+    public FrameHandlerCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
