@@ -6,7 +6,7 @@ import app.image.util.ArrayMap;
 
 import java.security.MessageDigest;
 
-public final class Options implements DatabaseInitializer {
+public final class Options implements CacheKey {
     public final ArrayMap values = new ArrayMap();
 
     @Override
@@ -23,7 +23,7 @@ public final class Options implements DatabaseInitializer {
             // Encodes the key once and reuses it on later calls. Concurrent callers may both
             // encode it, and both get equal bytes.
             if (option.cachedKeyBytes == null) {
-                option.cachedKeyBytes = option.key.getBytes(DatabaseInitializer.CHARSET);
+                option.cachedKeyBytes = option.key.getBytes(CacheKey.CHARSET);
             }
             updater.update(option.cachedKeyBytes, valueAt, messageDigest);
         }

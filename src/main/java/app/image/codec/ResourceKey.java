@@ -3,5 +3,5 @@ package app.image.codec;
 /**
  * Identifies the source a resource was loaded from.
  */
-public interface ResourceKey extends DatabaseInitializer {
+public interface ResourceKey extends CacheKey {
 }
