@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transition.CacheRequest;
+import app.transition.PreparationDetailBinding;
 
 import o8.f_2;
 import o8.g_2;
@@ -50,7 +50,7 @@ import app.ui.storage.ListDiffCallback;
 public class PreparationDetailSheet extends g_2 {
 
     public static final int DEFAULT_MODE = 0;
-    public CacheRequest binding;
+    public PreparationDetailBinding binding;
     public Preparation preparation;
     public NavigationViewModel viewModel;
 
@@ -75,7 +75,7 @@ public class PreparationDetailSheet extends g_2 {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = CacheRequest.inflate(inflater, container);
+        binding = PreparationDetailBinding.inflate(inflater, container);
         return (NestedScrollView) binding.root;
 
     }

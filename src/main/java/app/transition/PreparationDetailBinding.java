@@ -9,7 +9,7 @@ import com.drareren.origin.R;
 /**
  * Binding of the preparation detail sheet (layout sheet_preparation_detail).
  */
-public final class CacheRequest {
+public final class PreparationDetailBinding {
     public final View root;
     public final View titleView;
     public final View typeView;
@@ -17,7 +17,7 @@ public final class CacheRequest {
     public final View button;
     public final View listView;
 
-    public CacheRequest(View root, View titleView, View typeView, View imageView, View button, View listView) {
+    public PreparationDetailBinding(View root, View titleView, View typeView, View imageView, View button, View listView) {
         this.root = root;
         this.titleView = titleView;
         this.typeView = typeView;
@@ -26,7 +26,7 @@ public final class CacheRequest {
         this.listView = listView;
     }
 
-    public static CacheRequest inflate(LayoutInflater inflater, ViewGroup container) {
+    public static PreparationDetailBinding inflate(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.sheet_preparation_detail, container, false);
         int[] ids = {R.id.preparation_title, R.id.preparation_type, R.id.preparation_image, R.id.preparation_button, R.id.preparation_list};
         View[] views = new View[ids.length];
@@ -36,6 +36,6 @@ public final class CacheRequest {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
             }
         }
-        return new CacheRequest(root, views[0], views[1], views[2], views[3], views[4]);
+        return new PreparationDetailBinding(root, views[0], views[1], views[2], views[3], views[4]);
     }
 }
