@@ -8,7 +8,7 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.inject.InjectPathMapper;
+import app.inject.UnzipProgressListener;
 import app.inject.Injector;
 import app.signal.SignalHelper;
 import logging.AppLogger;
@@ -17,7 +17,7 @@ import logging.AppLogger;
  * Downloads the item's zip and unzips it into the game folder; a failure carries its reason as
  * "error_message".
  */
-public final class DownloadWorker extends Worker implements InjectPathMapper {
+public final class DownloadWorker extends Worker implements UnzipProgressListener {
     public static final String KEY_NAME = "name";
     public static final String KEY_URL = "url";
     public static final String KEY_TYPE = "type";

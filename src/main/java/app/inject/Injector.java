@@ -24,7 +24,7 @@ public final class Injector {
     public static final String ASSETS_DIR = "dragon2017/assets";
     public final Context context;
     public SignalHelper callback;
-    public InjectPathMapper progressListener;
+    public UnzipProgressListener progressListener;
     public HttpClient httpClient;
 
     public Injector(Context context) {

@@ -1,6 +1,6 @@
 package app.inputcontent;
 
-import app.inject.InjectPathMapper;
+import app.inject.UnzipProgressListener;
 import app.unzip.UnzipBase;
 import settings.AppSetting;
 import app.async.PendingResult;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       case 25: {
         NativeComponentHolder holder = (NativeComponentHolder)this.target;
         holder.getClass();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
           Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable)null);
         }
 
@@ -256,7 +256,6 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       }
       case 8: {
         PreparationDetailSheet sheet = (PreparationDetailSheet)this.target;
-        int mode = PreparationDetailSheet.DEFAULT_MODE;
         sheet.getClass();
         // Only Preparation.Item selections reach the view model.
         if (item instanceof Preparation.Item) {
@@ -268,7 +267,6 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       }
       case 6: {
         Fragment fragment = (FixUseFolderFragment)this.target;
-        int mode = FixUseFolderFragment.DEFAULT_MODE;
         fragment.getClass();
         if (item instanceof AppSetting) {
           AppSetting entry = (AppSetting)item;
@@ -278,7 +276,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
           // Opens the system app-details screen for the selected package. Any failure to start it,
           // such as no activity handling the intent, is silently ignored.
           try {
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", packageName, null));
             context.startActivity(intent);
           } catch (Exception e) {
@@ -356,7 +354,6 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       case 7: {
         AllowPermissionFragment fragment = (AllowPermissionFragment)this.target;
         Boolean visible = (Boolean)value;
-        int mode = AllowPermissionFragment.DEFAULT_MODE;
         fragment.getClass();
         // This only ever shows the status text; a false value does not hide it again.
         if (visible) {
@@ -405,7 +402,6 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       case 16: {
         EventDatabase store = (EventDatabase)this.target;
         store.getClass();
-        int defaultValue = AdConfig.DEFAULT_VALUE;
         TaggedBuilder builder = new TaggedBuilder(6);
         HashMap map = new HashMap<>();
         SQLiteDatabase database = store.getDatabase();
@@ -444,7 +440,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       case 1: {
         // UnzipBase hands its sampled progress to its listener.
         if (this.target instanceof UnzipBase) {
-          InjectPathMapper listener = ((UnzipBase)this.target).progressListener;
+          UnzipProgressListener listener = ((UnzipBase)this.target).progressListener;
           if (listener != null) {
             listener.onProgress((Integer)value);
           }
@@ -567,7 +563,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
           backend.getClass();
           URL url = request.url;
           String tag = com.bumptech.glide.d_2.m("CctTransportBackend");
-          if (Log.isLoggable(tag, 4)) {
+          if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
           }
 
@@ -604,7 +600,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
 
           int responseCode = connection.getResponseCode();
           String statusTag = com.bumptech.glide.d_2.m("CctTransportBackend");
-          if (Log.isLoggable(statusTag, 4)) {
+          if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
           }
 

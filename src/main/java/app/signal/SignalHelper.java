@@ -1,6 +1,6 @@
 package app.signal;
 
-import app.inject.InjectPathMapper;
+import app.inject.UnzipProgressListener;
 
 /**
  * A holder of up to five objects that several screens share: view bindings (root or account,
@@ -30,8 +30,8 @@ public final class SignalHelper {
 
     /** Hands a download's percentage to the worker, which publishes it as its "progress". */
     public final void updateProgress(int progress) {
-        if (worker instanceof InjectPathMapper) {
-            ((InjectPathMapper) worker).onProgress(progress);
+        if (worker instanceof UnzipProgressListener) {
+            ((UnzipProgressListener) worker).onProgress(progress);
         }
     }
 }

@@ -39,10 +39,10 @@ import disposables.DisposableHelper;
 
 import app.inputcontent.CallbackDispatcher;
 
-import app.inject.InjectPathMapper;
+import app.inject.UnzipProgressListener;
 
 public abstract class UnzipBase {
-    public InjectPathMapper progressListener;
+    public UnzipProgressListener progressListener;
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     public final AppLogger logger;
     public final ProgressObserver progressObserver;
@@ -63,11 +63,11 @@ public abstract class UnzipBase {
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, this);
-        ProgressObserver progressObserver1 = new ProgressObserver(callbackDispatcher);
-        Objects.requireNonNull(progressObserver1, "observer is null");
+        ProgressObserver observer = new ProgressObserver(callbackDispatcher);
+        Objects.requireNonNull(observer, "observer is null");
         // Only a NullPointerException may escape a subscription; anything else is wrapped in one.
         try {
-            TimerObserver timerObserver = new TimerObserver(progressObserver1);
+            TimerObserver timerObserver = new TimerObserver(observer);
             observable.subscribe(new DelayedObservable(timerObserver, 200L, unit, scheduler, null));
         } catch (NullPointerException e) {
             throw e;
@@ -78,7 +78,7 @@ public abstract class UnzipBase {
             wrapped.initCause(e);
             throw wrapped;
         }
-        progressObserver = progressObserver1;
+        progressObserver = observer;
     }
 
     public final String stripAssetPrefix(String entryName) {
