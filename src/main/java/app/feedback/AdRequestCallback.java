@@ -25,9 +25,9 @@ public final class AdRequestCallback extends AdResultCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object loaded) {
         // The loaded object is expected to be a ku. Anything else fails the cast.
-        ku ad = (ku) obj;
+        ku ad = (ku) loaded;
         this.fragment.interstitialAd = ad;
     }
 }

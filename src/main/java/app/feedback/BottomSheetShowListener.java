@@ -5,12 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.drareren.origin.R;
-import com.drareren.origin.fragments.heroes.BottomHeroDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import app.logger.InjectLoggerFragment;
-
-import app.preparations.PreparationDetailSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -21,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int mode;
 
-    public BottomSheetShowListener(int i) {
-        this.mode = i;
+    public BottomSheetShowListener(int mode) {
+        this.mode = mode;
     }
 
     @Override // android.content.DialogInterface.OnShowListener
@@ -34,47 +29,44 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
-                    // Mode 0 is the one FeedbackFragment installs, and only this mode also sets
-                    // n0.
-                    behavior.setState(3);
+                    // Mode 0 is the one FeedbackFragment installs, and only this mode also skips
+                    // the collapsed state.
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     behavior.setSkipCollapsed(true);
                     ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-                    // -1 is MATCH_PARENT, so in every mode the sheet container fills its parent.
-                    layoutParams.height = -1;
+                    // In every mode the sheet container fills its parent.
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     frameLayout.setLayoutParams(layoutParams);
                     return;
                 }
                 return;
             case 1:
-                int i = BottomHeroDetailFragment.DEFAULT_VALUE;
                 FrameLayout frameLayout2 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout2 != null) {
-                    BottomSheetBehavior.from(frameLayout2).setState(3);
+                    BottomSheetBehavior.from(frameLayout2).setState(BottomSheetBehavior.STATE_EXPANDED);
                     ViewGroup.LayoutParams layoutParams2 = frameLayout2.getLayoutParams();
-                    layoutParams2.height = -1;
+                    layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     frameLayout2.setLayoutParams(layoutParams2);
                     return;
                 }
                 return;
             case 2:
-                int i2 = InjectLoggerFragment.MODE_DEFAULT;
                 FrameLayout frameLayout3 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout3 != null) {
-                    // Mode 2 passes 4 here where the other modes pass 3.
-                    BottomSheetBehavior.from(frameLayout3).setState(4);
+                    // Mode 2 collapses the sheet here where the other modes expand it.
+                    BottomSheetBehavior.from(frameLayout3).setState(BottomSheetBehavior.STATE_COLLAPSED);
                     ViewGroup.LayoutParams layoutParams3 = frameLayout3.getLayoutParams();
-                    layoutParams3.height = -1;
+                    layoutParams3.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     frameLayout3.setLayoutParams(layoutParams3);
                     return;
                 }
                 return;
             default:
-                int i3 = PreparationDetailSheet.DEFAULT_MODE;
                 FrameLayout frameLayout4 = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout4 != null) {
-                    BottomSheetBehavior.from(frameLayout4).setState(3);
+                    BottomSheetBehavior.from(frameLayout4).setState(BottomSheetBehavior.STATE_EXPANDED);
                     ViewGroup.LayoutParams layoutParams4 = frameLayout4.getLayoutParams();
-                    layoutParams4.height = -1;
+                    layoutParams4.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     frameLayout4.setLayoutParams(layoutParams4);
                     return;
                 }

@@ -72,34 +72,34 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_feedback, viewGroup, false);
-        // i is updated before each lookup so the exception below names the first view that is
+        View view = layoutInflater.inflate(R.layout.layout_feedback, viewGroup, false);
+        // id is updated before each lookup so the exception below names the first view that is
         // missing.
-        int i = R.id.chips;
-        ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(inflate, R.id.chips);
+        int id = R.id.chips;
+        ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(view, R.id.chips);
         if (chipGroup != null) {
-            i = R.id.description;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.description);
+            id = R.id.description;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.description);
             if (textInputEditText != null) {
-                i = R.id.description_contsiner;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.description_contsiner);
+                id = R.id.description_contsiner;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.description_contsiner);
                 if (textInputLayout != null) {
-                    i = R.id.selector;
-                    MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(inflate, R.id.selector);
+                    id = R.id.selector;
+                    MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.selector);
                     if (materialAutoCompleteTextView != null) {
-                        i = R.id.selector_container;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.selector_container);
+                        id = R.id.selector_container;
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.selector_container);
                         if (textInputLayout2 != null) {
-                            i = R.id.submit;
-                            Button button = (Button) ViewBinder.findChildViewById(inflate, R.id.submit);
+                            id = R.id.submit;
+                            Button button = (Button) ViewBinder.findChildViewById(view, R.id.submit);
                             if (button != null) {
-                                i = R.id.title;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.title);
+                                id = R.id.title;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.title);
                                 if (textInputEditText2 != null) {
-                                    i = R.id.title_container;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.title_container);
+                                    id = R.id.title_container;
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.title_container);
                                     if (textInputLayout3 != null) {
-                                        NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                        NestedScrollView nestedScrollView = (NestedScrollView) view;
                                         // binding is valid only from here until onDestroyView.
                                         this.binding = new tu(nestedScrollView, chipGroup, textInputEditText, textInputLayout, materialAutoCompleteTextView, textInputLayout2, button, textInputEditText2, textInputLayout3);
                                         return nestedScrollView;
@@ -112,7 +112,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
             }
         }
         // Any missing view aborts creation, and the message carries that view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

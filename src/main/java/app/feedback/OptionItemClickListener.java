@@ -37,7 +37,7 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // kind 0 expects a FeedbackFragment and any other value a GetStartedFragment. A mismatch
         // fails with ClassCastException.
         switch (this.kind) {
@@ -47,24 +47,24 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                 feedbackFragment.getClass();
                 // Positions above 2 keep this empty list, so the group is cleared and left with no
                 // chips.
-                List arrayList = new ArrayList();
-                if (i == 0) {
-                    arrayList = FeedbackConfig.firstTypeSuggestions;
-                } else if (i == 1) {
-                    arrayList = FeedbackConfig.secondTypeSuggestions;
-                } else if (i == 2) {
-                    arrayList = FeedbackConfig.thirdTypeSuggestions;
+                List suggestions = new ArrayList();
+                if (position == 0) {
+                    suggestions = FeedbackConfig.firstTypeSuggestions;
+                } else if (position == 1) {
+                    suggestions = FeedbackConfig.secondTypeSuggestions;
+                } else if (position == 2) {
+                    suggestions = FeedbackConfig.thirdTypeSuggestions;
                 }
                 final TextInputEditText textInputEditText = (TextInputEditText) ((tu) feedbackFragment.binding).G;
                 ChipGroup chipGroup = (ChipGroup) ((tu) feedbackFragment.binding).F;
                 // The group is cleared first so picking another option replaces the earlier
                 // suggestions instead of adding to them.
                 chipGroup.removeAllViews();
-                Iterator it = arrayList.iterator();
+                Iterator it = suggestions.iterator();
                 while (it.hasNext()) {
-                    final String str2 = (String) it.next();
+                    final String suggestion = (String) it.next();
                     final Chip chip = new Chip(feedbackFragment.requireActivity(), null);
-                    chip.setText(str2);
+                    chip.setText(suggestion);
                     // Each chip's listener is given the description field and the chip itself.
                     chip.setOnClickListener(new GenericClickListener(textInputEditText, 15, chip));
                     chipGroup.addView(chip);
@@ -72,25 +72,24 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                 return;
             default:
                 GetStartedFragment getStartedFragment = (GetStartedFragment) this.fragment;
-                int i2 = GetStartedFragment.DEFAULT_MODE;
                 getStartedFragment.getClass();
-                final String str3 = (String) adapterView.getItemAtPosition(i);
+                final String heroName = (String) adapterView.getItemAtPosition(position);
                 // A hero that is already in tags is ignored without any message.
-                if (!getStartedFragment.tags.contains(str3)) {
+                if (!getStartedFragment.tags.contains(heroName)) {
                     // At most five heroes are allowed. A sixth is refused with a toast and nothing
                     // is added.
                     if (getStartedFragment.tags.size() == 5) {
                         Toaster.show(getStartedFragment.getString(R.string.common_message_five_heroes_only));
                         return;
                     }
-                    getStartedFragment.tags.add(str3);
+                    getStartedFragment.tags.add(heroName);
                     ChipGroup chipGroup2 = (ChipGroup) getStartedFragment.binding.chips;
                     Chip chip2 = new Chip(getStartedFragment.requireActivity(), null);
-                    chip2.setText(str3);
+                    chip2.setText(heroName);
                     chip2.setCloseIconVisible(true);
                     // The close listener receives the hero name, so removal is keyed on the text,
                     // which tags holds only once.
-                    chip2.setOnCloseIconClickListener(new GenericClickListener(getStartedFragment, 18, str3));
+                    chip2.setOnCloseIconClickListener(new GenericClickListener(getStartedFragment, 18, heroName));
                     chipGroup2.addView(chip2);
                     return;
                 }

@@ -2,6 +2,7 @@ package app.logger;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.MenuItem;
 
 import androidx.lifecycle.Observer;
@@ -36,7 +37,6 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int mode = InjectLoggerFragment.MODE_DEFAULT;
         InjectLoggerFragment fragment = this.fragment;
         // This call has no use beyond throwing at once if fragment is null.
         fragment.getClass();
@@ -61,7 +61,7 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
             // A null dump means there is nothing to copy. The clip is labelled with the package
             // name.
             if (logDump != null) {
-                ((ClipboardManager) AppInstance.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(AppInstance.getContext().getPackageName(), logDump));
+                ((ClipboardManager) AppInstance.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(AppInstance.getContext().getPackageName(), logDump));
             } else {
                 Toaster.show("There's nothing to copy");
             }
@@ -82,8 +82,8 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         InjectLoggerFragment fragment = this.fragment;
         fragment.adapter.setItems(new ArrayList(list));
         RecyclerView.LayoutManager itemSource = fragment.layoutManager;

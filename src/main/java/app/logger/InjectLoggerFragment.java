@@ -45,9 +45,9 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast holds because BottomSheetDialogFragment creates a BottomSheetDialog.
-        BottomSheetDialog d = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        d.setOnShowListener(new BottomSheetShowListener(2));
-        return d;
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new BottomSheetShowListener(2));
+        return dialog;
     }
 
     @Override
@@ -60,22 +60,22 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_inject_logger, container, false);
-        // i always holds the id being looked up, so the exception below names the first missing
+        View view = inflater.inflate(R.layout.fragment_inject_logger, container, false);
+        // id always holds the id being looked up, so the exception below names the first missing
         // view.
-        int i = R.id.inject_logger;
-        TextView tv = (TextView) ViewBindings.findChildViewById(v, R.id.inject_logger);
+        int id = R.id.inject_logger;
+        TextView tv = (TextView) ViewBindings.findChildViewById(view, R.id.inject_logger);
         if (tv != null) {
-            i = R.id.more;
-            ImageView im = (ImageView) ViewBindings.findChildViewById(v, R.id.more);
+            id = R.id.more;
+            ImageView im = (ImageView) ViewBindings.findChildViewById(view, R.id.more);
             if (im != null) {
-                i = R.id.recycler_view;
-                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recycler_view);
+                id = R.id.recycler_view;
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (rv != null) {
-                    binding = new FragmentBinding((LinearLayout) v, tv, im, rv, 4);
+                    binding = new FragmentBinding((LinearLayout) view, tv, im, rv, 4);
                     recyclerView = rv;
                     getContext();
-                    layoutManager = new LinearLayoutManager(getContext(), 1, true);
+                    layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true);
                     layoutManager.assertNotInLayoutOrScroll(null);
                     if (layoutManager.getReverseLayout()) {
                         layoutManager.setReverseLayout(false);
@@ -103,7 +103,7 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
             }
         }
         // Reached only when a required child view is missing from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
