@@ -23,7 +23,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         TaggedValue imh = null;
         // InputContentInfo exists only from API 25, so on older releases, or with null info, the
         // listener receives null.
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             imh = new TaggedValue(17, new InputContentInfoImpl(inputContentInfo));
         }
         // Only content the listener does not handle reaches the wrapped connection.

@@ -47,7 +47,7 @@ public final class BundleResponseConverter implements ResultMapper, ResponseWrap
     }
     // Logs only when the "Rpc" tag allows level 3 (DEBUG). The failure is always rethrown, with
     // the task's exception as cause.
-    if (Log.isLoggable("Rpc", 3)) {
+    if (Log.isLoggable("Rpc", Log.DEBUG)) {
       Log.d("Rpc", "Error making request: " + task.getException());
     }
     throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());

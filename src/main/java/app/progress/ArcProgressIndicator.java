@@ -15,6 +15,8 @@ import android.graphics.Shader.TileMode;
 import android.graphics.SweepGradient;
 import android.util.TypedValue;
 
+import com.drareren.origin.R;
+
 import app.view.HostView;
 
 /**
@@ -38,12 +40,12 @@ public final class ArcProgressIndicator extends BaseProgressIndicator
 
     public ArcProgressIndicator(HostView view, TypedArray typedArray) {
         super(view, typedArray);
-        showTrack = typedArray.getBoolean(7, true);
-        strokeWidth = typedArray.getDimensionPixelSize(3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, view.getViewContext().getResources().getDisplayMetrics()));
-        trackColor = typedArray.getColor(2, Color.BLACK);
-        indicatorStrokeWidth = typedArray.getDimensionPixelSize(16, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, view.getViewContext().getResources().getDisplayMetrics()));
+        showTrack = typedArray.getBoolean(R.styleable.PercentageChartView_pcv_drawBackgroundBar, true);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.PercentageChartView_pcv_backgroundBarThickness, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, view.getViewContext().getResources().getDisplayMetrics()));
+        trackColor = typedArray.getColor(R.styleable.PercentageChartView_pcv_backgroundBarColor, Color.BLACK);
+        indicatorStrokeWidth = typedArray.getDimensionPixelSize(R.styleable.PercentageChartView_pcv_progressBarThickness, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, view.getViewContext().getResources().getDisplayMetrics()));
         // Cap value 0 gives round ends; any other stored value gives butt ends.
-        strokeCap = typedArray.getInt(15, 0) == 0 ? Cap.ROUND : Cap.BUTT;
+        strokeCap = typedArray.getInt(R.styleable.PercentageChartView_pcv_progressBarStyle, 0) == 0 ? Cap.ROUND : Cap.BUTT;
         init();
     }
 
@@ -140,7 +142,7 @@ public final class ArcProgressIndicator extends BaseProgressIndicator
 
     @Override
     public void refreshColors() {
-        HostView v = hostView;
+        HostView host = hostView;
         // The running animators are cancelled before their references are dropped.
         cancelAnimation();
         progressAnimator = null;
@@ -153,7 +155,7 @@ public final class ArcProgressIndicator extends BaseProgressIndicator
         backgroundPaint.setColor(backgroundColor);
         progressPaint.setColor(progressColor);
 
-        v.postInvalidate();
+        host.postInvalidate();
     }
 
     @Override
@@ -217,9 +219,9 @@ public final class ArcProgressIndicator extends BaseProgressIndicator
         }
         this.strokeWidth = strokeWidth;
         arcPaint.setStrokeWidth(strokeWidth);
-        HostView v = hostView;
+        HostView host = hostView;
         // Bounds are recomputed from the host's current size, which is 0 before layout.
-        onSizeChanged(v.getWidth(), v.getHeight());
+        onSizeChanged(host.getWidth(), host.getHeight());
     }
 
     public final void setStrokeCap(int strokeCap) {
@@ -261,8 +263,8 @@ public final class ArcProgressIndicator extends BaseProgressIndicator
         }
         this.indicatorStrokeWidth = indicatorStrokeWidth;
         progressPaint.setStrokeWidth(indicatorStrokeWidth);
-        HostView v = hostView;
-        onSizeChanged(v.getWidth(), v.getHeight());
+        HostView host = hostView;
+        onSizeChanged(host.getWidth(), host.getHeight());
     }
 
     public final void rotateGradient(float angle) {

@@ -10,6 +10,8 @@ import android.graphics.Shader;
 import android.util.TypedValue;
 import android.view.animation.DecelerateInterpolator;
 
+import com.drareren.origin.R;
+
 import app.view.HostView;
 
 /**
@@ -66,18 +68,18 @@ public abstract class BaseProgressIndicator {
 
     public BaseProgressIndicator(HostView view, TypedArray typedArray) {
         this(view);
-        animDuration = typedArray.getInt(0, animDuration);
-        backgroundColor = typedArray.getColor(1, backgroundColor);
-        drawBackground = typedArray.getBoolean(4, false);
-        gradientStartColor = typedArray.getColor(5, progressColor);
-        gradientEndColor = typedArray.getColor(6, gradientStartColor);
-        gradientType = typedArray.getInt(8, -1);
-        direction = typedArray.getInt(9, 0);
-        progress = Math.max(0f, Math.min(100f, typedArray.getFloat(10, 0f)));
-        progressColor = typedArray.getColor(11, progressColor);
-        startAngle = typedArray.getFloat(12, startAngle);
-        textColor = typedArray.getColor(13, textColor);
-        textSize = typedArray.getDimension(14, textSize);
+        animDuration = typedArray.getInt(R.styleable.PercentageChartView_pcv_animDuration, animDuration);
+        backgroundColor = typedArray.getColor(R.styleable.PercentageChartView_pcv_backgroundColor, backgroundColor);
+        drawBackground = typedArray.getBoolean(R.styleable.PercentageChartView_pcv_drawBackground, false);
+        gradientStartColor = typedArray.getColor(R.styleable.PercentageChartView_pcv_gradientStartColor, progressColor);
+        gradientEndColor = typedArray.getColor(R.styleable.PercentageChartView_pcv_gradientEndColor, gradientStartColor);
+        gradientType = typedArray.getInt(R.styleable.PercentageChartView_pcv_gradientType, -1);
+        direction = typedArray.getInt(R.styleable.PercentageChartView_pcv_orientation, 0);
+        progress = Math.max(0f, Math.min(100f, typedArray.getFloat(R.styleable.PercentageChartView_pcv_progress, 0f)));
+        progressColor = typedArray.getColor(R.styleable.PercentageChartView_pcv_progressColor, progressColor);
+        startAngle = typedArray.getFloat(R.styleable.PercentageChartView_pcv_startAngle, startAngle);
+        textColor = typedArray.getColor(R.styleable.PercentageChartView_pcv_textColor, textColor);
+        textSize = typedArray.getDimension(R.styleable.PercentageChartView_pcv_textSize, textSize);
     }
 
     /** Builds the paints from the current colours; subclasses finish their own paints. */

@@ -35,7 +35,7 @@ public final class StorageHolder {
         String tag = StorageFactory.TAG;
         tn1.p(taskExecutor, "taskExecutor");
         // API 24 and later get their own store implementation
-        Store access = Build.VERSION.SDK_INT >= 24
+        Store access = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? new Api24Store(accessContext, taskExecutor)
                 : new PreApi24Store(accessContext, taskExecutor);
         Context mediaContext = context.getApplicationContext();

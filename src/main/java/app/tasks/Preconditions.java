@@ -46,7 +46,7 @@ public final class Preconditions {
      * Parses HTML with the given Html.FROM_HTML_* flags (63 is the compact mode).
      */
     public static Spanned fromHtml(String html, int flags) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(html, flags);
         }
         return Html.fromHtml(html);

@@ -520,7 +520,7 @@ public final class TaskRunner implements Runnable {
                 String message = "Delay for: " + format + " s for report: " + crashReport.reportId;
                 // Level 3 is Log.DEBUG, so the message is built but only printed when debug
                 // logging is on for this tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
                 try {

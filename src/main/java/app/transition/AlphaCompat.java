@@ -10,7 +10,7 @@ public class AlphaCompat extends BoundsCompat {
     public void setAlphaCompat(View view, int visibility) {
         // API 28 always uses the superclass. Other levels use VisibilityHelper until the first
         // NoSuchMethodError.
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             super.setAlphaCompat(view, visibility);
         } else if (alphaAvailable) {
             try {

@@ -444,7 +444,7 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
         EventStore eventStore = (EventStore) eventScheduler.eventStore;
         Object[] logArgs = {transportContext.priority, eventInternal.transportName, transportContext.backendName};
         String tag = com.bumptech.glide.d_2.m("SQLiteEventStore");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }
         ((Long) eventStore.inTransaction(new TaskDispatcher(eventStore, eventInternal, transportContext, 6))).longValue();

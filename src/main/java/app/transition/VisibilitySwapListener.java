@@ -46,11 +46,11 @@ public final class VisibilitySwapListener implements TransitionListener {
     @Override
     public final void onFinish(Transition transition) {
         transition.removeListener(this);
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         ArrayList views = this.views;
         int size = views.size();
         for (int i = 0; i < size; i++) {
-            ((View) views.get(i)).setVisibility(0);
+            ((View) views.get(i)).setVisibility(View.VISIBLE);
         }
     }
 
