@@ -131,7 +131,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         IntentLauncher intentLauncher = ServiceRegistry.instance.intentLauncher;
         IntentLauncher.start(context, intent);
@@ -363,11 +363,11 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
         }
     }
 
-    public AdsProvider(int i) {
-        this.kind = i;
+    public AdsProvider(int kind) {
+        this.kind = kind;
     }
 
-    public AdsProvider(int i, int i2) {
-        this.kind = i;
+    public AdsProvider(int kind, int unused) {
+        this.kind = kind;
     }
 }

@@ -164,12 +164,12 @@ public final class EndlessScrollController extends BaseController {
             LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                int i = linearLayoutManager.findFirstVisibleItemPosition();
+                int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 // Offset of the first visible view, reapplied with scrollBy after the adapter swap
                 // resets scrolling.
                 int left = 0;
                 int top = 0;
-                View firstView = layoutManager.findViewByPosition(i);
+                View firstView = layoutManager.findViewByPosition(firstPosition);
                 if (firstView != null) {
                     if (!linearLayoutManager.getReverseLayout()) {
                         left = firstView.getLeft();
@@ -181,7 +181,7 @@ public final class EndlessScrollController extends BaseController {
                     }
                 }
                 recyclerView.setAdapter(wrapped);
-                recyclerView.scrollToPosition(i);
+                recyclerView.scrollToPosition(firstPosition);
                 recyclerView.scrollBy(-left, -top);
             } else {
                 if (layoutManager instanceof StaggeredGridLayoutManager) {

@@ -47,23 +47,23 @@ public final class LoadingAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
-        if (isLoadingPosition(i)) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        if (isLoadingPosition(position)) {
             factory.bindLoadingHolder(holder);
         } else {
-            wrapped.onBindViewHolder(holder, i);
+            wrapped.onBindViewHolder(holder, position);
         }
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Wrapped view types must differ from the loading row's reserved type.
-        return isLoadingPosition(i) ? 2147483597 : wrapped.getItemViewType(i);
+        return isLoadingPosition(position) ? 2147483597 : wrapped.getItemViewType(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return isLoadingPosition(i) ? -1L : wrapped.getItemId(i);
+    public final long getItemId(int position) {
+        return isLoadingPosition(position) ? RecyclerView.NO_ID : wrapped.getItemId(position);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LoadingAdapter extends Adapter {
         return wrapped.getItemCount() + (loadingVisible ? 1 : 0);
     }
 
-    public final boolean isLoadingPosition(int i) {
-        return loadingVisible && i == getItemCount() - 1;
+    public final boolean isLoadingPosition(int position) {
+        return loadingVisible && position == getItemCount() - 1;
     }
 }

@@ -172,32 +172,32 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
         return 0;
     }
 
-    public TaggedValue(int i) {
+    public TaggedValue(int value) {
         this.kind = 11;
-        this.value = i;
+        this.value = value;
     }
 
-    public TaggedValue(int i, int i2) {
+    public TaggedValue(int value, int unused) {
         this.kind = 12;
-        this.value = i;
+        this.value = value;
     }
 
     /**
      * The caller picks kind directly; value is the first argument.
      */
-    public TaggedValue(int i, int i2, int i3) {
-        this.kind = i2;
-        this.value = i;
+    public TaggedValue(int value, int kind, int unused) {
+        this.kind = kind;
+        this.value = value;
     }
 
-    public TaggedValue(int i, Object obj) {
+    public TaggedValue(int value, Object unused) {
         this.kind = 1;
-        this.value = i;
+        this.value = value;
     }
 
-    public TaggedValue(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.value = i;
+    public TaggedValue(int value, int kind, Object unused) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**

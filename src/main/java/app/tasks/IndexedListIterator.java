@@ -45,7 +45,7 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
     /**
      * Called only with 0 <= i < size, as next and previous check bounds first.
      */
-    public abstract Object elementAt(int i);
+    public abstract Object elementAt(int position);
 
     @Override // java.util.ListIterator, java.util.Iterator
     public final boolean hasNext() {
@@ -62,9 +62,9 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
         // The index moves before elementAt is called, so a throwing elementAt still leaves the
         // cursor advanced.
         if (hasNext()) {
-            int i = this.index;
-            this.index = i + 1;
-            return elementAt(i);
+            int position = this.index;
+            this.index = position + 1;
+            return elementAt(position);
         }
         throw new NoSuchElementException();
     }
@@ -78,9 +78,9 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
     public final Object previous() {
         if (hasPrevious()) {
             // Moves the cursor back one place and returns the element it passed.
-            int i = this.index - 1;
-            this.index = i;
-            return elementAt(i);
+            int position = this.index - 1;
+            this.index = position;
+            return elementAt(position);
         }
         throw new NoSuchElementException();
     }

@@ -103,30 +103,30 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
         this.type = type;
     }
 
-    public MultiHolder(Object obj, int i8, Object obj2) {
-        this.type = i8;
-        this.first = obj;
-        this.second = obj2;
+    public MultiHolder(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * The argument order is swapped: the first parameter goes into second and the second into
      * first.
      */
-    public MultiHolder(Object obj, Object obj2, int i8) {
-        this.type = i8;
-        this.second = obj;
-        this.first = obj2;
+    public MultiHolder(Object second, Object first, int type) {
+        this.type = type;
+        this.second = second;
+        this.first = first;
     }
 
     /**
      * Type 16: second is the object being described and first gathers the text entries that
      * toString prints.
      */
-    public MultiHolder(Object obj) {
+    public MultiHolder(Object described) {
         this.type = 16;
-        Preconditions.checkNotNull(obj);
-        this.second = obj;
+        Preconditions.checkNotNull(described);
+        this.second = described;
         this.first = new ArrayList();
     }
 
@@ -150,10 +150,10 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * Type 8 gets an ordered name list and a name-to-list map. Type 25 leaves both slots null.
      * Every other type gets a lifecycle and listener set and starts in INITIAL.
      */
-    public MultiHolder(int i8) {
-        this.type = i8;
-        if (i8 != 8) {
-            if (i8 != 25) {
+    public MultiHolder(int type) {
+        this.type = type;
+        if (type != 8) {
+            if (type != 25) {
                 this.first = new androidx.lifecycle.f0_2();
                 this.second = new ListenerSet();
                 setState(LifecycleState.INITIAL);
@@ -206,15 +206,15 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
         }
     }
 
-    public final void addField(Object obj, String str) {
+    public final void addField(Object value, String name) {
         // A null value is recorded as the text "null".
-        String entry = h7_2.h(str, "=", String.valueOf(obj));
+        String entry = h7_2.h(name, "=", String.valueOf(value));
         ((List) this.first).add(entry);
     }
 
     @Override
-    public final PendingResult then(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final PendingResult then(Object result) {
+        Boolean bool = (Boolean) result;
         return ((TaskRunner) this.second).executor.submit(new BoolTask(this, bool, 8));
     }
 
@@ -244,7 +244,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * callback is asked to reschedule.
      */
     @Override
-    public final void g(Object obj) {
+    public final void g(Object data) {
         FetchJob job = (FetchJob) this.second;
         FetchRequest request = (FetchRequest) this.first;
         FetchRequest activeRequest = job.activeRequest;
@@ -252,24 +252,24 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             FetchJob currentJob = (FetchJob) this.second;
             FetchRequest currentRequest = (FetchRequest) this.first;
             CacheStrategy strategy = currentJob.helper.cacheStrategy;
-            if (obj == null || !strategy.isCacheable(currentRequest.fetcher.d())) {
+            if (data == null || !strategy.isCacheable(currentRequest.fetcher.d())) {
                 DataFetcherCallback callback = currentJob.callback;
                 ResourceKey sourceKey = currentRequest.sourceKey;
                 com.bumptech.glide.load.data.e_2 fetcher = currentRequest.fetcher;
-                callback.onSuccess(sourceKey, obj, fetcher, fetcher.d(), currentJob.originalKey);
+                callback.onSuccess(sourceKey, data, fetcher, fetcher.d(), currentJob.originalKey);
                 return;
             }
-            currentJob.pendingData = obj;
+            currentJob.pendingData = data;
             currentJob.callback.onReschedule();
         }
     }
 
     /**
-     * Only obj is kept; the accumulator and obj2 are ignored and nothing is returned.
+     * Only item is kept; the accumulator and extra are ignored and nothing is returned.
      */
     @Override
-    public final Object collect(Accumulator accumulator, Object obj, Object obj2) {
-        ((ArrayList) this.first).add(obj);
+    public final Object collect(Accumulator accumulator, Object item, Object extra) {
+        ((ArrayList) this.first).add(item);
         return null;
     }
 
@@ -282,8 +282,8 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     }
 
     @Override
-    public final void onResult(String str) {
-        ((TaskCompletionSource) this.first).setResult(str);
+    public final void onResult(String result) {
+        ((TaskCompletionSource) this.first).setResult(result);
     }
 
     /**
@@ -301,8 +301,8 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
                 }
                 throw iOException;
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -339,7 +339,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
         return task;
     }
 
-    public final com.google.android.datatransport.cct.CctBackendFactory getBackendFactory(String str) {
+    public final com.google.android.datatransport.cct.CctBackendFactory getBackendFactory(String name) {
         // The map is built once and cached in second. A missing or unreadable manifest also caches
         // an empty map, so the metadata is never read again.
         if (((Map) this.second) == null) {
@@ -351,8 +351,8 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                     metadata = null;
                 } else {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    // Without GET_META_DATA, metaData is not filled in.
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData;
                     } else {
@@ -392,7 +392,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             }
             this.second = backends;
         }
-        String className = (String) ((Map) this.second).get(str);
+        String className = (String) ((Map) this.second).get(name);
         if (className == null) {
             return null;
         }
@@ -421,9 +421,9 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     @Override
     public final RequestBuilder o(com.google.android.gms.internal.measurement.n_2 value) {
         RequestBuilder builder = ((RequestBuilder) this.first).newBuilder();
-        String str = (String) this.second;
-        builder.setParams(str, value);
-        ((Map) builder.params).put(str, Boolean.TRUE);
+        String name = (String) this.second;
+        builder.setParams(name, value);
+        ((Map) builder.params).put(name, Boolean.TRUE);
         return builder;
     }
 
@@ -431,16 +431,16 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * first keeps each name once, in first-use order. The map's list for a name is created on
      * demand, and the same list is returned on later calls.
      */
-    public final synchronized List getOrCreateList(String str) {
-        if (!((List) this.first).contains(str)) {
-            ((List) this.first).add(str);
+    public final synchronized List getOrCreateList(String name) {
+        if (!((List) this.first).contains(name)) {
+            ((List) this.first).add(name);
         }
-        List list = (List) ((Map) this.second).get(str);
+        List list = (List) ((Map) this.second).get(name);
         if (list != null) {
             return list;
         }
         ArrayList arrayList = new ArrayList();
-        ((Map) this.second).put(str, arrayList);
+        ((Map) this.second).put(name, arrayList);
         return arrayList;
     }
 
@@ -451,8 +451,8 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     public final synchronized ArrayList getMatchingTypes(Class sourceType, Class targetType) {
         ArrayList arrayList;
         arrayList = new ArrayList();
-        for (String str : (List<String>) this.first) {
-            List list = (List) ((Map) this.second).get(str);
+        for (String name : (List<String>) this.first) {
+            List list = (List) ((Map) this.second).get(name);
             if (list != null) {
                 for (ConverterBinding binding : (List<ConverterBinding>) list) {
                     if (binding.keyType.isAssignableFrom(sourceType) && targetType.isAssignableFrom(binding.valueType) && !arrayList.contains(binding.valueType)) {
@@ -465,8 +465,8 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     }
 
     @Override
-    public final void onError(String str) {
-        ((TaskCompletionSource) this.first).setException(new Exception(str));
+    public final void onError(String message) {
+        ((TaskCompletionSource) this.first).setException(new Exception(message));
     }
 
     public final void launch(Context context, Uri uri) {
@@ -518,14 +518,14 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * scheduled, doubling after each. The next failure finds 128, resets the delay to 1 and only
      * logs, without scheduling.
      */
-    public final void onTriggerRegistrationFailed(Throwable th) {
+    public final void onTriggerRegistrationFailed(Throwable throwable) {
         ((Measurement) this.second).beginRegistration();
         Measurement measurement = (Measurement) this.second;
         // Registration is marked as not in progress on both paths.
         measurement.registering = false;
         if (!measurement.config().isFlagEnabled(null, Flag.TRIGGER_REGISTRATION)) {
             ((Measurement) this.second).abortRegistration();
-            ((Measurement) this.second).logger().warning.log(th, "registerTriggerAsync failed with throwable");
+            ((Measurement) this.second).logger().warning.log(throwable, "registerTriggerAsync failed with throwable");
             return;
         }
         ((Measurement) this.second).pendingTriggers().add((TriggerRequest) this.first);
@@ -534,14 +534,14 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             current.retryDelay = 1;
             Logger logger = current.logger();
             LogValue appId = Logger.of(((Measurement) this.second).appInfo().getAppId());
-            LogValue error = Logger.of(th.toString());
+            LogValue error = Logger.of(throwable.toString());
             logger.retryLog.logPair(appId, error, "registerTriggerAsync failed. May try later. App ID, throwable");
             return;
         }
         Logger logger = current.logger();
         LogValue appId = Logger.of(((Measurement) this.second).appInfo().getAppId());
         LogValue delay = Logger.of(String.valueOf(((Measurement) this.second).retryDelay));
-        LogValue error = Logger.of(th.toString());
+        LogValue error = Logger.of(throwable.toString());
         logger.retryLog.logTriple(appId, delay, error, "registerTriggerAsync failed. App ID, delay in seconds, throwable");
         Measurement scheduler = (Measurement) this.second;
         int delaySeconds = scheduler.retryDelay;
@@ -553,10 +553,10 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
         ((Measurement) this.second).retryDelay <<= 1;
     }
 
-    public final void onAnalyticsMessage(int i8, Bundle bundle) {
-        String format = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(i8), bundle});
+    public final void onAnalyticsMessage(int id, Bundle bundle) {
+        String format = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(id), bundle});
         // Level 2 is Log.VERBOSE, so the message is only logged when verbose logging is on.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", format, null);
         }
         // A message without a name is ignored. A missing params bundle is treated as empty.

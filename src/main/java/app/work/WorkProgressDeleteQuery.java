@@ -8,9 +8,9 @@ public final class WorkProgressDeleteQuery extends QueryBase {
     // 0 deletes the progress of one work spec, any other value deletes all progress.
     public final int kind;
 
-    public WorkProgressDeleteQuery(RoomDatabase roomDatabase, int i8) {
+    public WorkProgressDeleteQuery(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i8;
+        this.kind = kind;
     }
 
     /**
