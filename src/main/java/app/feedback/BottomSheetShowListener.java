@@ -24,7 +24,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.mode) {
             case 0:
-                String str = FeedbackFragment.TAG;
                 // If the dialog has no design_bottom_sheet view, nothing is changed.
                 FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (frameLayout != null) {

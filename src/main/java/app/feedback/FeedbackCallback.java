@@ -28,7 +28,6 @@ public final class FeedbackCallback implements DismissListener, FailureListener 
      */
     @Override
     public final void onFailure(Exception exc) {
-        String str = FeedbackFragment.TAG;
         FeedbackFragment feedbackFragment = this.fragment;
         feedbackFragment.getClass();
         // The toast shows the message of the exception's cause, or of the exception itself when it

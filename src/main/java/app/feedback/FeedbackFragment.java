@@ -79,29 +79,29 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(view, R.id.chips);
         if (chipGroup != null) {
             id = R.id.description;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.description);
-            if (textInputEditText != null) {
+            TextInputEditText descriptionField = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.description);
+            if (descriptionField != null) {
                 id = R.id.description_contsiner;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.description_contsiner);
-                if (textInputLayout != null) {
+                TextInputLayout descriptionContainer = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.description_contsiner);
+                if (descriptionContainer != null) {
                     id = R.id.selector;
-                    MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.selector);
-                    if (materialAutoCompleteTextView != null) {
+                    MaterialAutoCompleteTextView selector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.selector);
+                    if (selector != null) {
                         id = R.id.selector_container;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.selector_container);
-                        if (textInputLayout2 != null) {
+                        TextInputLayout selectorContainer = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.selector_container);
+                        if (selectorContainer != null) {
                             id = R.id.submit;
-                            Button button = (Button) ViewBinder.findChildViewById(view, R.id.submit);
-                            if (button != null) {
+                            Button submitButton = (Button) ViewBinder.findChildViewById(view, R.id.submit);
+                            if (submitButton != null) {
                                 id = R.id.title;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.title);
-                                if (textInputEditText2 != null) {
+                                TextInputEditText titleField = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.title);
+                                if (titleField != null) {
                                     id = R.id.title_container;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.title_container);
-                                    if (textInputLayout3 != null) {
+                                    TextInputLayout titleContainer = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.title_container);
+                                    if (titleContainer != null) {
                                         NestedScrollView nestedScrollView = (NestedScrollView) view;
                                         // binding is valid only from here until onDestroyView.
-                                        this.binding = new tu(nestedScrollView, chipGroup, textInputEditText, textInputLayout, materialAutoCompleteTextView, textInputLayout2, button, textInputEditText2, textInputLayout3);
+                                        this.binding = new tu(nestedScrollView, chipGroup, descriptionField, descriptionContainer, selector, selectorContainer, submitButton, titleField, titleContainer);
                                         return nestedScrollView;
                                     }
                                 }

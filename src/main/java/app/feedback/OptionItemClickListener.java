@@ -43,7 +43,6 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
         switch (this.kind) {
             case 0:
                 final FeedbackFragment feedbackFragment = (FeedbackFragment) this.fragment;
-                String str = FeedbackFragment.TAG;
                 feedbackFragment.getClass();
                 // Positions above 2 keep this empty list, so the group is cleared and left with no
                 // chips.

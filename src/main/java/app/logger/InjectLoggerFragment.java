@@ -107,8 +107,8 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View v, Bundle savedInstanceState) {
-        super.onViewCreated(v, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The view's lifecycle owner is passed rather than the fragment itself, because the
         // listener updates an adapter that belongs to this view.
         viewModel.items.e(getViewLifecycleOwner(), new ErrorLogMenuListener(this));
