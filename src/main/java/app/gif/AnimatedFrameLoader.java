@@ -137,13 +137,13 @@ public final class AnimatedFrameLoader {
                 this.bitmapPool.put(bitmap);
                 this.pendingFirstFrame = null;
             }
-            FrameTarget frameTarget2 = this.currentFrame;
+            FrameTarget previousFrame = this.currentFrame;
             this.currentFrame = frameTarget;
-            ArrayList arrayList = this.callbacks;
+            ArrayList callbacks = this.callbacks;
             // The loop runs backwards, so a callback removed during the loop does not cause the
             // next one to be skipped.
-            for (int size = arrayList.size() - 1; size >= 0; size--) {
-                AnimatedDrawable animatedDrawable = (AnimatedDrawable) ((FrameCallback) arrayList.get(size));
+            for (int size = callbacks.size() - 1; size >= 0; size--) {
+                AnimatedDrawable animatedDrawable = (AnimatedDrawable) ((FrameCallback) callbacks.get(size));
                 Drawable.Callback callback = animatedDrawable.getCallback();
                 // Walks up through wrapping drawables to the outermost host. A null host means the
                 // drawable is detached, so it stops animating.
@@ -156,8 +156,8 @@ public final class AnimatedFrameLoader {
                 } else {
                     animatedDrawable.invalidateSelf();
                     AnimatedFrameLoader animatedFrameLoader = animatedDrawable.state.frameLoader;
-                    FrameTarget frameTarget3 = animatedFrameLoader.currentFrame;
-                    int shownIndex = frameTarget3 != null ? frameTarget3.index : -1;
+                    FrameTarget shownFrame = animatedFrameLoader.currentFrame;
+                    int shownIndex = shownFrame != null ? shownFrame.index : -1;
                     // Showing the last frame index counts as one completed loop. A maxLoops of -1
                     // never stops.
                     if (shownIndex == ((StandardGifDecoder) animatedFrameLoader.animationBackend).header.frameCount - 1) {
@@ -170,8 +170,8 @@ public final class AnimatedFrameLoader {
                 }
             }
             // The frame that was replaced is released only after the new frame has been shown.
-            if (frameTarget2 != null) {
-                handler.obtainMessage(2, frameTarget2).sendToTarget();
+            if (previousFrame != null) {
+                handler.obtainMessage(2, previousFrame).sendToTarget();
             }
         }
         loadNextFrame();
