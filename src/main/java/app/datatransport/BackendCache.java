@@ -26,19 +26,19 @@ public final class BackendCache {
     /**
      * Synchronized so that concurrent callers asking for one name share a single instance.
      */
-    public final synchronized Backend getBackend(String str) {
-        if (this.backends.containsKey(str)) {
-            return (Backend) this.backends.get(str);
+    public final synchronized Backend getBackend(String name) {
+        if (this.backends.containsKey(name)) {
+            return (Backend) this.backends.get(name);
         }
-        CctBackendFactory findBackend = this.registry.getBackendFactory(str);
+        CctBackendFactory findBackend = this.registry.getBackendFactory(name);
         // Unknown names are not cached, so they are looked up again on every call.
         if (findBackend == null) {
             return null;
         }
         BackendConfig backendConfig = this.config;
         // Each backend gets the context and both clocks from config, plus its own name.
-        Backend create = findBackend.create(new BackendContext(backendConfig.context, backendConfig.primaryClock, backendConfig.secondaryClock, str));
-        this.backends.put(str, create);
+        Backend create = findBackend.create(new BackendContext(backendConfig.context, backendConfig.primaryClock, backendConfig.secondaryClock, name));
+        this.backends.put(name, create);
         return create;
     }
 }

@@ -98,7 +98,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
      * When O is 4 and G is null, the overlay goes through OverlayLauncher; otherwise AdActivity is
      * started with the parcel attached.
      */
-    public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean z) {
+    public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean callOnOverlayOpened) {
         if (adOverlayInfoParcel.O == 4 && adOverlayInfoParcel.G == null) {
             // Listeners hear that the overlay is opening before it is launched.
             OverlayListener overlayListener = adOverlayInfoParcel.F;
@@ -124,7 +124,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
         Intent intent = new Intent();
         intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
         intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.Q.H);
-        intent.putExtra("shouldCallOnOverlayOpened", z);
+        intent.putExtra("shouldCallOnOverlayOpened", callOnOverlayOpened);
         // The parcel goes into a one-entry bundle, and the same key is used inside the bundle and
         // for the intent extra.
         Bundle bundle = new Bundle(1);
@@ -239,13 +239,13 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
     }
 
     @Override
-    public final int getRemoteVersion(Context context, String str, boolean z) {
-        return ModuleVersions.getRemoteVersion(context, str, z);
+    public final int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
+        return ModuleVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     @Override
-    public final int getLocalVersion(Context context, String str) {
-        return ModuleVersions.getLocalVersion(context, str);
+    public final int getLocalVersion(Context context, String moduleId) {
+        return ModuleVersions.getLocalVersion(context, moduleId);
     }
 
     /**
@@ -314,7 +314,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
      * by comparing them.
      */
     @Override
-    public final VersionSelection compareVersions(Context context, String str, VersionSource versionSource) {
+    public final VersionSelection compareVersions(Context context, String moduleId, VersionSource versionSource) {
         VersionSelection result;
         int selected;
         int selected2;
@@ -324,9 +324,9 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
             // 7 yields 1.
             case 13:
                 result = new VersionSelection();
-                int localVersion = versionSource.getLocalVersion(context, str);
+                int localVersion = versionSource.getLocalVersion(context, moduleId);
                 result.localVersion = localVersion;
-                int remoteVersion = versionSource.getRemoteVersion(context, str, true);
+                int remoteVersion = versionSource.getRemoteVersion(context, moduleId, true);
                 result.remoteVersion = remoteVersion;
                 selected2 = 0;
                 // A local version of 0 with a nonzero remote compares as 0, so both branches yield
@@ -345,9 +345,9 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
             // 7 yields -1.
             default:
                 result = new VersionSelection();
-                int localVersion2 = versionSource.getLocalVersion(context, str);
+                int localVersion2 = versionSource.getLocalVersion(context, moduleId);
                 result.localVersion = localVersion2;
-                int remoteVersion2 = versionSource.getRemoteVersion(context, str, true);
+                int remoteVersion2 = versionSource.getRemoteVersion(context, moduleId, true);
                 result.remoteVersion = remoteVersion2;
                 selected = 0;
                 if (localVersion2 == 0) {

@@ -159,7 +159,7 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
     }
 
     @Override
-    public final int getLocalVersion(Context context, String str) {
+    public final int getLocalVersion(Context context, String moduleId) {
         return this.value;
     }
 
@@ -168,7 +168,7 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
      * -1 otherwise.
      */
     @Override
-    public final int getRemoteVersion(Context context, String str, boolean z) {
+    public final int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
         return 0;
     }
 

@@ -91,10 +91,10 @@ public enum SkinTag {
     private final String name;
     private final int icon;
 
-    private static boolean passesFilter(boolean excludeBackup, String t) {
+    private static boolean passesFilter(boolean excludeBackup, String name) {
         // Compares the display name exactly, so only "Backup" is dropped, and only when
         // excludeBackup is true.
-        return !excludeBackup || !t.equals("Backup");
+        return !excludeBackup || !name.equals("Backup");
     }
 
     private static String[] createStringArray(int length) {
@@ -131,11 +131,11 @@ public enum SkinTag {
     public static String[] getNames(boolean excludeBackup) {
         // Output follows String natural order, not declaration order, so "11.11" and "515" sort
         // ahead of every letter, and "Myth2023" sorts ahead of "Mythic".
-        String[] temp = Stream.of(values()).map(v -> v.getName())
-                .filter(t -> passesFilter(excludeBackup, t))
+        String[] names = Stream.of(values()).map(tag -> tag.getName())
+                .filter(name -> passesFilter(excludeBackup, name))
                 .toArray(size -> newArray(size));
-        Arrays.sort(temp);
-        return temp;
+        Arrays.sort(names);
+        return names;
     }
 
     // Includes Backup
