@@ -12,7 +12,7 @@ import com.drareren.origin.activities.IntroAdvanceDialogListener;
 import com.drareren.origin.activities.IntroStepObserver;
 
 import app.calendar.IndicatorSelectedListener;
-import app.calendar.PickerAttrs;
+import app.calendar.IndicatorAttrs;
 import app.calendar.SelectableDrawableView;
 
 import app.work.Permissions;
@@ -56,7 +56,7 @@ public class IndicatorLayout extends LinearLayout {
     if (attrs != null) {
       // Index 1 of the attribute set is the indicator size and index 0 the item count. The size is
       // read first so that the items built here use it.
-      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, PickerAttrs.pickerAttrs, 0, 0);
+      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, IndicatorAttrs.indicatorLayout, 0, 0);
       try {
         indicatorWidth = indicatorHeight = a.getDimensionPixelSize(1, indicatorWidth);
         setIndicatorItems(a.getInt(0, 0));
