@@ -20,7 +20,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         this.mode = mode;
     }
 
-    @Override // android.content.DialogInterface.OnShowListener
+    @Override
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.mode) {
             case 0:

@@ -36,7 +36,7 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
         this.fragment = fragment;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // kind 0 expects a FeedbackFragment and any other value a GetStartedFragment. A mismatch
         // fails with ClassCastException.

@@ -26,7 +26,7 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
         this.index = index;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void add(Object element) {
         // rejectAdd always throws UnsupportedOperationException, so the list never grows through
         // this iterator.
@@ -47,17 +47,17 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
      */
     public abstract Object elementAt(int position);
 
-    @Override // java.util.ListIterator, java.util.Iterator
+    @Override
     public final boolean hasNext() {
         return this.index < this.size;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final boolean hasPrevious() {
         return this.index > 0;
     }
 
-    @Override // java.util.ListIterator, java.util.Iterator
+    @Override
     public final Object next() {
         // The index moves before elementAt is called, so a throwing elementAt still leaves the
         // cursor advanced.
@@ -69,12 +69,12 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
         throw new NoSuchElementException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int nextIndex() {
         return this.index;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final Object previous() {
         if (hasPrevious()) {
             // Moves the cursor back one place and returns the element it passed.
@@ -85,13 +85,13 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
         throw new NoSuchElementException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int previousIndex() {
         // Returns -1 at the start and size - 1 at the end, as ListIterator requires.
         return this.index - 1;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void set(Object element) {
         rejectSet(element);
         throw null;

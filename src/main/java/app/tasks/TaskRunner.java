@@ -98,7 +98,7 @@ public final class TaskRunner implements Runnable {
         this(reportQueue, crashReport, taskSource, 13, 0);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Each case returns on its own. Any taskId outside 0 to 13 falls to the default case and
         // is rethrown.
@@ -177,7 +177,7 @@ public final class TaskRunner implements Runnable {
                     // Filtering works on a copy, so the caller's bundle is left unchanged. Keys
                     // are dropped through the iterator so the keySet walk stays valid.
                     Bundle filtered = new Bundle(defaultParams);
-                    Iterator<java.lang.String> it = filtered.keySet().iterator();
+                    Iterator<String> it = filtered.keySet().iterator();
                     while (it.hasNext()) {
                         String name = it.next();
                         if (name == null) {
