@@ -53,13 +53,6 @@ public final class Preconditions {
     }
 
     /**
-     * Same as fromHtml(String, int); the changelog rows pass the compact flags under this name.
-     */
-    public static Spanned truncate(String html, int flags) {
-        return fromHtml(html, flags);
-    }
-
-    /**
      * Sets the view's content description and shows the same text as its tooltip.
      */
     public static void setContentDescription(View view, CharSequence text) {

@@ -61,7 +61,7 @@ public final class ChangelogAdapter extends BaseStorageAdapter {
 
         featuresText.append("</ul>");
         ((TextView) viewHolder.binding.features)
-            .setText(Preconditions.truncate(featuresText.toString().trim(), 63));
+            .setText(Preconditions.fromHtml(featuresText.toString().trim(), 63));
         ((TextView) viewHolder.binding.features).setVisibility(View.VISIBLE);
       } else {
         ((TextView) viewHolder.binding.features).setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public final class ChangelogAdapter extends BaseStorageAdapter {
         }
         issuesText.append("</ul>");
         ((TextView) viewHolder.binding.issues)
-            .setText(Preconditions.truncate(issuesText.toString().trim(), 63));
+            .setText(Preconditions.fromHtml(issuesText.toString().trim(), 63));
         ((TextView) viewHolder.binding.issues).setVisibility(View.VISIBLE);
       } else {
         ((TextView) viewHolder.binding.issues).setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public final class ChangelogAdapter extends BaseStorageAdapter {
 
         notesText.append("</ul>");
         ((TextView) viewHolder.binding.importantNotes)
-            .setText(Preconditions.truncate(notesText.toString().trim(), 63));
+            .setText(Preconditions.fromHtml(notesText.toString().trim(), 63));
 
         ((TextView) viewHolder.binding.importantNotes).setVisibility(View.VISIBLE);
       } else {
