@@ -17,22 +17,22 @@ public final class DayClickListener implements View.OnClickListener {
   /** Position or year passed on when clicked. */
   public final int day;
   /** Target that handles the click. */
-  public final Object list;
+  public final Object target;
   /** Selects which kind of target is handled. */
   public final int type;
 
   /**
    * Creates a listener.
    *
-   * @param list The target.
+   * @param target The target.
    * @param day The day.
    * @param type The kind of target.
    */
-  public DayClickListener(Object list, int day, int type) {
+  public DayClickListener(Object target, int day, int type) {
     // Fields are final and set once, so one listener always handles the same target with the same
     // value.
     this.type = type;
-    this.list = list;
+    this.target = target;
     this.day = day;
   }
 
@@ -42,12 +42,12 @@ public final class DayClickListener implements View.OnClickListener {
     // mismatched pair only fails with a ClassCastException when clicked.
     switch (type) {
       case 0:
-        ((IndicatorLayout) list).setSelectedPosition(day);
+        ((IndicatorLayout) target).setSelectedPosition(day);
         break;
       default:
-        o_2 clickedDay = o_2.a(day, ((x_2) list).d.H.F);
+        o_2 clickedDay = o_2.a(day, ((x_2) target).d.H.F);
 
-        final l_2 dateSelector = ((x_2) list).d;
+        final l_2 dateSelector = ((x_2) target).d;
         final c_2 dateValidator = dateSelector.G;
         // Clamp the clicked month into the allowed range
         if (clickedDay.E.compareTo(dateValidator.E.E) < 0) {
