@@ -60,7 +60,7 @@ public final class AnimatedFrameLoader {
         RequestManager requestManager = Glide.with(context.getBaseContext());
         // Frames are decoded at the given size with no animation and no default transform.
         // setFirstFrame then adds the caller's transformation to this builder.
-        RequestBuilder requestBuilder = Glide.with(context.getBaseContext()).asBitmap().apply(GlideOptions.toGlide(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)).dontAnimate()).dontTransform()).override(width, height)));
+        RequestBuilder requestBuilder = Glide.with(context.getBaseContext()).asBitmap().apply(GlideOptions.toGlide(((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)).dontAnimate()).dontTransform().override(width, height)));
         ArrayList arrayList = new ArrayList();
         this.requestManager = requestManager;
         // Frame delivery and release messages run on the main thread through this handler.
@@ -110,7 +110,7 @@ public final class AnimatedFrameLoader {
         // A random signature makes every request distinct, so a cached result from an earlier
         // frame is never returned.
         ObjectKey objectKey = new ObjectKey(Math.random());
-        RequestBuilder load = requestBuilder.apply(GlideOptions.toGlide((RequestOptions) new RequestOptions().signature(objectKey))).load(gifDecoder);
+        RequestBuilder load = requestBuilder.apply(GlideOptions.toGlide(new RequestOptions().signature(objectKey))).load(gifDecoder);
         FrameTarget target = this.nextFrame;
         load.into(target);
     }
