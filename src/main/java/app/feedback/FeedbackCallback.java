@@ -20,7 +20,7 @@ public final class FeedbackCallback implements DismissListener, FailureListener 
 
     @Override
     public final void onDismissed() {
-        this.fragment.viewModel.dismiss();
+        this.fragment.sender.dismiss();
     }
 
     /**

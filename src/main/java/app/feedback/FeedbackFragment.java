@@ -45,13 +45,13 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     // Used as this fragment's tag and also passed as the unit key to ku.a in loadAd.
     public static final String TAG = AdUnitIds.forKey("bottom_feedback");
     public tu binding;
-    public HeaderBinding viewModel;
+    public HeaderBinding sender;
     // Outlives the view: it is released in onDestroy, not in onDestroyView.
     public ku interstitialAd = null;
 
     @Override
-    public final Dialog onCreateDialog(Bundle bundle) {
-        BottomDialog bottomDialog = (BottomDialog) super.onCreateDialog(bundle);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomDialog bottomDialog = (BottomDialog) super.onCreateDialog(savedInstanceState);
         // Mode 0 applies the feedback sheet's own sizing when the dialog appears.
         bottomDialog.setOnShowListener(new BottomSheetShowListener(0));
         return bottomDialog;
@@ -66,13 +66,13 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(R.layout.layout_feedback, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.layout_feedback, container, false);
         // id is updated before each lookup so the exception below names the first view that is
         // missing.
         int id = R.id.chips;
@@ -118,7 +118,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.viewModel = null;
+        this.sender = null;
         ku ad = this.interstitialAd;
         if (ad != null) {
             // A reference held on the ad is cleared before the ad itself is dropped.
@@ -135,10 +135,10 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Rebuilt on every view creation and set to null in onDestroy.
-        this.viewModel = new HeaderBinding(requireContext());
+        this.sender = new HeaderBinding(requireContext());
         // Ad loading runs only with consent and while the fragment is added. Any exception raised
         // there is swallowed.
         if (ConsentManager.getInstance(requireContext()).canShowAds()) {

@@ -73,9 +73,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // The rewarded interstitial comes first (DialogActionListener kind 4); its reward
-                // has the form's view model send the e-mail draft and close the form
+                // has the form's sender send the e-mail draft and close the form
                 // (FeedbackCallback).
-                HeaderBinding sender = fragment.viewModel;
+                HeaderBinding sender = fragment.sender;
                 sender.draft = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                         .putExtra(Intent.EXTRA_SUBJECT, "[" + option + "] " + title)
                         .putExtra(Intent.EXTRA_TEXT, description);
