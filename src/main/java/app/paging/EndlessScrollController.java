@@ -26,7 +26,7 @@ import recycler.ScrollListener;
  * loading row after the items.
  */
 public final class EndlessScrollController extends BaseController {
-    public final PageLoader pagingState;
+    public final PageLoader pageLoader;
 
     public final RecyclerView recyclerView;
 
@@ -38,12 +38,12 @@ public final class EndlessScrollController extends BaseController {
 
     public final AdapterObserver adapterObserver = new AdapterObserver(1, this);
 
-    public SpanLookup spanState;
+    public SpanLookup spanLookup;
 
-    public EndlessScrollController(RecyclerView recyclerView, PageLoader pagingState, int threshold, boolean autoSwap, ViewHolderFactory factory, TaggedValue dimension) {
+    public EndlessScrollController(RecyclerView recyclerView, PageLoader pageLoader, int threshold, boolean autoSwap, ViewHolderFactory factory, TaggedValue dimension) {
         super(0);
         this.recyclerView = recyclerView;
-        this.pagingState = pagingState;
+        this.pageLoader = pageLoader;
         this.threshold = threshold;
 
         // Scroll events reach the controller through scrollListener, which is removed again in
@@ -56,7 +56,7 @@ public final class EndlessScrollController extends BaseController {
 
             // The new adapter starts with the loading row shown; if paging is already complete,
             // the row is removed before the adapter is attached.
-            boolean isLoading = !pagingState.isAllLoaded();
+            boolean isLoading = !pageLoader.isAllLoaded();
             if (adapter.loadingVisible != isLoading) {
                 adapter.loadingVisible = isLoading;
                 AdRequestConfig adRequestConfig = adapter.observable;
@@ -77,8 +77,8 @@ public final class EndlessScrollController extends BaseController {
             // original back.
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-                spanState = new SpanLookup(gridLayoutManager.getSpanSizeLookup(), dimension, adapter);
-                ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(spanState);
+                spanLookup = new SpanLookup(gridLayoutManager.getSpanSizeLookup(), dimension, adapter);
+                ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(spanLookup);
             }
         }
 
@@ -90,8 +90,8 @@ public final class EndlessScrollController extends BaseController {
      * Same as the main constructor, with the span size of the loading row read from the wrapped
      * layout manager.
      */
-    public EndlessScrollController(RecyclerView recyclerView, PageLoader pagingState, int threshold, boolean autoSwap, ViewHolderFactory factory, LayoutManagerWrapper layout) {
-        this(recyclerView, pagingState, threshold, autoSwap, factory, new TaggedValue(layout.layoutManager));
+    public EndlessScrollController(RecyclerView recyclerView, PageLoader pageLoader, int threshold, boolean autoSwap, ViewHolderFactory factory, LayoutManagerWrapper layout) {
+        this(recyclerView, pageLoader, threshold, autoSwap, factory, new TaggedValue(layout.layoutManager));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class EndlessScrollController extends BaseController {
      * adapter is null otherwise.
      */
     public static void refresh(EndlessScrollController controller) {
-        boolean isLoading = !controller.pagingState.isAllLoaded();
+        boolean isLoading = !controller.pageLoader.isAllLoaded();
         LoadingAdapter loadingAdapter = controller.adapter;
         if (loadingAdapter.loadingVisible != isLoading) {
             loadingAdapter.loadingVisible = isLoading;
@@ -142,7 +142,7 @@ public final class EndlessScrollController extends BaseController {
         // visible 35, threshold 5 gives 40 <= 40. itemCount includes the loading row while it is
         // shown.
         if (itemCount - childCount <= firstVisible + threshold || itemCount == 0) {
-            PageLoader pageLoader = pagingState;
+            PageLoader pageLoader = this.pageLoader;
             // Skipped while a load is running or paging is complete, so repeated scroll events do
             // not request the same page twice.
             if (!pageLoader.isLoading() && !pageLoader.isAllLoaded()) {
@@ -194,7 +194,7 @@ public final class EndlessScrollController extends BaseController {
         }
         // Runs even without a LoadingAdapter and restores the lookup saved by the constructor.
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            SpanLookup spanLookup = spanState;
+            SpanLookup spanLookup = this.spanLookup;
             if (spanLookup != null) {
                 ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(spanLookup.original);
             }
