@@ -45,13 +45,13 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     // Used as this fragment's tag and also passed as the unit key to ku.a in loadAd.
     public static final String TAG = AdUnitIds.forKey("bottom_feedback");
     public tu binding;
-    public HeaderBinding viewModel;
+    public HeaderBinding sender;
     // Outlives the view: it is released in onDestroy, not in onDestroyView.
     public ku interstitialAd = null;
 
     @Override
-    public final Dialog onCreateDialog(Bundle bundle) {
-        BottomDialog bottomDialog = (BottomDialog) super.onCreateDialog(bundle);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomDialog bottomDialog = (BottomDialog) super.onCreateDialog(savedInstanceState);
         // Mode 0 applies the feedback sheet's own sizing when the dialog appears.
         bottomDialog.setOnShowListener(new BottomSheetShowListener(0));
         return bottomDialog;
@@ -66,42 +66,42 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_feedback, viewGroup, false);
-        // i is updated before each lookup so the exception below names the first view that is
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.layout_feedback, container, false);
+        // id is updated before each lookup so the exception below names the first view that is
         // missing.
-        int i = R.id.chips;
-        ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(inflate, R.id.chips);
+        int id = R.id.chips;
+        ChipGroup chipGroup = (ChipGroup) ViewBinder.findChildViewById(view, R.id.chips);
         if (chipGroup != null) {
-            i = R.id.description;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.description);
-            if (textInputEditText != null) {
-                i = R.id.description_contsiner;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.description_contsiner);
-                if (textInputLayout != null) {
-                    i = R.id.selector;
-                    MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(inflate, R.id.selector);
-                    if (materialAutoCompleteTextView != null) {
-                        i = R.id.selector_container;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.selector_container);
-                        if (textInputLayout2 != null) {
-                            i = R.id.submit;
-                            Button button = (Button) ViewBinder.findChildViewById(inflate, R.id.submit);
-                            if (button != null) {
-                                i = R.id.title;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBinder.findChildViewById(inflate, R.id.title);
-                                if (textInputEditText2 != null) {
-                                    i = R.id.title_container;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBinder.findChildViewById(inflate, R.id.title_container);
-                                    if (textInputLayout3 != null) {
-                                        NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+            id = R.id.description;
+            TextInputEditText descriptionField = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.description);
+            if (descriptionField != null) {
+                id = R.id.description_contsiner;
+                TextInputLayout descriptionContainer = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.description_contsiner);
+                if (descriptionContainer != null) {
+                    id = R.id.selector;
+                    MaterialAutoCompleteTextView selector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(view, R.id.selector);
+                    if (selector != null) {
+                        id = R.id.selector_container;
+                        TextInputLayout selectorContainer = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.selector_container);
+                        if (selectorContainer != null) {
+                            id = R.id.submit;
+                            Button submitButton = (Button) ViewBinder.findChildViewById(view, R.id.submit);
+                            if (submitButton != null) {
+                                id = R.id.title;
+                                TextInputEditText titleField = (TextInputEditText) ViewBinder.findChildViewById(view, R.id.title);
+                                if (titleField != null) {
+                                    id = R.id.title_container;
+                                    TextInputLayout titleContainer = (TextInputLayout) ViewBinder.findChildViewById(view, R.id.title_container);
+                                    if (titleContainer != null) {
+                                        NestedScrollView nestedScrollView = (NestedScrollView) view;
                                         // binding is valid only from here until onDestroyView.
-                                        this.binding = new tu(nestedScrollView, chipGroup, textInputEditText, textInputLayout, materialAutoCompleteTextView, textInputLayout2, button, textInputEditText2, textInputLayout3);
+                                        this.binding = new tu(nestedScrollView, chipGroup, descriptionField, descriptionContainer, selector, selectorContainer, submitButton, titleField, titleContainer);
                                         return nestedScrollView;
                                     }
                                 }
@@ -112,13 +112,13 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
             }
         }
         // Any missing view aborts creation, and the message carries that view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.viewModel = null;
+        this.sender = null;
         ku ad = this.interstitialAd;
         if (ad != null) {
             // A reference held on the ad is cleared before the ad itself is dropped.
@@ -135,10 +135,10 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Rebuilt on every view creation and set to null in onDestroy.
-        this.viewModel = new HeaderBinding(requireContext());
+        this.sender = new HeaderBinding(requireContext());
         // Ad loading runs only with consent and while the fragment is added. Any exception raised
         // there is swallowed.
         if (ConsentManager.getInstance(requireContext()).canShowAds()) {

@@ -60,11 +60,11 @@ public final class AnimatedFrameLoader {
         RequestManager requestManager = Glide.with(context.getBaseContext());
         // Frames are decoded at the given size with no animation and no default transform.
         // setFirstFrame then adds the caller's transformation to this builder.
-        RequestBuilder requestBuilder = Glide.with(context.getBaseContext()).asBitmap().apply(GlideOptions.toGlide(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)).dontAnimate()).dontTransform()).override(width, height)));
+        RequestBuilder requestBuilder = Glide.with(context.getBaseContext()).asBitmap().apply(GlideOptions.toGlide(((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY)).dontAnimate()).dontTransform().override(width, height)));
         ArrayList arrayList = new ArrayList();
         this.requestManager = requestManager;
         // Frame delivery and release messages run on the main thread through this handler.
-        Handler handler = new Handler(Looper.getMainLooper(), new Difficulty(0, this));
+        Handler handler = new Handler(Looper.getMainLooper(), new FrameHandlerCallback(0, this));
         this.bitmapPool = bitmapPool;
         this.handler = handler;
         this.requestBuilder = requestBuilder;
@@ -91,18 +91,18 @@ public final class AnimatedFrameLoader {
         GifDecoder gifDecoder = this.animationBackend;
         StandardGifDecoder standardGifDecoder = (StandardGifDecoder) gifDecoder;
         GifHeader header = standardGifDecoder.header;
-        int i;
+        int delay;
         // The delay is 0 when there are no frames or the index is still negative, and -1 when the
         // index is past the end.
         if (header.frameCount > 0 && standardGifDecoder.frameIndex >= 0) {
             int index = standardGifDecoder.frameIndex;
-            i = index >= 0 && index < header.frameCount ? ((GifFrame) header.frames.get(index)).delay : -1;
+            delay = index >= 0 && index < header.frameCount ? ((GifFrame) header.frames.get(index)).delay : -1;
         } else {
-            i = 0;
+            delay = 0;
         }
         // The next frame is due after the current frame's delay. For example, a 100 ms delay at
         // uptime 5000 gives 5100.
-        long uptimeMillis = SystemClock.uptimeMillis() + i;
+        long uptimeMillis = SystemClock.uptimeMillis() + delay;
         // The index wraps around. With 4 frames, index 3 advances to 0.
         standardGifDecoder.frameIndex = (standardGifDecoder.frameIndex + 1) % standardGifDecoder.header.frameCount;
         this.nextFrame = new FrameTarget(this.handler, standardGifDecoder.frameIndex, uptimeMillis);
@@ -110,7 +110,7 @@ public final class AnimatedFrameLoader {
         // A random signature makes every request distinct, so a cached result from an earlier
         // frame is never returned.
         ObjectKey objectKey = new ObjectKey(Math.random());
-        RequestBuilder load = requestBuilder.apply(GlideOptions.toGlide((RequestOptions) new RequestOptions().signature(objectKey))).load(gifDecoder);
+        RequestBuilder load = requestBuilder.apply(GlideOptions.toGlide(new RequestOptions().signature(objectKey))).load(gifDecoder);
         FrameTarget target = this.nextFrame;
         load.into(target);
     }
@@ -137,13 +137,13 @@ public final class AnimatedFrameLoader {
                 this.bitmapPool.put(bitmap);
                 this.pendingFirstFrame = null;
             }
-            FrameTarget frameTarget2 = this.currentFrame;
+            FrameTarget previousFrame = this.currentFrame;
             this.currentFrame = frameTarget;
-            ArrayList arrayList = this.callbacks;
+            ArrayList callbacks = this.callbacks;
             // The loop runs backwards, so a callback removed during the loop does not cause the
             // next one to be skipped.
-            for (int size = arrayList.size() - 1; size >= 0; size--) {
-                AnimatedDrawable animatedDrawable = (AnimatedDrawable) ((FrameCallback) arrayList.get(size));
+            for (int size = callbacks.size() - 1; size >= 0; size--) {
+                AnimatedDrawable animatedDrawable = (AnimatedDrawable) ((FrameCallback) callbacks.get(size));
                 Drawable.Callback callback = animatedDrawable.getCallback();
                 // Walks up through wrapping drawables to the outermost host. A null host means the
                 // drawable is detached, so it stops animating.
@@ -156,22 +156,22 @@ public final class AnimatedFrameLoader {
                 } else {
                     animatedDrawable.invalidateSelf();
                     AnimatedFrameLoader animatedFrameLoader = animatedDrawable.state.frameLoader;
-                    FrameTarget frameTarget3 = animatedFrameLoader.currentFrame;
-                    int i = frameTarget3 != null ? frameTarget3.index : -1;
+                    FrameTarget shownFrame = animatedFrameLoader.currentFrame;
+                    int shownIndex = shownFrame != null ? shownFrame.index : -1;
                     // Showing the last frame index counts as one completed loop. A maxLoops of -1
                     // never stops.
-                    if (i == ((StandardGifDecoder) animatedFrameLoader.animationBackend).header.frameCount - 1) {
+                    if (shownIndex == ((StandardGifDecoder) animatedFrameLoader.animationBackend).header.frameCount - 1) {
                         animatedDrawable.loopIteration++;
                     }
-                    int i3 = animatedDrawable.maxLoops;
-                    if (i3 != -1 && animatedDrawable.loopIteration >= i3) {
+                    int maxLoops = animatedDrawable.maxLoops;
+                    if (maxLoops != -1 && animatedDrawable.loopIteration >= maxLoops) {
                         animatedDrawable.stop();
                     }
                 }
             }
             // The frame that was replaced is released only after the new frame has been shown.
-            if (frameTarget2 != null) {
-                handler.obtainMessage(2, frameTarget2).sendToTarget();
+            if (previousFrame != null) {
+                handler.obtainMessage(2, previousFrame).sendToTarget();
             }
         }
         loadNextFrame();

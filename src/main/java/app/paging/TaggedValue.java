@@ -159,7 +159,7 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
     }
 
     @Override
-    public final int getLocalVersion(Context context, String str) {
+    public final int getLocalVersion(Context context, String moduleId) {
         return this.value;
     }
 
@@ -168,36 +168,36 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
      * -1 otherwise.
      */
     @Override
-    public final int getRemoteVersion(Context context, String str, boolean z) {
+    public final int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
         return 0;
     }
 
-    public TaggedValue(int i) {
+    public TaggedValue(int value) {
         this.kind = 11;
-        this.value = i;
+        this.value = value;
     }
 
-    public TaggedValue(int i, int i2) {
+    public TaggedValue(int value, int unused) {
         this.kind = 12;
-        this.value = i;
+        this.value = value;
     }
 
     /**
      * The caller picks kind directly; value is the first argument.
      */
-    public TaggedValue(int i, int i2, int i3) {
-        this.kind = i2;
-        this.value = i;
+    public TaggedValue(int value, int kind, int unused) {
+        this.kind = kind;
+        this.value = value;
     }
 
-    public TaggedValue(int i, Object obj) {
+    public TaggedValue(int value, Object unused) {
         this.kind = 1;
-        this.value = i;
+        this.value = value;
     }
 
-    public TaggedValue(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.value = i;
+    public TaggedValue(int value, int kind, Object unused) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**

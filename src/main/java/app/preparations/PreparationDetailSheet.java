@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transition.CacheRequest;
+import app.transition.PreparationDetailBinding;
 
 import o8.f_2;
 import o8.g_2;
@@ -34,7 +34,7 @@ import app.ui2.NavigationViewModel;
 
 import app.ui.adapters.PreparationAdapter;
 
-import app.work.v_2;
+import app.work.ModelProvider;
 
 import y1.s_2;
 import y1.x_2;
@@ -50,7 +50,7 @@ import app.ui.storage.ListDiffCallback;
 public class PreparationDetailSheet extends g_2 {
 
     public static final int DEFAULT_MODE = 0;
-    public CacheRequest binding;
+    public PreparationDetailBinding binding;
     public Preparation preparation;
     public NavigationViewModel viewModel;
 
@@ -64,8 +64,8 @@ public class PreparationDetailSheet extends g_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v_2 modeLogic = new v_2((f1_2) requireActivity());
-        viewModel = (NavigationViewModel) modeLogic.t(NavigationViewModel.class);
+        ModelProvider modelProvider = new ModelProvider((f1_2) requireActivity());
+        viewModel = modelProvider.get(NavigationViewModel.class);
         // The "preparation" argument is required. Without it the field stays null and
         // onViewCreated cannot fill the views.
         if (getArguments() != null) preparation = (Preparation) getArguments().getSerializable("preparation");
@@ -75,7 +75,7 @@ public class PreparationDetailSheet extends g_2 {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = CacheRequest.inflate(inflater, container);
+        binding = PreparationDetailBinding.inflate(inflater, container);
         return (NestedScrollView) binding.root;
 
     }

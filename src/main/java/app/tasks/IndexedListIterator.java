@@ -26,7 +26,7 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
         this.index = index;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void add(Object element) {
         // rejectAdd always throws UnsupportedOperationException, so the list never grows through
         // this iterator.
@@ -45,53 +45,53 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
     /**
      * Called only with 0 <= i < size, as next and previous check bounds first.
      */
-    public abstract Object elementAt(int i);
+    public abstract Object elementAt(int position);
 
-    @Override // java.util.ListIterator, java.util.Iterator
+    @Override
     public final boolean hasNext() {
         return this.index < this.size;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final boolean hasPrevious() {
         return this.index > 0;
     }
 
-    @Override // java.util.ListIterator, java.util.Iterator
+    @Override
     public final Object next() {
         // The index moves before elementAt is called, so a throwing elementAt still leaves the
         // cursor advanced.
         if (hasNext()) {
-            int i = this.index;
-            this.index = i + 1;
-            return elementAt(i);
+            int position = this.index;
+            this.index = position + 1;
+            return elementAt(position);
         }
         throw new NoSuchElementException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int nextIndex() {
         return this.index;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final Object previous() {
         if (hasPrevious()) {
             // Moves the cursor back one place and returns the element it passed.
-            int i = this.index - 1;
-            this.index = i;
-            return elementAt(i);
+            int position = this.index - 1;
+            this.index = position;
+            return elementAt(position);
         }
         throw new NoSuchElementException();
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int previousIndex() {
         // Returns -1 at the start and size - 1 at the end, as ListIterator requires.
         return this.index - 1;
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void set(Object element) {
         rejectSet(element);
         throw null;

@@ -45,8 +45,7 @@ import emission.Emitter;
 
 import holder.ValueHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import mappers.KeyMapper;
 
@@ -188,8 +187,8 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
                     List skins = DatabaseHelper.searchSkins(category);
                     // Keys of the upgrade skins are gathered once per call. They feed
                     // FilterPredicate(0, …) for non-"All" categories only.
-                    Set upgradeKeys = (Set) Collection$_EL.stream(GameDatabase.getInstance().getUpgradeSkins()).map(new KeyMapper(7)).collect(Collectors.toSet());
-                    items = (List) Collection$_EL.stream(skins).filter(new FilterPredicate(0, upgradeKeys)).collect(Collectors.toList());
+                    Set upgradeKeys = (Set) GameDatabase.getInstance().getUpgradeSkins().stream().map(new KeyMapper(7)).collect(Collectors.toSet());
+                    items = (List) skins.stream().filter(new FilterPredicate(0, upgradeKeys)).collect(Collectors.toList());
                 }
                 adapter.setItems(items);
                 recyclerView.setAdapter(adapter);
@@ -445,7 +444,7 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
         EventStore eventStore = (EventStore) eventScheduler.eventStore;
         Object[] logArgs = {transportContext.priority, eventInternal.transportName, transportContext.backendName};
         String tag = com.bumptech.glide.d_2.m("SQLiteEventStore");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }
         ((Long) eventStore.inTransaction(new TaskDispatcher(eventStore, eventInternal, transportContext, 6))).longValue();
