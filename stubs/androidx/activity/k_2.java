@@ -65,7 +65,7 @@ public final class k_2 implements Runnable {
                 if (fragment.binding == null) {
                     return;
                 }
-                MaterialCardView info = (MaterialCardView) fragment.binding.firstCard;
+                MaterialCardView info = (MaterialCardView) fragment.binding.game;
                 if (info != null) {
                     info.setAlpha(0f);
                     info.animate().alpha(1f).setDuration(300L).start();

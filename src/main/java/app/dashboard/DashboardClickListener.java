@@ -18,9 +18,9 @@ public final class DashboardClickListener implements View.OnClickListener{
 	public final DashboardFragment fragment;
 	public final int kind;
 	
-	public DashboardClickListener(DashboardFragment f,int k){
-		kind=k;
-		fragment=f;
+	public DashboardClickListener(DashboardFragment owner,int action){
+		kind=action;
+		fragment=owner;
 	}
 	
 	@Override

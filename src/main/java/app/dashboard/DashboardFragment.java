@@ -274,35 +274,35 @@ public class DashboardFragment extends BaseStorageFragment {
         // binding was set in onCreateView, which throws instead of returning when a view is
         // missing, so it is non-null here.
         View[] views = {
-            (ChipGroup) binding.chipGroup, (MiddleLineHeader) binding.firstHeader,
-            (RecyclerView) binding.firstList, (MiddleLineHeader) binding.secondHeader,
-            (RecyclerView) binding.thirdList, (MiddleLineHeader) binding.thirdHeader,
-            (RecyclerView) binding.fourthList, (MiddleLineHeader) binding.fourthHeader,
-            (RecyclerView) binding.fifthList, (MiddleLineHeader) binding.fifthHeader
+            (ChipGroup) binding.chipGroup, (MiddleLineHeader) binding.collectionsHeader,
+            (RecyclerView) binding.collections, (MiddleLineHeader) binding.effectsHeader,
+            (RecyclerView) binding.exclusives, (MiddleLineHeader) binding.exclusivesHeader,
+            (RecyclerView) binding.heroList, (MiddleLineHeader) binding.heroListHeader,
+            (RecyclerView) binding.originOnly, (MiddleLineHeader) binding.originOnlyHeader
         };
 
         for (View v : views) {
             c_2.b(v, true, false, true, false);
         }
 
-        MaterialCardView[] cards = {(MaterialCardView) binding.secondCard, (MaterialCardView) binding.firstCard};
+        MaterialCardView[] cards = {(MaterialCardView) binding.sideNoteCard, (MaterialCardView) binding.game};
         for (MaterialCardView card : cards) {
             c_2.a(card, true, false, true, false);
         }
 
-        c_2.b((RecyclerView) binding.secondList, true, false, true, true);
+        c_2.b((RecyclerView) binding.effectList, true, false, true, true);
 
-        ((MaterialCardView) binding.firstCard).setOnClickListener(new DashboardClickListener(this, 0));
+        ((MaterialCardView) binding.game).setOnClickListener(new DashboardClickListener(this, 0));
 
         // A new handler is made for each view and bound to the main looper, so posted work runs on
         // the UI thread; onDestroyView empties its queue.
         handler = new Handler(Looper.getMainLooper());
 
-        ((Chip) binding.secondChip).setOnClickListener(new DashboardClickListener(this, 1));
+        ((Chip) binding.chipPreparation).setOnClickListener(new DashboardClickListener(this, 1));
 
-        ((Chip) binding.firstChip).setOnClickListener(new DashboardClickListener(this, 3));
+        ((Chip) binding.chipHeroes).setOnClickListener(new DashboardClickListener(this, 3));
 
-        ((Chip) binding.thirdChip).setOnClickListener(new DashboardClickListener(this, 4));
+        ((Chip) binding.chipSkinUpgrade).setOnClickListener(new DashboardClickListener(this, 4));
 
         // Across this method every DashboardCallback number from 0 to 10 is used exactly once, and
         // every DashboardClickListener number from 0 to 4 is used exactly once.
@@ -316,22 +316,22 @@ public class DashboardFragment extends BaseStorageFragment {
 
         skinAdapter.listener = new DashboardObserver(this, 8);
 
-        ((RecyclerView) binding.fourthList).setAdapter(heroAdapter);
+        ((RecyclerView) binding.heroList).setAdapter(heroAdapter);
         // Only heroList also receives a SpacingItemDecoration after its snap helper.
-        configureRecycler((RecyclerView) binding.fourthList);
-        ((RecyclerView) binding.fourthList).addItemDecoration(new SpacingItemDecoration(requireContext()));
+        configureRecycler((RecyclerView) binding.heroList);
+        ((RecyclerView) binding.heroList).addItemDecoration(new SpacingItemDecoration(requireContext()));
         
-        ((RecyclerView) binding.firstList).setAdapter(effectAdapter);
-        configureRecycler((RecyclerView) binding.firstList);
+        ((RecyclerView) binding.collections).setAdapter(effectAdapter);
+        configureRecycler((RecyclerView) binding.collections);
 
-        ((RecyclerView) binding.secondList).setAdapter(collectionAdapter);
-        configureRecycler((RecyclerView) binding.secondList);
+        ((RecyclerView) binding.effectList).setAdapter(collectionAdapter);
+        configureRecycler((RecyclerView) binding.effectList);
         
-        ((RecyclerView) binding.fifthList).setAdapter(exclusiveAdapter);
-        configureRecycler((RecyclerView) binding.fifthList);
+        ((RecyclerView) binding.originOnly).setAdapter(exclusiveAdapter);
+        configureRecycler((RecyclerView) binding.originOnly);
 
-        ((RecyclerView) binding.thirdList).setAdapter(skinAdapter);
-        configureRecycler((RecyclerView) binding.thirdList);
+        ((RecyclerView) binding.exclusives).setAdapter(skinAdapter);
+        configureRecycler((RecyclerView) binding.exclusives);
 
         viewModel.heroes.e(getViewLifecycleOwner(), new DashboardObserver(this, 9));
 
@@ -343,7 +343,7 @@ public class DashboardFragment extends BaseStorageFragment {
 
         viewModel.effects.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
         
-        ((MaterialCardView) binding.secondCard).setOnClickListener(new DashboardClickListener(this, 2));
+        ((MaterialCardView) binding.sideNoteCard).setOnClickListener(new DashboardClickListener(this, 2));
 
         homeViewModel.config.e(getViewLifecycleOwner(), new DashboardObserver(this, 3));
     }

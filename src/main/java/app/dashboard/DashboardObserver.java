@@ -46,18 +46,17 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 	public final DashboardFragment fragment;
 	public final int kind;
 	
-	public DashboardObserver(DashboardFragment f, int k){
-		kind=k;
-		fragment=f;
+	public DashboardObserver(DashboardFragment owner, int which){
+		kind=which;
+		fragment=owner;
 	}
 	
 	@Override
-	public void onSelected(final Object items){
-		var f=fragment;
+	public void onSelected(final Object item){
 		switch(kind){
 			case 4:{
-			var pack=(SkinPack)items;
-			var content=f.getLayoutInflater().inflate(R.layout.dialog_bottom_skin_collections,null,false);
+			var pack=(SkinPack)item;
+			var content=fragment.getLayoutInflater().inflate(R.layout.dialog_bottom_skin_collections,null,false);
 			// Resolve the dialog's views; the first missing one is reported by its resource name.
 			int missingId=R.id.icon;
 			ImageView icon=(ImageView)ViewBinder.findChildViewById(content,R.id.icon);
@@ -69,7 +68,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 					TextView title=(TextView)ViewBinder.findChildViewById(content,R.id.title);
 					if(title!=null){
 						var root=(LinearLayout)content;
-						var listDialog=new BottomDialog(f.requireContext());
+						var listDialog=new BottomDialog(fragment.requireContext());
 						
 						listDialog.setContentView(root);
 						listDialog.show();
@@ -80,21 +79,21 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 						var adapter=new MultiTypeAdapter(4);
 						// Taps on skins in the dialog come back through kind 11, which falls to
 						// the default branch of onSelected and opens the skin.
-						adapter.pendingEvent=new DashboardObserver(f,11);
+						adapter.pendingEvent=new DashboardObserver(fragment,11);
 						list.setAdapter(adapter);
-						list.addItemDecoration(new SpacingItemDecoration(f.requireContext()));
+						list.addItemDecoration(new SpacingItemDecoration(fragment.requireContext()));
 						
 						// Look up the database skin for each hero/skin pair of the pack.
 						var allSkins=new ArrayList<Skin>();
-						Map<Integer,Integer> items2=pack.getSkinMap();
+						Map<Integer,Integer> skinMap=pack.getSkinMap();
 						// A pair with no matching database skin is left out, and a failed lookup
 						// skips only that pair. The list passed to the adapter can therefore be
 						// shorter than the pack's map.
-						for(var skin:items2.entrySet()){
+						for(var pair:skinMap.entrySet()){
 							try{
-								for(Skin s : GameDatabase.getInstance().getSkins()){
-									if(s.getHeroId()==skin.getKey() && s.getSkinId()==skin.getValue()){
-										allSkins.add(s);
+								for(Skin skin : GameDatabase.getInstance().getSkins()){
+									if(skin.getHeroId()==pair.getKey() && skin.getSkinId()==pair.getValue()){
+										allSkins.add(skin);
 										break;
 									}
 								}
@@ -112,49 +111,49 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			}
 			case 5:{
-			Skin skin=(Skin)items;
-			f.homeViewModel.setSelectedPosition(skin.getHeroId());
+			Skin skin=(Skin)item;
+			fragment.homeViewModel.setSelectedPosition(skin.getHeroId());
 			break;
 			}
 			case 6:{
-			Preparation p=(Preparation)items;
-			ArrayList w=DatabaseHelper.findPreparationsWithItem(p);
+			Preparation preparation=(Preparation)item;
+			ArrayList preparations=DatabaseHelper.findPreparationsWithItem(preparation);
 			// This is true only when exactly one preparation contains the item, which opens its
 			// skin directly. Zero or several matches open the preparation dialog.
-			if(!w.isEmpty() && w.size()<=1) {
-				f.homeViewModel.setSelectedItem(p.getSkin());
+			if(!preparations.isEmpty() && preparations.size()<=1) {
+				fragment.homeViewModel.setSelectedItem(preparation.getSkin());
 			}else {
-				var prepDialog=new PreparationSheet(f.requireContext(),f.homeViewModel);
-				prepDialog.show(p);
+				var prepDialog=new PreparationSheet(fragment.requireContext(),fragment.homeViewModel);
+				prepDialog.show(preparation);
 			}
 			break;
 			}
 			// Cases 7 and 8 behave the same. A Skin opens the skin, an Integer opens that hero id,
 			// and any other value does nothing.
 			case 7:{
-			if(items instanceof Skin){
-				Skin sk=(Skin)items;
-				f.homeViewModel.setSelectedItem(sk);
-			}else if(items instanceof Integer){
-				Integer id=(Integer)items;
-				f.homeViewModel.setSelectedPosition(id);
+			if(item instanceof Skin){
+				Skin skin=(Skin)item;
+				fragment.homeViewModel.setSelectedItem(skin);
+			}else if(item instanceof Integer){
+				Integer id=(Integer)item;
+				fragment.homeViewModel.setSelectedPosition(id);
 			}
 			break;
 			}
 			case 8:{
-			if(items instanceof Skin){
-				Skin sk=(Skin)items;
-				f.homeViewModel.setSelectedItem(sk);
-			}else if(items instanceof Integer){
-				Integer id=(Integer)items;
-				f.homeViewModel.setSelectedPosition(id);
+			if(item instanceof Skin){
+				Skin skin=(Skin)item;
+				fragment.homeViewModel.setSelectedItem(skin);
+			}else if(item instanceof Integer){
+				Integer id=(Integer)item;
+				fragment.homeViewModel.setSelectedPosition(id);
 			}
 			break;
 			}
 			// This branch also handles kind 11, which the skin pack dialog uses.
 			default:{
-			Skin skin=(Skin)items;
-			f.homeViewModel.setSelectedItem(skin);
+			Skin skin=(Skin)item;
+			fragment.homeViewModel.setSelectedItem(skin);
 			break;
 			}
 		}
@@ -166,106 +165,105 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 	 */
 	@Override
 	public void q(final Object items){
-		var f=fragment;
 		switch(kind){
 			case 0:{
 			var list=(List)items;
 			// The empty list the view model starts with gets no pager: one left behind would ask
 			// for pages past its end once the real list shows more than one card.
 			if(list.isEmpty()) break;
-			RecyclerView sectionList=(RecyclerView)f.binding.fifthList;
-			var loader=new e5_2(f,list,10);
+			RecyclerView originOnlyList=(RecyclerView)fragment.binding.originOnly;
+			var loader=new e5_2(fragment,list,10);
 			var footer=new SpanFactory(29);
 			// Endless scrolling needs both an adapter and a layout manager on the list.
-			if(sectionList.getAdapter()==null){
+			if(originOnlyList.getAdapter()==null){
 				throw new IllegalStateException("Adapter needs to be set!");
 			}
-			if(sectionList.getLayoutManager()==null){
+			if(originOnlyList.getLayoutManager()==null){
 				throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
 			}
-			var layout=new LayoutManagerWrapper(sectionList.getLayoutManager());
+			var layout=new LayoutManagerWrapper(originOnlyList.getLayoutManager());
 			// The controller is built for its effect and not kept. Only kind 9 stores its
 			// controller.
-			new EndlessScrollController(sectionList,loader,2,true,footer,layout);
+			new EndlessScrollController(originOnlyList,loader,2,true,footer,layout);
 			break;
 			}
 			case 1:{
-			var data1=(List)items;
-			// A null or empty list hides the whole second section, and no loader is attached.
-			if(data1!=null && !data1.isEmpty()) {
-				((View)((RecyclerView)f.binding.firstList).getParent()).setVisibility(View.VISIBLE);
-				RecyclerView secondList=(RecyclerView)f.binding.firstList;
-				var loader=new HeroItemBinding(f,11,data1);
+			var skinPacks=(List)items;
+			// A null or empty list hides the whole collections section, and no loader is attached.
+			if(skinPacks!=null && !skinPacks.isEmpty()) {
+				((View)((RecyclerView)fragment.binding.collections).getParent()).setVisibility(View.VISIBLE);
+				RecyclerView collections=(RecyclerView)fragment.binding.collections;
+				var loader=new HeroItemBinding(fragment,11,skinPacks);
 				var footer=new SpanFactory(28);
-				if(secondList.getAdapter()==null){
+				if(collections.getAdapter()==null){
 					throw new IllegalStateException("Adapter needs to be set!");
 				}
-				if(secondList.getLayoutManager()==null){
+				if(collections.getLayoutManager()==null){
 					throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
 				}
-				var layout=new LayoutManagerWrapper(secondList.getLayoutManager());
-				new EndlessScrollController(secondList,loader,1,true,footer,layout);
+				var layout=new LayoutManagerWrapper(collections.getLayoutManager());
+				new EndlessScrollController(collections,loader,1,true,footer,layout);
 			}else {
-				((View)((RecyclerView)f.binding.firstList).getParent()).setVisibility(View.GONE);
+				((View)((RecyclerView)fragment.binding.collections).getParent()).setVisibility(View.GONE);
 			}
 			break;
 			}
 			case 2:{
-			var data2=(List)items;
-			if(data2!=null && !data2.isEmpty()) {
-				((View)((RecyclerView)f.binding.secondList).getParent()).setVisibility(View.VISIBLE);
-				RecyclerView fourthList=(RecyclerView)f.binding.secondList;
+			var effects=(List)items;
+			if(effects!=null && !effects.isEmpty()) {
+				((View)((RecyclerView)fragment.binding.effectList).getParent()).setVisibility(View.VISIBLE);
+				RecyclerView effectList=(RecyclerView)fragment.binding.effectList;
 				// PagedLoader kind 1 falls into that class's default branch, which pages
 				// fourthAdapter and uses isEffectsLoaded as its loading flag.
-				var loader=new PagedLoader(f,data2,1);
+				var loader=new PagedLoader(fragment,effects,1);
 				var footer=new SpanFactory(28);
-				if(fourthList.getAdapter()==null){
+				if(effectList.getAdapter()==null){
 					throw new IllegalStateException("Adapter needs to be set!");
 				}
-				if(fourthList.getLayoutManager()==null){
+				if(effectList.getLayoutManager()==null){
 					throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
 				}
-				var layout=new LayoutManagerWrapper(fourthList.getLayoutManager());
-				new EndlessScrollController(fourthList,loader,1,true,footer,layout);
+				var layout=new LayoutManagerWrapper(effectList.getLayoutManager());
+				new EndlessScrollController(effectList,loader,1,true,footer,layout);
 			}else {
-				((View)((RecyclerView)f.binding.secondList).getParent()).setVisibility(View.GONE);
+				((View)((RecyclerView)fragment.binding.effectList).getParent()).setVisibility(View.GONE);
 			}
 			break;
 			}
 			case 3:{
-			Map<String,Object> i=(Map<String,Object>)items;
+			Map<String,Object> config=(Map<String,Object>)items;
 			// Nothing changes when the map is null or empty, or when the fragment has no view.
-			if(i!=null && !i.isEmpty() && f.getView()!=null) {
+			if(config!=null && !config.isEmpty() && fragment.getView()!=null) {
 				// A missing note_enable key hides the footer card.
-				if(i.containsKey("note_enable") && (Boolean)i.get("note_enable")) {
-					if(f.binding!=null){
-						MaterialCardView fcard=(MaterialCardView)f.binding.secondCard;
-						if(fcard!=null){
-							fcard.setVisibility(View.VISIBLE);
-							((TextView)f.binding.secondCardText).setText(i.get("note_message").toString());
-							((TextView)f.binding.secondCardText).setSelected(true);
+				if(config.containsKey("note_enable") && (Boolean)config.get("note_enable")) {
+					if(fragment.binding!=null){
+						MaterialCardView noteCard=(MaterialCardView)fragment.binding.sideNoteCard;
+						if(noteCard!=null){
+							noteCard.setVisibility(View.VISIBLE);
+							((TextView)fragment.binding.sideNote).setText(config.get("note_message").toString());
+							((TextView)fragment.binding.sideNote).setSelected(true);
 						}
 					}
 				}else{
-					if(f.binding!=null){
-						MaterialCardView fcard=(MaterialCardView)f.binding.secondCard;
-						if(fcard!=null)fcard.setVisibility(View.GONE);
+					if(fragment.binding!=null){
+						MaterialCardView noteCard=(MaterialCardView)fragment.binding.sideNoteCard;
+						if(noteCard!=null)noteCard.setVisibility(View.GONE);
 					}
 				}
 				// A missing sample_game_enable key hides the info card. When the key is true, the
 				// card is shown first, and the k_2 task is posted a second later.
-				if(i.containsKey("sample_game_enable") && (Boolean)i.get("sample_game_enable")) {
-					if(f.binding!=null){
-						MaterialCardView info=(MaterialCardView)f.binding.firstCard;
+				if(config.containsKey("sample_game_enable") && (Boolean)config.get("sample_game_enable")) {
+					if(fragment.binding!=null){
+						MaterialCardView info=(MaterialCardView)fragment.binding.game;
 						if(info!=null){
 							info.setVisibility(View.VISIBLE);
-							f.handler.postDelayed(new k_2(12,f),1000L);
+							fragment.handler.postDelayed(new k_2(12,fragment),1000L);
 						}
 					}
 				}else{
-					if(f.binding!=null){
-						MaterialCardView c2=(MaterialCardView)f.binding.firstCard;
-						if(c2!=null)c2.setVisibility(View.GONE);
+					if(fragment.binding!=null){
+						MaterialCardView info=(MaterialCardView)fragment.binding.game;
+						if(info!=null)info.setVisibility(View.GONE);
 					}
 				}
 			}
@@ -273,21 +271,21 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			}
 			case 9:{
 			var list=(List)items;
-			// The previous thirdList controller is detached before a new one is made, so that only
+			// The previous heroList controller is detached before a new one is made, so that only
 			// one pages the list. The new one is kept in dataLoader for the next update.
-			if(f.dataLoader!=null) f.dataLoader.detach();
-			RecyclerView thirdList=(RecyclerView)f.binding.fourthList;
+			if(fragment.dataLoader!=null) fragment.dataLoader.detach();
+			RecyclerView heroList=(RecyclerView)fragment.binding.heroList;
 			// PagedLoader kind 0 pages heroAdapter, guarded by isRefreshing.
-			var loader=new PagedLoader(f,list,0);
+			var loader=new PagedLoader(fragment,list,0);
 			var footer=new ScrollFactory(29);
-			if(thirdList.getAdapter()==null){
+			if(heroList.getAdapter()==null){
 				throw new IllegalStateException("Adapter needs to be set!");
 			}
-			if(thirdList.getLayoutManager()==null){
+			if(heroList.getLayoutManager()==null){
 				throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
 			}
-			var layout=new LayoutManagerWrapper(thirdList.getLayoutManager());
-			f.dataLoader=new EndlessScrollController(thirdList,loader,2,true,footer,layout);
+			var layout=new LayoutManagerWrapper(heroList.getLayoutManager());
+			fragment.dataLoader=new EndlessScrollController(heroList,loader,2,true,footer,layout);
 			break;
 			}
 			default:{
@@ -295,17 +293,17 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			// The empty list the view model starts with gets no pager: one left behind would ask
 			// for pages past its end once the real list shows more than one card.
 			if(list.isEmpty()) break;
-			RecyclerView firstList=(RecyclerView)f.binding.thirdList;
-			var loader=new MultiHolder(f,list,10);
+			RecyclerView exclusives=(RecyclerView)fragment.binding.exclusives;
+			var loader=new MultiHolder(fragment,list,10);
 			var footer=new SpanFactory(28);
-			if(firstList.getAdapter()==null){
+			if(exclusives.getAdapter()==null){
 				throw new IllegalStateException("Adapter needs to be set!");
 			}
-			if(firstList.getLayoutManager()==null){
+			if(exclusives.getLayoutManager()==null){
 				throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
 			}
-			var layout=new LayoutManagerWrapper(firstList.getLayoutManager());
-			new EndlessScrollController(firstList,loader,2,true,footer,layout);
+			var layout=new LayoutManagerWrapper(exclusives.getLayoutManager());
+			new EndlessScrollController(exclusives,loader,2,true,footer,layout);
 			break;
 			}
 		}

@@ -15,10 +15,10 @@ public final class PagedLoader implements PageLoader{
 	public final List items;
 	public final int kind;
 	
-	public PagedLoader(DashboardFragment f,List l,int k){
-		kind=k;
-		fragment=f;
-		items=l;
+	public PagedLoader(DashboardFragment owner,List source,int which){
+		kind=which;
+		fragment=owner;
+		items=source;
 	}
 	
 	@Override

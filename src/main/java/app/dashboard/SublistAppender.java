@@ -21,12 +21,12 @@ public final class SublistAppender implements Runnable{
 	public final List items;
 	public final int start,end,kind;
 	
-	public SublistAppender(PageLoader h,List i,int s,int e,int k){
-		kind=k;
-		target=h;
-		items=i;
-		start=s;
-		end=e;
+	public SublistAppender(PageLoader loader,List source,int from,int to,int which){
+		kind=which;
+		target=loader;
+		items=source;
+		start=from;
+		end=to;
 	}
 	
 	/* Appends items[start, end) to the matching adapter; after the first page the list scrolls back to the top. */
@@ -37,50 +37,50 @@ public final class SublistAppender implements Runnable{
 			DashboardFragment active=((PagedLoader) target).fragment;
 			// addAll works on a copy, so the adapter's existing list is not changed before n()
 			// receives the new one.
-			var s=new ArrayList<>(active.heroAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.heroAdapter.d.getCurrentList());
 			// subList throws if start > end or end > items.size().
-			s.addAll(items.subList(start,end));
-			active.heroAdapter.setItems(s);
+			merged.addAll(items.subList(start,end));
+			active.heroAdapter.setItems(merged);
 			// With maxItems 10, the first page ends at 10 and scrolls. A second page ends at 20
 			// and does not.
-			if(end <= active.maxItems) ((RecyclerView)active.binding.fourthList).scrollToPosition(0);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.heroList).scrollToPosition(0);
 			// Clearing the flag lets isLoading report false, so the next page can be requested.
 			active.isRefreshing=false;
 			break;
 			}
 			case 1:{
 			DashboardFragment active=(DashboardFragment)((MultiHolder) target).second;
-			var s=new ArrayList<>(active.skinAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.skinAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.thirdList).scrollToPosition(0);
+			var merged=new ArrayList<>(active.skinAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.skinAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.exclusives).scrollToPosition(0);
 			active.isExclusivesLoaded=false;
 			break;
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var s=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.exclusiveAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.fifthList).scrollToPosition(0);
+			var merged=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.exclusiveAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.originOnly).scrollToPosition(0);
 			active.isHeroesLoaded=false;
 			break;
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var s=new ArrayList<>(active.effectAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.effectAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.firstList).scrollToPosition(0);
+			var merged=new ArrayList<>(active.effectAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.effectAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.collections).scrollToPosition(0);
 			active.isRecentLoaded=false;
 			break;
 			}
 			default:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			var s=new ArrayList<>(active.collectionAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.collectionAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.secondList).scrollToPosition(0);
+			var merged=new ArrayList<>(active.collectionAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.collectionAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.effectList).scrollToPosition(0);
 			active.isEffectsLoaded=false;
 			break;
 			}

@@ -56,60 +56,60 @@ import java.util.List;
  */
 public final class DetailScreenBinding {
 
-    // In this form the fields hold providers; root keeps the module and headerView the component.
+    // In this form the fields hold providers; root keeps the module and bottom the component.
     public DetailScreenBinding(g00 component, HostActivity module) {
-        this.headerView = component;
+        this.bottom = component;
         this.root = module;
         // Statements run in dependency order, because later providers read fields set above them.
-        // secondChip, thirdChip and chipGroup come before firstList. thirdList comes before
-        // fourthList, thirdHeader and fourthHeader. fifthHeader comes before firstCard.
+        // chipPreparation, chipSkinUpgrade and chipGroup come before collections. exclusives comes before
+        // heroList, exclusivesHeader and heroListHeader. originOnlyHeader comes before game.
         fo1 signalSource = component.q;
-        this.firstChip = ao1.b(new et0(signalSource, 9, 0));
-        this.secondChip = new jt0(module);
-        this.thirdChip = new kt0(module);
+        this.chipHeroes = ao1.b(new et0(signalSource, 9, 0));
+        this.chipPreparation = new jt0(module);
+        this.chipSkinUpgrade = new kt0(module);
         this.chipGroup = new mt0(module);
         uw0 staticProvider = tn1.h;
         qz context = component.h;
         fo1 executor = component.e;
         ug0 fixedProvider = cj1.Y;
-        this.firstList = new h20(staticProvider, context, executor, (fo1) this.secondChip, (fo1) this.thirdChip, (fo1) this.chipGroup, 11);
-        this.secondList = new et0(context, 0);
-        this.thirdList = new it0(module);
-        this.fourthList = new et0((fo1) this.thirdList, 2);
-        this.fifthList = new rq0(executor, context, 9, 0);
-        this.firstHeader = new ug0(10, 0);
-        this.secondHeader = new lt0(module);
+        this.collections = new h20(staticProvider, context, executor, (fo1) this.chipPreparation, (fo1) this.chipSkinUpgrade, (fo1) this.chipGroup, 11);
+        this.effectList = new et0(context, 0);
+        this.exclusives = new it0(module);
+        this.heroList = new et0((fo1) this.exclusives, 2);
+        this.originOnly = new rq0(executor, context, 9, 0);
+        this.collectionsHeader = new ug0(10, 0);
+        this.effectsHeader = new lt0(module);
         fo1 configProvider = component.O;
-        this.thirdHeader = new h20(configProvider, (fo1) this.secondHeader, (fo1) this.chipGroup, fixedProvider, (fo1) this.thirdList, executor, 12);
+        this.exclusivesHeader = new h20(configProvider, (fo1) this.effectsHeader, (fo1) this.chipGroup, fixedProvider, (fo1) this.exclusives, executor, 12);
         uw0 otherStaticProvider = cj1.K;
-        this.fourthHeader = new pq0((fo1) this.thirdList, otherStaticProvider, configProvider, executor, 11);
-        this.fifthHeader = new l90(3, module);
+        this.heroListHeader = new pq0((fo1) this.exclusives, otherStaticProvider, configProvider, executor, 11);
+        this.originOnlyHeader = new l90(3, module);
         fo1 signalsProvider = ao1.b(tn1.o);
-        this.thirdSection = ao1.b(cj1.R);
+        this.exclusivesContainer = ao1.b(cj1.R);
         fo1 httpProvider = ao1.b(v0_2.w);
-        this.fifthSection = ao1.b(cj1.S);
+        this.originOnlyContainer = ao1.b(cj1.S);
         int mapFactoryInit = do1.b;
         // Sized for exactly the four steps added below, each keyed by a bx0 constant.
         m80 stepMap = new m80(4);
         stepMap.S(bx0.GMS_SIGNALS, signalsProvider);
-        stepMap.S(bx0.BUILD_URL, (fo1) this.thirdSection);
+        stepMap.S(bx0.BUILD_URL, (fo1) this.exclusivesContainer);
         stepMap.S(bx0.HTTP, httpProvider);
-        stepMap.S(bx0.PRE_PROCESS, (fo1) this.fifthSection);
+        stepMap.S(bx0.PRE_PROCESS, (fo1) this.originOnlyContainer);
         do1 steps = stepMap.m1();
         qz stepContext = component.h;
-        // firstCard must be set before it goes into the list given to secondCard.
-        this.firstCard = ao1.b(new TaskRunner((fo1) this.fifthHeader, stepContext, steps, 17, 0));
+        // game must be set before it goes into the list given to sideNoteCard.
+        this.game = ao1.b(new TaskRunner((fo1) this.originOnlyHeader, stepContext, steps, 17, 0));
         int setFactoryInit = go1.c;
         List emptyList = Collections.emptyList();
-        // Capacity is 1 because this list holds only firstCard. The other list passed to go1 stays
+        // Capacity is 1 because this list holds only game. The other list passed to go1 stays
         // empty.
         ArrayList collection = new ArrayList<>(1);
-        ((List) collection).add(this.firstCard);
-        this.secondCard = new go1((List) emptyList, (List) collection);
-        // firstCardText wraps secondCard and secondCardText wraps firstCardText, so these lines
+        ((List) collection).add(this.game);
+        this.sideNoteCard = new go1((List) emptyList, (List) collection);
+        // gameText wraps sideNoteCard and sideNote wraps gameText, so these lines
         // must stay in this order.
-        this.firstCardText = new fx0((fo1) this.secondCard);
-        this.secondCardText = ao1.b(new rq0(component.e, (fo1) this.firstCardText, 11, 0));
+        this.gameText = new fx0((fo1) this.sideNoteCard);
+        this.sideNote = ao1.b(new rq0(component.e, (fo1) this.gameText, 11, 0));
     }
 
     /**
@@ -151,50 +151,50 @@ public final class DetailScreenBinding {
     public Object extraSecond;
     public Object extraThird;
     public final Object root;
-    public final Object headerView;
-    public final Object firstChip;
-    public final Object secondChip;
-    public final Object thirdChip;
+    public final Object bottom;
+    public final Object chipHeroes;
+    public final Object chipPreparation;
+    public final Object chipSkinUpgrade;
     public final Object chipGroup;
-    public final Object firstList;
-    public final Object firstHeader;
-    public final Object secondList;
-    public final Object secondHeader;
-    public final Object thirdList;
-    public final Object thirdSection;
-    public final Object thirdHeader;
-    public final Object firstCard;
-    public final Object firstCardText;
-    public final Object fourthList;
-    public final Object fourthHeader;
-    public final Object fifthList;
-    public final Object fifthSection;
-    public final Object fifthHeader;
-    public final Object secondCardText;
-    public final Object secondCard;
+    public final Object collections;
+    public final Object collectionsHeader;
+    public final Object effectList;
+    public final Object effectsHeader;
+    public final Object exclusives;
+    public final Object exclusivesContainer;
+    public final Object exclusivesHeader;
+    public final Object game;
+    public final Object gameText;
+    public final Object heroList;
+    public final Object heroListHeader;
+    public final Object originOnly;
+    public final Object originOnlyContainer;
+    public final Object originOnlyHeader;
+    public final Object sideNote;
+    public final Object sideNoteCard;
 
-    public DetailScreenBinding(NestedScrollView root, View headerView, Chip firstChip, Chip secondChip, Chip thirdChip, ChipGroup chipGroup, RecyclerView firstList, MiddleLineHeader firstHeader, RecyclerView secondList, LinearLayout secondSection, MiddleLineHeader secondHeader, RecyclerView thirdList, LinearLayout thirdSection, MiddleLineHeader thirdHeader, MaterialCardView firstCard, TextView firstCardText, RecyclerView fourthList, MiddleLineHeader fourthHeader, LinearLayout fourthSection, RecyclerView fifthList, LinearLayout fifthSection, MiddleLineHeader fifthHeader, LinearLayout sixthSection, TextView secondCardText, MaterialCardView secondCard) {
+    public DetailScreenBinding(NestedScrollView root, View bottom, Chip chipHeroes, Chip chipPreparation, Chip chipSkinUpgrade, ChipGroup chipGroup, RecyclerView collections, MiddleLineHeader collectionsHeader, RecyclerView effectList, LinearLayout effectsContainer, MiddleLineHeader effectsHeader, RecyclerView exclusives, LinearLayout exclusivesContainer, MiddleLineHeader exclusivesHeader, MaterialCardView game, TextView gameText, RecyclerView heroList, MiddleLineHeader heroListHeader, LinearLayout heroesContainer, RecyclerView originOnly, LinearLayout originOnlyContainer, MiddleLineHeader originOnlyHeader, LinearLayout recentlyContainer, TextView sideNote, MaterialCardView sideNoteCard) {
         this.root = root;
-        this.headerView = headerView;
-        this.firstChip = firstChip;
-        this.secondChip = secondChip;
-        this.thirdChip = thirdChip;
+        this.bottom = bottom;
+        this.chipHeroes = chipHeroes;
+        this.chipPreparation = chipPreparation;
+        this.chipSkinUpgrade = chipSkinUpgrade;
         this.chipGroup = chipGroup;
-        this.firstList = firstList;
-        this.firstHeader = firstHeader;
-        this.secondList = secondList;
-        this.secondHeader = secondHeader;
-        this.thirdList = thirdList;
-        this.thirdSection = thirdSection;
-        this.thirdHeader = thirdHeader;
-        this.firstCard = firstCard;
-        this.firstCardText = firstCardText;
-        this.fourthList = fourthList;
-        this.fourthHeader = fourthHeader;
-        this.fifthList = fifthList;
-        this.fifthSection = fifthSection;
-        this.fifthHeader = fifthHeader;
-        this.secondCardText = secondCardText;
-        this.secondCard = secondCard;
+        this.collections = collections;
+        this.collectionsHeader = collectionsHeader;
+        this.effectList = effectList;
+        this.effectsHeader = effectsHeader;
+        this.exclusives = exclusives;
+        this.exclusivesContainer = exclusivesContainer;
+        this.exclusivesHeader = exclusivesHeader;
+        this.game = game;
+        this.gameText = gameText;
+        this.heroList = heroList;
+        this.heroListHeader = heroListHeader;
+        this.originOnly = originOnly;
+        this.originOnlyContainer = originOnlyContainer;
+        this.originOnlyHeader = originOnlyHeader;
+        this.sideNote = sideNote;
+        this.sideNoteCard = sideNoteCard;
     }
 }

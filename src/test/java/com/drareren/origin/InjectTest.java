@@ -86,7 +86,7 @@ public class InjectTest {
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> dashboard.skinAdapter.getItemCount() > 0);
         Skin skin = (Skin) dashboard.skinAdapter.getCurrentList().get(0);
-        RecyclerView list = (RecyclerView) dashboard.binding.thirdList;
+        RecyclerView list = (RecyclerView) dashboard.binding.exclusives;
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);
         ((app.skin.holder.SkinViewHolder) list.findViewHolderForAdapterPosition(0)).binding.card.performClick();

@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertEquals("Aldren", ((Map<?, ?>) heroInfos.get("1")).get("name"));
         assertEquals(6, dashboard.heroAdapter.getItemCount());
         assertEquals("Sample notice served by the local replacement server.",
-                ((TextView) dashboard.binding.secondCardText).getText().toString());
+                ((TextView) dashboard.binding.sideNote).getText().toString());
     }
 
     @Test
