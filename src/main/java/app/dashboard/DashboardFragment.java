@@ -39,30 +39,30 @@ public class DashboardFragment extends BaseStorageFragment {
     public final int maxItems = 20;
     public final long delayMillis = 500L;
     
-    public boolean isRefreshing = false;
-    public boolean isHeroesLoaded = false;
-    public boolean isRecentLoaded = false;
-    public boolean isExclusivesLoaded = false;
-    public boolean isEffectsLoaded = false;
+    public boolean heroesLoading = false;
+    public boolean originOnlyLoading = false;
+    public boolean skinPacksLoading = false;
+    public boolean exclusivesLoading = false;
+    public boolean effectsLoading = false;
 
     public DetailScreenBinding binding;
     public DashboardViewModel viewModel;
     public NavigationViewModel homeViewModel;
 
     /**
-     * heroAdapter feeds heroList, effectAdapter (skin packs) feeds collections and
-     * collectionAdapter feeds effectList, as set in onViewCreated.
+     * heroAdapter feeds heroList, skinPackAdapter (skin packs) feeds collections and
+     * effectAdapter feeds effectList, as set in onViewCreated.
      */
     public final MultiTypeAdapter heroAdapter   = new MultiTypeAdapter(1);
-    public final MultiTypeAdapter effectAdapter = new MultiTypeAdapter(3);
-    public final MultiTypeAdapter collectionAdapter = new MultiTypeAdapter(2);
+    public final MultiTypeAdapter skinPackAdapter = new MultiTypeAdapter(3);
+    public final MultiTypeAdapter effectAdapter = new MultiTypeAdapter(2);
 
     /**
-     * exclusiveAdapter feeds the origin-only list and skinAdapter feeds the exclusives list, as
+     * originOnlyAdapter feeds the origin-only list and exclusiveAdapter feeds the exclusives list, as
      * set in onViewCreated.
      */
+    public final SkinAdapter originOnlyAdapter = new SkinAdapter();
     public final SkinAdapter exclusiveAdapter = new SkinAdapter();
-    public final SkinAdapter skinAdapter = new SkinAdapter();
 
     /**
      * Null until the first onViewCreated, which is why onDestroyView checks it; replaced each time
@@ -306,31 +306,31 @@ public class DashboardFragment extends BaseStorageFragment {
 
         // Across this method every DashboardCallback number from 0 to 10 is used exactly once, and
         // every DashboardClickListener number from 0 to 4 is used exactly once.
-        effectAdapter.pendingEvent = new DashboardObserver(this, 4);
+        skinPackAdapter.pendingEvent = new DashboardObserver(this, 4);
 
         heroAdapter.pendingEvent = new DashboardObserver(this, 5);
         
-        collectionAdapter.pendingEvent = new DashboardObserver(this, 6);
+        effectAdapter.pendingEvent = new DashboardObserver(this, 6);
 
-        exclusiveAdapter.listener = new DashboardObserver(this, 7);
+        originOnlyAdapter.listener = new DashboardObserver(this, 7);
 
-        skinAdapter.listener = new DashboardObserver(this, 8);
+        exclusiveAdapter.listener = new DashboardObserver(this, 8);
 
         ((RecyclerView) binding.heroList).setAdapter(heroAdapter);
         // Only heroList also receives a SpacingItemDecoration after its snap helper.
         configureRecycler((RecyclerView) binding.heroList);
         ((RecyclerView) binding.heroList).addItemDecoration(new SpacingItemDecoration(requireContext()));
         
-        ((RecyclerView) binding.collections).setAdapter(effectAdapter);
+        ((RecyclerView) binding.collections).setAdapter(skinPackAdapter);
         configureRecycler((RecyclerView) binding.collections);
 
-        ((RecyclerView) binding.effectList).setAdapter(collectionAdapter);
+        ((RecyclerView) binding.effectList).setAdapter(effectAdapter);
         configureRecycler((RecyclerView) binding.effectList);
         
-        ((RecyclerView) binding.originOnly).setAdapter(exclusiveAdapter);
+        ((RecyclerView) binding.originOnly).setAdapter(originOnlyAdapter);
         configureRecycler((RecyclerView) binding.originOnly);
 
-        ((RecyclerView) binding.exclusives).setAdapter(skinAdapter);
+        ((RecyclerView) binding.exclusives).setAdapter(exclusiveAdapter);
         configureRecycler((RecyclerView) binding.exclusives);
 
         viewModel.heroes.e(getViewLifecycleOwner(), new DashboardObserver(this, 9));
@@ -339,7 +339,7 @@ public class DashboardFragment extends BaseStorageFragment {
         
         viewModel.originOnly.e(getViewLifecycleOwner(), new DashboardObserver(this, 0));
 
-        viewModel.recentlyUsed.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
+        viewModel.skinPacks.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
 
         viewModel.effects.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
         

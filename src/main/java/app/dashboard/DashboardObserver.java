@@ -214,7 +214,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				((View)((RecyclerView)fragment.binding.effectList).getParent()).setVisibility(View.VISIBLE);
 				RecyclerView effectList=(RecyclerView)fragment.binding.effectList;
 				// PagedLoader kind 1 falls into that class's default branch, which pages
-				// fourthAdapter and uses isEffectsLoaded as its loading flag.
+				// effectAdapter and uses effectsLoading as its loading flag.
 				var loader=new PagedLoader(fragment,effects,1);
 				var footer=new SpanFactory(28);
 				if(effectList.getAdapter()==null){
@@ -275,7 +275,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			// one pages the list. The new one is kept in dataLoader for the next update.
 			if(fragment.dataLoader!=null) fragment.dataLoader.detach();
 			RecyclerView heroList=(RecyclerView)fragment.binding.heroList;
-			// PagedLoader kind 0 pages heroAdapter, guarded by isRefreshing.
+			// PagedLoader kind 0 pages heroAdapter, guarded by heroesLoading.
 			var loader=new PagedLoader(fragment,list,0);
 			var footer=new ScrollFactory(29);
 			if(heroList.getAdapter()==null){

@@ -15,5 +15,5 @@ public final class DashboardViewModel extends z0_2 {
     public final f0_2 exclusives = new f0_2(new ArrayList<>());
 
     public final f0_2 originOnly = new f0_2(new ArrayList<>());
-    public final f0_2 recentlyUsed = new f0_2(new ArrayList<>());
+    public final f0_2 skinPacks = new f0_2(new ArrayList<>());
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import loading.PageLoader;
 
 /**
- * Kind 0 pages heroAdapter, with isRefreshing as its loading flag. Any other kind pages
- * fourthAdapter, with isEffectsLoaded as its loading flag.
+ * Kind 0 pages heroAdapter, with heroesLoading as its loading flag. Any other kind pages
+ * effectAdapter, with effectsLoading as its loading flag.
  */
 public final class PagedLoader implements PageLoader{
 	public final DashboardFragment fragment;
@@ -26,9 +26,9 @@ public final class PagedLoader implements PageLoader{
 		var active=fragment;
 		switch(kind){
 			case 0:
-			return active.isRefreshing;
+			return active.heroesLoading;
 			default:
-			return active.isEffectsLoaded;
+			return active.effectsLoading;
 		}
 	}
 	
@@ -40,7 +40,7 @@ public final class PagedLoader implements PageLoader{
 			// Paging ends once the adapter holds as many items as the source list.
 			return active.heroAdapter.getItemCount() == items.size();
 			default:
-			return active.collectionAdapter.getItemCount() == items.size();
+			return active.effectAdapter.getItemCount() == items.size();
 		}
 	}
 	
@@ -54,19 +54,19 @@ public final class PagedLoader implements PageLoader{
 			
 			if(start > end || start < 0 || end > items.size()){
 				Log.e("DashboardFragment","Invalid sublist indices: start=" + start + ", end=" + end);
-				fragment.isRefreshing=false;
+				fragment.heroesLoading=false;
 				return;
 			}
 			// isLoading stays true from here until SublistAppender clears the flag after the
 			// delay.
-			fragment.isRefreshing=true;
+			fragment.heroesLoading=true;
 			fragment.handler.postDelayed(new SublistAppender(this,items,start,end,0),fragment.delayMillis);
 			break;
 			}
 			default:{
-			int start=fragment.collectionAdapter.getItemCount();
+			int start=fragment.effectAdapter.getItemCount();
 			int end=Math.min(start + fragment.maxItems,items.size());
-			fragment.isEffectsLoaded=true;
+			fragment.effectsLoading=true;
 			fragment.handler.postDelayed(new SublistAppender(this,items,start,end,4),fragment.delayMillis);
 			break;
 			}

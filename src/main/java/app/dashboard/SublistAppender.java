@@ -13,8 +13,8 @@ import java.util.List;
 import loading.PageLoader;
 
 /**
- * Posted with a delay by the page loaders, kind picks the list: 0 hero/thirdList, 1 first, 2
- * section, 3 second, other values fourth.
+ * Posted with a delay by the page loaders, kind picks the list: 0 heroes, 1 exclusives, 2
+ * origin only, 3 skin packs, other values effects.
  */
 public final class SublistAppender implements Runnable{
 	public final PageLoader target;
@@ -45,43 +45,43 @@ public final class SublistAppender implements Runnable{
 			// and does not.
 			if(end <= active.maxItems) ((RecyclerView)active.binding.heroList).scrollToPosition(0);
 			// Clearing the flag lets isLoading report false, so the next page can be requested.
-			active.isRefreshing=false;
+			active.heroesLoading=false;
 			break;
 			}
 			case 1:{
 			DashboardFragment active=(DashboardFragment)((MultiHolder) target).second;
-			var merged=new ArrayList<>(active.skinAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
 			merged.addAll(items.subList(start,end));
-			active.skinAdapter.setItems(merged);
+			active.exclusiveAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.exclusives).scrollToPosition(0);
-			active.isExclusivesLoaded=false;
+			active.exclusivesLoading=false;
 			break;
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var merged=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.originOnlyAdapter.d.getCurrentList());
 			merged.addAll(items.subList(start,end));
-			active.exclusiveAdapter.setItems(merged);
+			active.originOnlyAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.originOnly).scrollToPosition(0);
-			active.isHeroesLoaded=false;
+			active.originOnlyLoading=false;
 			break;
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var merged=new ArrayList<>(active.effectAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.skinPackAdapter.d.getCurrentList());
 			merged.addAll(items.subList(start,end));
-			active.effectAdapter.setItems(merged);
+			active.skinPackAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.collections).scrollToPosition(0);
-			active.isRecentLoaded=false;
+			active.skinPacksLoading=false;
 			break;
 			}
 			default:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			var merged=new ArrayList<>(active.collectionAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.effectAdapter.d.getCurrentList());
 			merged.addAll(items.subList(start,end));
-			active.collectionAdapter.setItems(merged);
+			active.effectAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.effectList).scrollToPosition(0);
-			active.isEffectsLoaded=false;
+			active.effectsLoading=false;
 			break;
 			}
 		}

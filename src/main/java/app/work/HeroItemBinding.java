@@ -57,7 +57,7 @@ public final class HeroItemBinding implements PageLoader {
 
     @Override
     public boolean isLoading() {
-        return ((DashboardFragment) owner).isRecentLoaded;
+        return ((DashboardFragment) owner).skinPacksLoading;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class HeroItemBinding implements PageLoader {
      */
     @Override
     public boolean isAllLoaded() {
-        return ((DashboardFragment) owner).effectAdapter.getItemCount() == items.size();
+        return ((DashboardFragment) owner).skinPackAdapter.getItemCount() == items.size();
     }
 
     /**
@@ -74,14 +74,14 @@ public final class HeroItemBinding implements PageLoader {
     @Override
     public void loadMore() {
         DashboardFragment fragment = (DashboardFragment) owner;
-        int start = fragment.effectAdapter.getItemCount();
+        int start = fragment.skinPackAdapter.getItemCount();
         int end = Math.min(start + fragment.maxItems, items.size());
         if (start > end || start < 0 || end > items.size()) {
             Log.e("DashboardFragment", "Invalid sublist indices: start=" + start + ", end=" + end);
-            fragment.isRecentLoaded = false;
+            fragment.skinPacksLoading = false;
             return;
         }
-        fragment.isRecentLoaded = true;
+        fragment.skinPacksLoading = true;
         fragment.handler.postDelayed(new SublistAppender(this, items, start, end, 3), fragment.delayMillis);
     }
 }

@@ -220,7 +220,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     @Override
     public final boolean isLoading() {
-        return ((DashboardFragment) this.second).isExclusivesLoaded;
+        return ((DashboardFragment) this.second).exclusivesLoading;
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      */
     @Override
     public final boolean isLastPage() {
-        return ((DashboardFragment) this.second).skinAdapter.getItemCount() == ((List) this.first).size();
+        return ((DashboardFragment) this.second).exclusiveAdapter.getItemCount() == ((List) this.first).size();
     }
 
     /**
@@ -308,19 +308,19 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     @Override
     public final void loadMore() {
-        int itemCount = ((DashboardFragment) this.second).skinAdapter.getItemCount();
+        int itemCount = ((DashboardFragment) this.second).exclusiveAdapter.getItemCount();
         // With 20 shown, page size 10 and 25 items in total, the end is min(30, 25) = 25, so items
         // 20 to 24 are appended.
         int min = Math.min(((DashboardFragment) this.second).maxItems + itemCount, ((List) this.first).size());
         // An item count above the list size makes min smaller than the start, which is logged and
         // clears the loading flag.
         if (itemCount <= min && itemCount >= 0 && min <= ((List) this.first).size()) {
-            ((DashboardFragment) this.second).isExclusivesLoaded = true;
+            ((DashboardFragment) this.second).exclusivesLoading = true;
             ((DashboardFragment) this.second).handler.postDelayed(new SublistAppender(this, (List) this.first, itemCount, min, 1), ((DashboardFragment) this.second).delayMillis);
             return;
         }
         Log.e("DashboardFragment", "Invalid sublist indices: start=" + itemCount + ", end=" + min);
-        ((DashboardFragment) this.second).isExclusivesLoaded = false;
+        ((DashboardFragment) this.second).exclusivesLoading = false;
     }
 
     @Override

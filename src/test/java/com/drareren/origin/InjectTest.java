@@ -84,8 +84,8 @@ public class InjectTest {
         com.bumptech.glide.c_2.e = null;
         MainActivity activity = startOnline();
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> dashboard.skinAdapter.getItemCount() > 0);
-        Skin skin = (Skin) dashboard.skinAdapter.getCurrentList().get(0);
+        waitFor(() -> dashboard.exclusiveAdapter.getItemCount() > 0);
+        Skin skin = (Skin) dashboard.exclusiveAdapter.getCurrentList().get(0);
         RecyclerView list = (RecyclerView) dashboard.binding.exclusives;
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);

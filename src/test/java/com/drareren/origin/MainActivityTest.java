@@ -97,11 +97,11 @@ public class MainActivityTest {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
         DashboardFragment dashboard = (DashboardFragment) page(activity);
-        waitFor(() -> dashboard.skinAdapter.getItemCount() == 3 && dashboard.exclusiveAdapter.getItemCount() == 3
+        waitFor(() -> dashboard.exclusiveAdapter.getItemCount() == 3 && dashboard.originOnlyAdapter.getItemCount() == 3
                 && GameDatabase.getInstance().heroInfoCache.get("heroInfos") != bundled);
 
-        assertEquals(List.of(302, 501, 601), skinIds(dashboard.skinAdapter.getCurrentList()));
-        assertEquals(List.of(103, 203, 403), skinIds(dashboard.exclusiveAdapter.getCurrentList()));
+        assertEquals(List.of(302, 501, 601), skinIds(dashboard.exclusiveAdapter.getCurrentList()));
+        assertEquals(List.of(103, 203, 403), skinIds(dashboard.originOnlyAdapter.getCurrentList()));
         Map<?, ?> heroInfos = (Map<?, ?>) GameDatabase.getInstance().heroInfoCache.get("heroInfos");
         assertNotSame(bundled, heroInfos);
         assertEquals("Aldren", ((Map<?, ?>) heroInfos.get("1")).get("name"));

@@ -13,8 +13,8 @@ import loading.PageLoader;
 
 /**
  * Merged holder. Kind 9 is a game option row: F is the card and G its description text. Kind 10
- * pages the dashboard's exclusiveAdapter: G is the DashboardFragment and F the full item list, with
- * isHeroesLoaded as the loading flag.
+ * pages the dashboard's originOnlyAdapter: G is the DashboardFragment and F the full item list, with
+ * originOnlyLoading as the loading flag.
  */
 public final class e5_2 implements PageLoader, BindingBase {
     public final int kind;
@@ -41,7 +41,7 @@ public final class e5_2 implements PageLoader, BindingBase {
 
     @Override
     public boolean isLoading() {
-        return ((DashboardFragment) this.G).isHeroesLoaded;
+        return ((DashboardFragment) this.G).originOnlyLoading;
     }
 
     /**
@@ -49,7 +49,7 @@ public final class e5_2 implements PageLoader, BindingBase {
      */
     @Override
     public boolean isAllLoaded() {
-        return ((DashboardFragment) this.G).exclusiveAdapter.getItemCount() == ((List) this.F).size();
+        return ((DashboardFragment) this.G).originOnlyAdapter.getItemCount() == ((List) this.F).size();
     }
 
     /**
@@ -60,9 +60,9 @@ public final class e5_2 implements PageLoader, BindingBase {
     public void loadMore() {
         DashboardFragment fragment = (DashboardFragment) this.G;
         List items = (List) this.F;
-        int start = fragment.exclusiveAdapter.getItemCount();
+        int start = fragment.originOnlyAdapter.getItemCount();
         int end = Math.min(start + fragment.maxItems, items.size());
-        fragment.isHeroesLoaded = true;
+        fragment.originOnlyLoading = true;
         fragment.handler.postDelayed(new SublistAppender(this, items, start, end, 2), fragment.delayMillis);
     }
 }
