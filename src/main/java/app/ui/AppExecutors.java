@@ -13,9 +13,9 @@ public final class AppExecutors {
     public static final ThreadPoolExecutor executor;
 
     static {
-        int i = Runtime.getRuntime().availableProcessors();
+        int processors = Runtime.getRuntime().availableProcessors();
         // the maximum pool size may not be smaller than the core size of 5
-        int threadCount = Math.max(5, Math.min(64, i * 2));
+        int threadCount = Math.max(5, Math.min(64, processors * 2));
 
         // With an unbounded queue, the pool never grows past its 5 core threads and tasks are
         // never rejected. The 1 s keep-alive applies only to threads above the core size.

@@ -28,25 +28,25 @@ public abstract class FeedbackConfig {
      * Maps a short setting name to its preference key, for example "theme" to "settings_theme". An
      * unknown name returns null. A null name throws NullPointerException.
      */
-    public static String toSettingKey(String str) {
-        str.getClass();
+    public static String toSettingKey(String name) {
+        name.getClass();
         // The char maximum value marks "no match" and falls through to the default branch.
-        char c = 65535;
-        switch (str) {
+        char match = 65535;
+        switch (name) {
             case "dynamic":
-                c = 0;
+                match = 0;
                 break;
             case "theme":
-                c = 1;
+                match = 1;
                 break;
             case "vibrate":
-                c = 2;
+                match = 2;
                 break;
             case "permission":
-                c = 3;
+                match = 3;
                 break;
         }
-        switch (c) {
+        switch (match) {
             case 0:
                 return "settings_dynamic";
             case 1:

@@ -32,11 +32,11 @@ public final class SnapScroller extends LinearSmoothScroller {
     @Override
     public final void onTargetFound(View view, State state, f_2 action) {
         StartSnapHelper snapHelper = this.snapHelper;
-        int[] calculateDistanceToFinalSnap = snapHelper.calculateDistanceToFinalSnap(this.layoutManager, view);
-        int i = calculateDistanceToFinalSnap[0];
-        int i2 = calculateDistanceToFinalSnap[1];
+        int[] distance = snapHelper.calculateDistanceToFinalSnap(this.layoutManager, view);
+        int dx = distance[0];
+        int dy = distance[1];
         // The duration comes from the horizontal distance only. It is clamped to between 1 and 500
         // ms, so even a zero distance animates for 1 ms.
-        action.d0(i, i2, Math.max(1, Math.min(500, calculateTimeForDeceleration(Math.abs(i)))), this.mDecelerateInterpolator);
+        action.d0(dx, dy, Math.max(1, Math.min(500, calculateTimeForDeceleration(Math.abs(dx)))), this.mDecelerateInterpolator);
     }
 }

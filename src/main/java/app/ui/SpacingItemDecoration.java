@@ -24,9 +24,9 @@ public final class SpacingItemDecoration extends ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
-        int i = this.spacing;
+        int spacing = this.spacing;
 
-        if (i == 0) return;
+        if (spacing == 0) return;
 
         // An unbound view keeps position -1. With an empty adapter, that equals adapterCount - 1,
         // so the view is treated as last.
@@ -48,14 +48,14 @@ public final class SpacingItemDecoration extends ItemDecoration {
         if (isFirst) {
             // Halves are rounded up. A spacing of 15 gives 8 per side, so the gap is 16. A single
             // item is treated as first.
-            right = (int) ((i / 2.0f) + 0.5f);
+            right = (int) ((spacing / 2.0f) + 0.5f);
             left = 0;
         } else if (isLast) {
-            left = (int) ((i / 2.0f) + 0.5f);
+            left = (int) ((spacing / 2.0f) + 0.5f);
             right = 0;
         } else {
-            left = (int) ((i / 2.0f) + 0.5f);
-            right = (int) ((i / 2.0f) + 0.5f);
+            left = (int) ((spacing / 2.0f) + 0.5f);
+            right = (int) ((spacing / 2.0f) + 0.5f);
         }
 
         outRect.set(left, 0, right, 0);
