@@ -34,9 +34,9 @@ public final class AppSettingsAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int i) {
+  public final void onBindViewHolder(ItemHolder holder, int position) {
     AppSettingViewHolder viewHolder = (AppSettingViewHolder) holder;
-    AppSetting setting = (AppSetting) items.get(i);
+    AppSetting setting = (AppSetting) items.get(position);
 
     viewHolder.title.setText(setting.label);
     viewHolder.icon.setImageDrawable(setting.icon);

@@ -30,9 +30,9 @@ public final class ChartAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int i) {
+  public final void onBindViewHolder(ItemHolder holder, int position) {
     ChartViewHolder viewHolder = (ChartViewHolder) holder;
-    ChartEntry entry = (ChartEntry) items.get(i);
+    ChartEntry entry = (ChartEntry) items.get(position);
 
     viewHolder.title.setText(entry.title);
     // The work is posted to the chart view's queue, so it runs after this bind returns rather than

@@ -34,11 +34,11 @@ public final class ContributorAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int i) {
+  public final void onBindViewHolder(ItemHolder holder, int position) {
     ContributorViewHolder viewHolder =
         (ContributorViewHolder) holder;
     Contributor contributor =
-        (Contributor) contributors.get(i);
+        (Contributor) contributors.get(position);
 
     ItemBinding binding = viewHolder.binding;
 

@@ -22,11 +22,11 @@ import recycler.ViewHolder;
 public final class EquipAdapter extends BaseStorageAdapter {
 
   @Override
-  public final void onBindViewHolder(ViewHolder holder, int i) {
+  public final void onBindViewHolder(ViewHolder holder, int position) {
     // Holders of any other type are skipped.
     if (holder instanceof EquipViewHolder) {
       EquipViewHolder viewHolder = (EquipViewHolder) holder;
-      Gear.Equip equip = (Gear.Equip) getItem(i);
+      Gear.Equip equip = (Gear.Equip) getItem(position);
 
       viewHolder.binding.name.setText(equip.equipName);
 

@@ -70,58 +70,58 @@ public final class FilterPredicate implements Predicate {
   }
 
   @Override
-  public final boolean test(Object obj) {
-    int i = this.kind;
-    if (i == 0) {
+  public final boolean test(Object item) {
+    int kind = this.kind;
+    if (kind == 0) {
       // Kinds 0, 6, 8 and 9 accept only non-empty strings; null and non-strings are rejected.
-      return obj instanceof String && obj != null && !((String) obj).isEmpty();
+      return item instanceof String && item != null && !((String) item).isEmpty();
     }
-    if (i == 1) {
+    if (kind == 1) {
       // Kinds 1 and 3 differ only in case: 3 also accepts "backup". A non-Skin throws
       // ClassCastException.
-      Skin skin = (Skin) obj;
+      Skin skin = (Skin) item;
       return "Backup".equals(skin.getTag());
     }
-    if (i == 2) {
-      Map map = (Map) obj;
+    if (kind == 2) {
+      Map map = (Map) item;
       return map.containsKey("name");
     }
-    if (i == 3) {
-      Skin skin = (Skin) obj;
+    if (kind == 3) {
+      Skin skin = (Skin) item;
       return "Backup".equalsIgnoreCase(skin.getTag());
     }
-    if (i == 4) {
-      Preparation preparation = (Preparation) obj;
+    if (kind == 4) {
+      Preparation preparation = (Preparation) item;
       // A null items list throws here rather than returning false.
       return !preparation.items.isEmpty();
     }
-    if (i == 5) {
+    if (kind == 5) {
       // Kind 5 accepts empty strings too; null fails instanceof.
-      return obj instanceof String;
+      return item instanceof String;
     }
-    if (i == 6) {
-      return obj instanceof String && obj != null && !((String) obj).isEmpty();
+    if (kind == 6) {
+      return item instanceof String && item != null && !((String) item).isEmpty();
     }
-    if (i == 7) {
+    if (kind == 7) {
       // Kind 7 casts first, so a non-String throws; null returns false.
-      String str = (String) obj;
+      String text = (String) item;
       int unused = FilterScreen.DEFAULT_VALUE;
-      return str != null && !str.isEmpty();
+      return text != null && !text.isEmpty();
     }
-    if (i == 8) {
+    if (kind == 8) {
       int unused = BottomHeroDetailFragment.DEFAULT_VALUE;
-      return obj instanceof String && obj != null && !((String) obj).isEmpty();
+      return item instanceof String && item != null && !((String) item).isEmpty();
     }
-    if (i == 9) {
+    if (kind == 9) {
       int unused = BottomHeroDetailFragment.DEFAULT_VALUE;
-      return obj instanceof String && obj != null && !((String) obj).isEmpty();
+      return item instanceof String && item != null && !((String) item).isEmpty();
     }
     // Any kind outside 0 to 10 lands here.
-    if (i != 10) {
-      return ((SeekableByteChannel) obj).isOpen();
+    if (kind != 10) {
+      return ((SeekableByteChannel) item).isOpen();
     }
     // Only kind 10 reaches this point.
-    LogEntry entry = (LogEntry) obj;
+    LogEntry entry = (LogEntry) item;
     int unused = InjectLoggerFragment.MODE_DEFAULT;
     return entry.level == 1;
   }

@@ -30,10 +30,10 @@ public final class HeroIconAdapter extends BaseStorageAdapter {
   public DataCallback clickListener;
 
   @Override
-  public final void onBindViewHolder(ViewHolder holder, int i) {
+  public final void onBindViewHolder(ViewHolder holder, int position) {
     if (holder instanceof HeroIconViewHolder) {
       HeroIconViewHolder viewHolder = (HeroIconViewHolder) holder;
-      Map<?, ?> item = (Map) getItem(i);
+      Map<?, ?> item = (Map) getItem(position);
 
       // When a key is missing, the name is emptied and the avatar shows the placeholder, so a
       // recycled holder shows nothing of the item it last showed.

@@ -64,29 +64,29 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
 
   /**
    * Only kind 5 varies the row type, taking it from each SkinItem. Other kinds report 0, and
-   * onCreateViewHolder ignores p2 for them.
+   * onCreateViewHolder ignores itemType for them.
    */
   @Override
-  public final int getItemViewType(int p1) {
+  public final int getItemViewType(int position) {
       switch (viewType) {
       case 5:
-        return ((SkinItem) getItem(p1)).getItemType();
+        return ((SkinItem) getItem(position)).getItemType();
       default:
         return 0;
       }
             }
 
   @Override
-  public final ViewHolder onCreateViewHolder(RecyclerView p1, int p2) {
+  public final ViewHolder onCreateViewHolder(RecyclerView parent, int itemType) {
       switch (viewType) {
       // Unknown kinds get the platform one-line text row, which is bound as a log entry.
       default:
-        View view = LayoutInflater.from(p1.getContext()).inflate(android.R.layout.simple_list_item_1, p1, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         TextViewHolder textHolder = new TextViewHolder(view);
         textHolder.textView = (TextView) view.findViewById(android.R.id.text1);
         return textHolder;
       case 3:
-        View inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_skin_collection, p1, false);
+        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_skin_collection, parent, false);
         // Views are checked in the order card, fade, landscape, skin_tag, title. resId holds the
         // one being checked so the exception names the first missing view.
         int resId = R.id.card;
@@ -114,12 +114,12 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         String missingId = inflatedView.getResources().getResourceName(resId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       case 0:
-        ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(p1.getContext()), p1);
+        ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         ItemViewHolder viewHolder = new ItemViewHolder(this, binding);
         return viewHolder;
       case 2:
         // Same pattern: effect_title, portrait and type are checked in that order.
-        inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_effects, p1, false);
+        inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_effects, parent, false);
         resId = R.id.effect_title;
         TextView effectTitle = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
         if (effectTitle != null) {
@@ -129,15 +129,15 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
             resId = R.id.type;
             TextView prepType = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
             if (prepType != null) {
-              LayoutViewHolder holder2 = new LayoutViewHolder(this, new EffectItemBinding(/* root */ (LinearLayout) inflatedView, effectTitle, portrait, prepType, 5));
-              return holder2;
+              LayoutViewHolder effectHolder = new LayoutViewHolder(this, new EffectItemBinding(/* root */ (LinearLayout) inflatedView, effectTitle, portrait, prepType, 5));
+              return effectHolder;
             }
           }
         }
         missingId = inflatedView.getResources().getResourceName(resId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       case 1:
-        inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_hero_icon, p1, false);
+        inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_hero_icon, parent, false);
         resId = R.id.avatar;
         ShapeableImageView avatar = (ShapeableImageView) ViewBinder.findChildViewById(inflatedView, resId);
         if (avatar == null) {
@@ -152,22 +152,22 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         HeroViewHolder heroHolder = new HeroViewHolder(this, heroBinding);
         return heroHolder;
       case 4:
-        HeroCardItemBinding cardBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(p1.getContext()), p1);
+        HeroCardItemBinding cardBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(parent.getContext()), parent);
         SkinViewHolder cardHolder = new SkinViewHolder(cardBinding.root);
         cardHolder.binding = cardBinding;
         return cardHolder;
       case 5:
         // All kind 5 rows share one card layout; only the holder class differs, and
         // onBindViewHolder dispatches on that class.
-        HeroCardItemBinding skinBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(p1.getContext()), p1);
+        HeroCardItemBinding skinBinding = HeroCardItemBinding.inflateSkinItem(LayoutInflater.from(parent.getContext()), parent);
         FrameLayout root = skinBinding.root;
         ViewHolder holder;
         // Row type 0 is a skin card, 2 is a footer, and any other value is a list item.
-        if (p2 == 0) {
+        if (itemType == 0) {
           SkinViewHolder skinViewHolder = new SkinViewHolder(root);
           skinViewHolder.binding = skinBinding;
           holder = skinViewHolder;
-        } else if (p2 == 2) {
+        } else if (itemType == 2) {
           FooterHolder footerHolder = new FooterHolder(root);
           footerHolder.binding = skinBinding;
           holder = footerHolder;
@@ -185,12 +185,12 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
    * without error.
    */
   @Override
-  public final void onBindViewHolder(ViewHolder p1, int p2) {
+  public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       switch (viewType) {
       case 4:
-        if (p1 instanceof SkinViewHolder) {
-          SkinViewHolder holder = (SkinViewHolder) p1;
-          Skin skin = (Skin) getItem(p2);
+        if (viewHolder instanceof SkinViewHolder) {
+          SkinViewHolder holder = (SkinViewHolder) viewHolder;
+          Skin skin = (Skin) getItem(position);
           holder.bind(skin);
           // Kind 4 cards pass the Skin itself to the listener, not a position, so reordering needs
           // no rebind.
@@ -198,18 +198,18 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         }
         break;
       case 5:
-        if (p1 instanceof SkinViewHolder) {
-          SkinViewHolder holder = (SkinViewHolder) p1;
-          holder.bind((Skin) getItem(p2));
-          // PositionClickListener captures p2 at bind time, so the row must be rebound if its
+        if (viewHolder instanceof SkinViewHolder) {
+          SkinViewHolder holder = (SkinViewHolder) viewHolder;
+          holder.bind((Skin) getItem(position));
+          // PositionClickListener captures position at bind time, so the row must be rebound if its
           // position changes.
-          holder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 0));
+          holder.binding.card.setOnClickListener(new PositionClickListener(this, position, 0));
           break;
-        } else if (p1 instanceof FooterHolder) {
-          FooterHolder footerHolder = (FooterHolder) p1;
+        } else if (viewHolder instanceof FooterHolder) {
+          FooterHolder footerHolder = (FooterHolder) viewHolder;
           // Footer rows must hold UpgradeSkin. The hero name line is hidden and only the title and
           // portrait are filled.
-          UpgradeSkin footer = (UpgradeSkin) getItem(p2);
+          UpgradeSkin footer = (UpgradeSkin) getItem(position);
           HeroCardItemBinding footerBinding = footerHolder.binding;
 
           footerBinding.heroName.setVisibility(View.GONE);
@@ -220,11 +220,11 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
               .placeholder(R.drawable.img_placeholder_portrait))
               .into(footerBinding.portrait);
 
-          footerHolder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 1));
+          footerHolder.binding.card.setOnClickListener(new PositionClickListener(this, position, 1));
           break;
-        } else if (p1 instanceof ListItemHolder) {
-          ListItemHolder listItemHolder = (ListItemHolder) p1;
-          SkinItem skinItem = (SkinItem) getItem(p2);
+        } else if (viewHolder instanceof ListItemHolder) {
+          ListItemHolder listItemHolder = (ListItemHolder) viewHolder;
+          SkinItem skinItem = (SkinItem) getItem(position);
           HeroCardItemBinding skinItemBinding = listItemHolder.binding;
           skinItemBinding.heroName.setVisibility(View.GONE);
           TextView heroTitle = skinItemBinding.heroTitle;
@@ -259,14 +259,14 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
                 .into(portrait);
           }
 
-          listItemHolder.binding.card.setOnClickListener(new PositionClickListener(this, p2, 2));
+          listItemHolder.binding.card.setOnClickListener(new PositionClickListener(this, position, 2));
           break;
         }
         break;
       case 3:
-        if (p1 instanceof app.ui.skins.ItemViewHolder) {
-          app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) p1;
-          SkinPack skinPack = (SkinPack) getItem(p2);
+        if (viewHolder instanceof app.ui.skins.ItemViewHolder) {
+          app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) viewHolder;
+          SkinPack skinPack = (SkinPack) getItem(position);
           wa.ItemBinding skinCollectionBinding = holder.binding;
 
           ((TextView) skinCollectionBinding.title).setText(skinPack.toString());
@@ -288,11 +288,11 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         }
         break;
       case 0:
-        if (p1 instanceof ItemViewHolder) {
-          ItemViewHolder holder = (ItemViewHolder) p1;
+        if (viewHolder instanceof ItemViewHolder) {
+          ItemViewHolder holder = (ItemViewHolder) viewHolder;
           // Kind 0 entries must be Preparation; the type label comes from EffectType by the item's
           // type code.
-          Preparation item = (Preparation) getItem(p2);
+          Preparation item = (Preparation) getItem(position);
           ItemBinding listBinding = holder.binding;
           ((TextView) listBinding.nameText).setText(item.getName());
           ((TextView) listBinding.typeText).setText(EffectType.getByType(item.getType()).getName());
@@ -306,9 +306,9 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         }
         break;
       default:
-        if (p1 instanceof TextViewHolder) {
-          TextViewHolder holder = (TextViewHolder) p1;
-          LogEntry log = (LogEntry) getItem(p2);
+        if (viewHolder instanceof TextViewHolder) {
+          TextViewHolder holder = (TextViewHolder) viewHolder;
+          LogEntry log = (LogEntry) getItem(position);
           // Builds one HTML list item. For example, level 1 with message m gives <li><span
           // style="color: red;"><strong>NAME</strong></span> m</li>, where NAME is getLevelName().
           StringBuilder message = new StringBuilder("<li><span style=\"color: ");
@@ -339,10 +339,10 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         }
         break;
       case 1:
-        if (p1 instanceof HeroViewHolder) {
-          HeroViewHolder holder = (HeroViewHolder) p1;
+        if (viewHolder instanceof HeroViewHolder) {
+          HeroViewHolder holder = (HeroViewHolder) viewHolder;
           // Kind 1 entries must be Skin; the avatar comes from the hero record, not the skin.
-          Skin skin = (Skin) getItem(p2);
+          Skin skin = (Skin) getItem(position);
           Map heroData = DatabaseHelper.getHeroData(skin.getHeroId());
           // The avatar image is requested only when the hero data has a "squarehead" entry, and
           // is otherwise cleared to the placeholder; the click listener is set either way.
@@ -360,9 +360,9 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         }
         break;
       case 2:
-        if (p1 instanceof LayoutViewHolder) {
-          LayoutViewHolder holder = (LayoutViewHolder) p1;
-          Preparation prep = (Preparation) getItem(p2);
+        if (viewHolder instanceof LayoutViewHolder) {
+          LayoutViewHolder holder = (LayoutViewHolder) viewHolder;
+          Preparation prep = (Preparation) getItem(position);
           // Selecting the title lets it scroll if its layout uses marquee ellipsizing, since a
           // marquee TextView only scrolls while selected or focused.
           EffectItemBinding prepBinding = holder.binding;

@@ -38,11 +38,11 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
     /**
      * Mode 0: items must hold PermissionItem entries.
      */
-    public PermissionHeaderAdapter(Context p1, ArrayList p2) {
+    public PermissionHeaderAdapter(Context context, ArrayList items) {
         mode = 0;
 
-    this.context = p1;
-    this.items = p2;
+    this.context = context;
+    this.items = items;
    }
 
   
@@ -50,9 +50,9 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
   /**
    * Mode 1: items must hold LabeledItems entries.
    */
-  public PermissionHeaderAdapter(ArrayList p1) {
+  public PermissionHeaderAdapter(ArrayList items) {
     mode = 1;
-    this.items = p1;
+    this.items = items;
   }
 
 
@@ -68,19 +68,19 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
             }
 
   @Override
-  public final void onBindViewHolder(RecyclerHolder p1, int p2) {
+  public final void onBindViewHolder(RecyclerHolder holder, int position) {
       switch (mode) {
       case 0:
         // These casts assume mode 0 holders from onCreateViewHolder and PermissionItem entries; a
         // mismatch throws ClassCastException.
-        PermissionViewHolder viewHolder = (PermissionViewHolder) p1;
-        PermissionItem item = (PermissionItem) items.get(p2);
+        PermissionViewHolder viewHolder = (PermissionViewHolder) holder;
+        PermissionItem item = (PermissionItem) items.get(position);
         viewHolder.title.setText(item.title);
         viewHolder.description.setText(item.description);
         break;
       default:
-        HeaderViewHolder headerHolder = (HeaderViewHolder) p1;
-        LabeledItems header = (LabeledItems) items.get(p2);
+        HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
+        LabeledItems header = (LabeledItems) items.get(position);
 
         headerHolder.header.setTitle(header.label);
         headerHolder.header.setIcon(header.count);
@@ -101,12 +101,12 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
             }
 
   @Override
-  public final RecyclerHolder onCreateViewHolder(RecyclerView p1, int p2) {
+  public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       switch (mode) {
       case 0:
         // Views are checked description first, then title. resId tracks the current one so the
         // exception names the first missing view.
-        View inflatedView = LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_permission, p1, false);
+        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_permission, parent, false);
         int resId = R.id.description;
         TextView description = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
         if (description != null) {
@@ -123,7 +123,7 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
         String missingId = inflatedView.getResources().getResourceName(resId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       default:
-        HeaderBinding headerBinding = HeaderBinding.bind(LayoutInflater.from(p1.getContext()).inflate(R.layout.list_item_header_list, p1, false));
+        HeaderBinding headerBinding = HeaderBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_header_list, parent, false));
         HeaderViewHolder headerViewHolder = new HeaderViewHolder(headerBinding.getRoot());
         headerViewHolder.header = (MiddleLineHeader) headerBinding.header;
         headerViewHolder.recyclerView = (RecyclerView) headerBinding.list;

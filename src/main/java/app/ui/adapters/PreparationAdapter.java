@@ -35,10 +35,10 @@ public final class PreparationAdapter extends RecyclerAdapter {
                 }
 
   @Override
-  public final void onBindViewHolder(RecyclerHolder viewHolder, int p2) {
+  public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
     PreparationViewHolder holder = (PreparationViewHolder) viewHolder;
     // Entries must be Preparation.Item; any other type throws ClassCastException here.
-    Preparation.Item item = (Preparation.Item) items.get(p2);
+    Preparation.Item item = (Preparation.Item) items.get(position);
     ItemBinding binding = holder.binding;
     ((TextView) binding.nameText).setText(item.getName());
     View view = holder.itemView;
@@ -49,8 +49,8 @@ public final class PreparationAdapter extends RecyclerAdapter {
             }
 
   @Override
-  public final RecyclerHolder onCreateViewHolder(RecyclerView viewHolder, int p2) {
-    ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(viewHolder.getContext()), viewHolder);
+  public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
     return new PreparationViewHolder(this, binding);
             }
         }

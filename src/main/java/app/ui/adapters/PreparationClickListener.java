@@ -18,7 +18,7 @@ public final class PreparationClickListener implements View.OnClickListener {
     }
 
   @Override
-  public final void onClick(View p1) {
+  public final void onClick(View view) {
       // Every kind value does the same thing and forwards the preparation to the adapter's
       // presenter. The presenter is read at click time; when it is null the click is dropped.
       switch (kind) {

@@ -7,30 +7,28 @@ import com.drareren.mlbbdbc.models.Skin;
 import app.lists.ItemSelectionListener;
 
 /**
- * posi selects what is delivered: 0 passes the whole Skin, any other value only its id.
+ * kind selects what is delivered: 0 passes the whole Skin, any other value only its id.
  */
 public final class SkinClickListener implements View.OnClickListener {
-  public final int posi;
+  public final int kind;
 
   public final SkinViewHolder adapter;
 
   public final Skin skin;
 
   public SkinClickListener(
-      SkinViewHolder adapter, Skin skin, int posi) {
-    this.posi = posi;
+      SkinViewHolder adapter, Skin skin, int kind) {
+    this.kind = kind;
     this.adapter = adapter;
     this.skin = skin;
   }
 
   @Override
   public final void onClick(final View v) {
-    int i = posi;
-
     Skin skin = this.skin;
     SkinViewHolder adapter = this.adapter;
 
-    switch (i) {
+    switch (kind) {
       case 0:
         ItemSelectionListener callback = adapter.listener.presenter;
 
