@@ -55,7 +55,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     /**
      * Set in onAttach and cleared in onDetach; every use checks for null first.
      */
-    public Difficulty callback;
+    public PermissionHost callback;
     public ArrayList packageList = new ArrayList();
     public List titles = new ArrayList();
     public NativeAdItemBinding binding;
@@ -72,14 +72,14 @@ public class AllowPermissionFragment extends BaseStorageFragment {
             ((TextInputLayout) this.binding.adMedia).setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
             // mode 2 is the Shizuku mode
             if (AppInstance.getPermissionMode() == 2) {
-                ((TextView) this.binding.adBody).setVisibility(8);
-                ((MaterialCardView) this.binding.adStars).setVisibility(0);
+                ((TextView) this.binding.adBody).setVisibility(View.GONE);
+                ((MaterialCardView) this.binding.adStars).setVisibility(View.VISIBLE);
             } else {
-                ((MaterialCardView) this.binding.adStars).setVisibility(8);
+                ((MaterialCardView) this.binding.adStars).setVisibility(View.GONE);
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
                 Boolean granted = (Boolean) this.viewModel.permissionGranted.d();
-                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !granted.booleanValue()) ? 8 : 0);
+                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !granted.booleanValue()) ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -88,9 +88,9 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host activity must implement Difficulty; any other host fails at attach time
+            // The host activity must implement PermissionHost; any other host fails at attach time
             // instead of on first click.
-            this.callback = (Difficulty) context;
+            this.callback = (PermissionHost) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement RequestCallback");
         }
@@ -108,31 +108,31 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         View rootView = inflater.inflate(R.layout.layout_allow_permission, container, false);
         // Updated before each lookup, so the exception below names the first view that was not
         // found.
-        int i2 = R.id.grant_permission;
+        int missingId = R.id.grant_permission;
         Button grantPermission = (Button) ViewBinder.findChildViewById(rootView, R.id.grant_permission);
         if (grantPermission != null) {
-            i2 = R.id.package_container;
+            missingId = R.id.package_container;
             TextInputLayout packageContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.package_container);
             if (packageContainer != null) {
-                i2 = R.id.package_selector;
+                missingId = R.id.package_selector;
                 MaterialAutoCompleteTextView packageSelector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(rootView, R.id.package_selector);
                 if (packageSelector != null) {
-                    i2 = R.id.permission_list;
+                    missingId = R.id.permission_list;
                     RecyclerView permissionList = (RecyclerView) ViewBinder.findChildViewById(rootView, R.id.permission_list);
                     if (permissionList != null) {
-                        i2 = R.id.selector;
+                        missingId = R.id.selector;
                         MaterialAutoCompleteTextView selector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(rootView, R.id.selector);
                         if (selector != null) {
-                            i2 = R.id.selector_container;
+                            missingId = R.id.selector_container;
                             TextInputLayout selectorContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.selector_container);
                             if (selectorContainer != null) {
-                                i2 = R.id.shizuku_help;
+                                missingId = R.id.shizuku_help;
                                 TextView shizukuHelp = (TextView) ViewBinder.findChildViewById(rootView, R.id.shizuku_help);
                                 if (shizukuHelp != null) {
-                                    i2 = R.id.shizuku_help_card;
+                                    missingId = R.id.shizuku_help_card;
                                     MaterialCardView shizukuHelpCard = (MaterialCardView) ViewBinder.findChildViewById(rootView, R.id.shizuku_help_card);
                                     if (shizukuHelpCard != null) {
-                                        i2 = R.id.wrong_path;
+                                        missingId = R.id.wrong_path;
                                         TextView wrongPath = (TextView) ViewBinder.findChildViewById(rootView, R.id.wrong_path);
                                         if (wrongPath != null) {
                                             LinearLayout root = (LinearLayout) rootView;
@@ -153,7 +153,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -193,8 +193,8 @@ public class AllowPermissionFragment extends BaseStorageFragment {
             for (String pkg : packages) {
                 if (pkg != null) {
                     int length = pkg.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        if (!Character.isWhitespace(pkg.charAt(i2))) {
+                    for (int index = 0; index < length; index++) {
+                        if (!Character.isWhitespace(pkg.charAt(index))) {
                             PackageManager pm = AppInstance.getContext().getPackageManager();
                             try {
                                 if (pm.getApplicationInfo(pkg, 0).enabled) {

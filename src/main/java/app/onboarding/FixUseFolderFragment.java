@@ -41,10 +41,10 @@ public class FixUseFolderFragment extends BaseStorageFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.layout_fix_use_folder, container, false);
         // Holds the ID being looked up, so the exception can name the view that is missing.
-        int i2 = R.id.files_list;
+        int missingId = R.id.files_list;
         RecyclerView filesList = (RecyclerView) ViewBinder.findChildViewById(rootView, R.id.files_list);
         if (filesList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
         LinearLayout root = (LinearLayout) rootView;
         // The binding's second slot must be this RecyclerView; onViewCreated casts it back to set
@@ -79,8 +79,8 @@ public class FixUseFolderFragment extends BaseStorageFragment {
                     // The loop only looks for the first non-whitespace character, and the break
                     // makes each name be checked at most once. A name such as "   " is skipped; a
                     // name with leading spaces is looked up as given, not trimmed.
-                    for (int i2 = 0; i2 < length; i2++) {
-                        if (!Character.isWhitespace(pkg.charAt(i2))) {
+                    for (int index = 0; index < length; index++) {
+                        if (!Character.isWhitespace(pkg.charAt(index))) {
                             PackageManager pm = AppInstance.getContext().getPackageManager();
                             try {
                                 if (pm.getApplicationInfo(pkg, 0).enabled) {

@@ -46,31 +46,31 @@ public class GetStartedFragment extends BaseStorageFragment {
         View rootView = inflater.inflate(R.layout.layout_get_started, container, false);
         // Updated before each lookup, so the exception below names the first view that was not
         // found.
-        int i2 = R.id.cg_tags;
+        int missingId = R.id.cg_tags;
         ChipGroup cgTags = (ChipGroup) ViewBinder.findChildViewById(rootView, R.id.cg_tags);
 
         if (cgTags != null) {
-            i2 = R.id.package_container;
+            missingId = R.id.package_container;
             TextInputLayout appContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.package_container);
 
             if (appContainer != null) {
-                i2 = R.id.selector;
+                missingId = R.id.selector;
                 MaterialAutoCompleteTextView selector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(rootView, R.id.selector);
 
                 if (selector != null) {
-                    i2 = R.id.server_id;
+                    missingId = R.id.server_id;
                     TextInputEditText serverId = (TextInputEditText) ViewBinder.findChildViewById(rootView, R.id.server_id);
 
                     if (serverId != null) {
-                        i2 = R.id.server_id_container;
+                        missingId = R.id.server_id_container;
                         TextInputLayout serverContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.server_id_container);
 
                         if (serverContainer != null) {
-                            i2 = R.id.user_id;
+                            missingId = R.id.user_id;
                             TextInputEditText userId = (TextInputEditText) ViewBinder.findChildViewById(rootView, R.id.user_id);
 
                             if (userId != null) {
-                                i2 = R.id.user_id_container;
+                                missingId = R.id.user_id_container;
                                 TextInputLayout userContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.user_id_container);
 
                                 if (userContainer != null) {
@@ -87,7 +87,7 @@ public class GetStartedFragment extends BaseStorageFragment {
 
         // Reached only when one of the lookups above returned null; the layout must contain all
         // seven views.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -13,16 +13,16 @@ public final class LinkSpan extends ClickableSpan {
     public final int mode;
     public final WelcomeFragment fragment;
 
-    public LinkSpan(WelcomeFragment fragment,int i) {
-        this.mode = i;
+    public LinkSpan(WelcomeFragment fragment,int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View widget) {
-        int i2 = this.mode;
+        int mode = this.mode;
         Fragment fragment = this.fragment;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 // Needs the fragment still attached, or requireContext throws.
                 com.bumptech.glide.c_2.t(fragment.requireContext(), "https://app-docs.example/docs/terms-conditions");

@@ -40,35 +40,35 @@ public final class PackageInfoCollector implements Consumer<String> {
             PackageManager packageManager = context.getPackageManager();
             // Throws NameNotFoundException for a package that is not installed; the outer catch
             // then leaves item null and nothing is added.
-            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 128);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA);
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
 
             Drawable icon = info.loadIcon(packageManager);
             CharSequence label = packageManager.getApplicationLabel(info);
             // On API 28 and later the long version code is cast to int, so the upper 32 bits are
             // dropped.
-            int versionCode = Build.VERSION.SDK_INT >= 28
+            int versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? (int) PackageInfoApi28.getLongVersionCode(packageInfo)
                     : packageInfo.versionCode;
 
             String versionName = packageInfo.versionName;
 
-            String str = label.toString();
+            String labelText = label.toString();
             boolean isSystemApp;
             try {
                 // A failure on this second lookup does not drop the item; it is kept and counted
                 // as non-system.
-                ApplicationInfo info2 = context.getPackageManager().getPackageInfo(packageName, 0).applicationInfo;
+                ApplicationInfo systemInfo = context.getPackageManager().getPackageInfo(packageName, 0).applicationInfo;
                 // An updated system app counts as system too, so it survives the filter below.
-                isSystemApp = (info2.flags & ApplicationInfo.FLAG_SYSTEM) != 0
-                        || (info2.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
+                isSystemApp = (systemInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0
+                        || (systemInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 isSystemApp = false;
             }
             AppSetting appInfo = new AppSetting();
             appInfo.icon = icon;
-            appInfo.label = str;
+            appInfo.label = labelText;
             appInfo.packageName = packageName;
             appInfo.isSystem = isSystemApp;
             item = appInfo;

@@ -23,13 +23,13 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i2 = this.mode;
+        int mode = this.mode;
         AllowPermissionFragment fragment = this.fragment;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 // Null while detached, and the click then does nothing.
                 if (fragment.callback != null) {
-                    // Assumes the host is IntroActivity; any other Difficulty host throws
+                    // Assumes the host is IntroActivity; any other PermissionHost throws
                     // ClassCastException here.
                     if (((IntroActivity) fragment.callback).hasStoragePermission()) {
                         // Re-asking while already granted only shows a toast.

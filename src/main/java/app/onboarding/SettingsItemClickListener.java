@@ -21,9 +21,9 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int i2 = this.mode;
+        int mode = this.mode;
         AllowPermissionFragment fragment = this.fragment;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 String selected = (String) parent.getItemAtPosition(position);
                 // Stores the list position, not the text, so the order of the titles list gives

@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +40,11 @@ public class WelcomeFragment extends BaseStorageFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.layout_welcome_intro, container, false);
-        int i2 = R.id.checkbox_terms;
+        int missingId = R.id.checkbox_terms;
         CheckBox checkboxTerms = (CheckBox) ViewBinder.findChildViewById(rootView, R.id.checkbox_terms);
 
         if (checkboxTerms != null) {
-            i2 = R.id.terms;
+            missingId = R.id.terms;
             TextView terms = (TextView) ViewBinder.findChildViewById(rootView, R.id.terms);
 
             if (terms != null) {
@@ -55,7 +56,7 @@ public class WelcomeFragment extends BaseStorageFragment {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,22 +70,22 @@ public class WelcomeFragment extends BaseStorageFragment {
         // The checkbox is set from the view model before its listener is attached, so restoring
         // the state does not write back into the view model.
         super.onViewCreated(view, savedInstanceState);
-        ((CheckBox) this.binding.first).setChecked(((Boolean) this.viewModel.loaded.d()));
+        ((CheckBox) this.binding.first).setChecked(((Boolean) this.viewModel.termsAccepted.d()));
         ((CheckBox) this.binding.first).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
 
         TextView terms = (TextView) this.binding.second;
-        String string = getString(R.string.intro_user_agree_to_terms);
-        SpannableString spannableString = new SpannableString(string);
+        String agreement = getString(R.string.intro_user_agree_to_terms);
+        SpannableString spannableString = new SpannableString(agreement);
 
         // The link ranges below are fixed offsets, end exclusive: 11 to 29 covers 18 chars and 34
         // to 48 covers 14 chars. Every translation must place the links at those offsets and be at
         // least 48 chars long, or setSpan throws IndexOutOfBoundsException.
-        LinkSpan linkSpan = new LinkSpan(this, 0);
-        LinkSpan linkSpan2 = new LinkSpan(this, 1);
+        LinkSpan termsLink = new LinkSpan(this, 0);
+        LinkSpan privacyLink = new LinkSpan(this, 1);
 
         // fixed character ranges of the two links inside the agreement text
-        spannableString.setSpan(linkSpan, 11, 29, 33);
-        spannableString.setSpan(linkSpan2, 34, 48, 33);
+        spannableString.setSpan(termsLink, 11, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyLink, 34, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         terms.setText(spannableString);
         // Without LinkMovementMethod, taps never reach the ClickableSpans.

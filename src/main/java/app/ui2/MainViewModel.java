@@ -5,15 +5,15 @@ import androidx.lifecycle.z0_2;
 
 public final class MainViewModel extends z0_2 {
 
-  public final f0_2 navItem;
-  public final f0_2 loaded;
+  public final f0_2 step;
+  public final f0_2 termsAccepted;
 
   public MainViewModel() {
-    navItem = new f0_2(0);
-    loaded = new f0_2(false);
+    step = new f0_2(0);
+    termsAccepted = new f0_2(false);
   }
 
-  public final void setNavItem(int item) {
-    navItem.i(item);
+  public final void setStep(int index) {
+    step.i(index);
   }
 }

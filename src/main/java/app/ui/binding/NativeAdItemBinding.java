@@ -141,20 +141,20 @@ public final class NativeAdItemBinding {
     }
 
     /**
-     * Slot mapping for this form: adHeadline holds firstInputLayout, adPrice firstDropdown,
-     * adStore resultList, adAppIcon secondDropdown, adMedia secondInputLayout, adAdvertiser
-     * titleText, adStars card, adBody subtitleText.
+     * Slot mapping for this form: adHeadline holds packageContainer, adPrice packageSelector,
+     * adStore permissionList, adAppIcon selector, adMedia selectorContainer, adAdvertiser
+     * shizukuHelp, adStars shizukuHelpCard, adBody wrongPath.
      */
-    public NativeAdItemBinding(LinearLayout rootView, Button actionButton, TextInputLayout firstInputLayout, MaterialAutoCompleteTextView firstDropdown, RecyclerView resultList, MaterialAutoCompleteTextView secondDropdown, TextInputLayout secondInputLayout, TextView titleText, MaterialCardView card, TextView subtitleText) {
+    public NativeAdItemBinding(LinearLayout rootView, Button grantPermission, TextInputLayout packageContainer, MaterialAutoCompleteTextView packageSelector, RecyclerView permissionList, MaterialAutoCompleteTextView selector, TextInputLayout selectorContainer, TextView shizukuHelp, MaterialCardView shizukuHelpCard, TextView wrongPath) {
         this.rootView = rootView;
-        this.adCallToAction = actionButton;
-        this.adHeadline = firstInputLayout;
-        this.adPrice = firstDropdown;
-        this.adStore = resultList;
-        this.adAppIcon = secondDropdown;
-        this.adMedia = secondInputLayout;
-        this.adAdvertiser = titleText;
-        this.adStars = card;
-        this.adBody = subtitleText;
+        this.adCallToAction = grantPermission;
+        this.adHeadline = packageContainer;
+        this.adPrice = packageSelector;
+        this.adStore = permissionList;
+        this.adAppIcon = selector;
+        this.adMedia = selectorContainer;
+        this.adAdvertiser = shizukuHelp;
+        this.adStars = shizukuHelpCard;
+        this.adBody = wrongPath;
     }
 }

@@ -103,7 +103,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 }
 
                                 // Observe the navigation items LiveData
-                                viewModel3.navItem.observe(this, new IntroStepObserver(this, 0));
+                                viewModel3.step.observe(this, new IntroStepObserver(this, 0));
 
                                 ((IndicatorLayout) binding.indicatorContainer)
                                         .setOnIndicatorSelectedListener(new IntroStepObserver(this, 1));
@@ -114,10 +114,10 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 // Handle back button click
                                 ((FloatingActionButton) binding.back).setOnClickListener(new IntroNextClickListener(this, 1));
 
-                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) viewModel3.loaded.getValue());
+                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) viewModel3.termsAccepted.getValue());
 
                                 // Observe loaded LiveData
-                                viewModel3.loaded.observe(this, new IntroStepObserver(this, 2));
+                                viewModel3.termsAccepted.observe(this, new IntroStepObserver(this, 2));
                                 // Returning here means the exception below is reached only when a
                                 // required view is missing.
                                 return;

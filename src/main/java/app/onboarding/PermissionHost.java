@@ -3,5 +3,5 @@ package app.onboarding;
 /**
  * Host of the permission step: the activity that holds the storage permission logic.
  */
-public interface Difficulty {
+public interface PermissionHost {
 }
