@@ -80,7 +80,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
         // Above API 29, modes 0 and 1 open a dialog naming the target folder, and mode 2 goes
         // through Shizuku. Unknown modes do nothing. Older versions request the write permission
         // with code 2024, which onRequestPermissionsResult checks.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             int value = AppInstance.getPermissionMode();
             Uri dirUri = Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(value), SafUtils.getTargetPackage()));
             if (value != 0 && value != 1) {
@@ -123,7 +123,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
      * Mode 2 needs Shizuku installed, running and granted. Any other mode counts as not granted.
      */
     public final boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             return PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         int value = AppInstance.getPermissionMode();
@@ -165,9 +165,9 @@ public abstract class StoragePermissionActivity extends CompatActivity {
 
     public final void openNotificationSettings() {
         // Below API 33 this returns without opening anything.
-        if (Build.VERSION.SDK_INT < 33) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return;
         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", getPackageName()));
+        startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("android.provider.extra.APP_PACKAGE", getPackageName()));
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
