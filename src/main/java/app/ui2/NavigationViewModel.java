@@ -25,7 +25,7 @@ public final class NavigationViewModel extends ViewModel {
         selectedDestination.i(id);
     }
 
-    public final void d(int id) {
+    public final void selectDestination(int id) {
         setSelectedDestination(id);
     }
 
