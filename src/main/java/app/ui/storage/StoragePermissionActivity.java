@@ -71,8 +71,8 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     public StoragePermissionActivity() {
         // Registered while the activity is being constructed, before onCreate, so the launcher
         // exists before the activity starts.
-        ResultLauncher register = (ResultLauncher) this.registerForResult(new StartForResultContract(), new StorageResultHandler(this, 1));
-        this.permissionLauncher = register;
+        ResultLauncher launcher = (ResultLauncher) this.registerForResult(new StartForResultContract(), new StorageResultHandler(this, 1));
+        this.permissionLauncher = launcher;
         this.shizukuListener = new PermissionMessageHelper(this);
     }
 
@@ -81,10 +81,10 @@ public abstract class StoragePermissionActivity extends CompatActivity {
         // through Shizuku. Unknown modes do nothing. Older versions request the write permission
         // with code 2024, which onRequestPermissionsResult checks.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            int value = AppInstance.getPermissionMode();
-            Uri dirUri = Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(value), SafUtils.getTargetPackage()));
-            if (value != 0 && value != 1) {
-                if (value != 2) {
+            int mode = AppInstance.getPermissionMode();
+            Uri dirUri = Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(mode), SafUtils.getTargetPackage()));
+            if (mode != 0 && mode != 1) {
+                if (mode != 2) {
                     return;
                 }
                 if (!FileUtils.isShizukuInstalled(this)) {
@@ -126,12 +126,12 @@ public abstract class StoragePermissionActivity extends CompatActivity {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             return PermissionChecker.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
-        int value = AppInstance.getPermissionMode();
-        if (value == 0) {
+        int mode = AppInstance.getPermissionMode();
+        if (mode == 0) {
             return hasUriPermission(Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(0), SafUtils.getTargetPackage())));
-        } else if (value == 1) {
+        } else if (mode == 1) {
             return hasUriPermission(Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(1), SafUtils.getTargetPackage())));
-        } else if (value != 2) return false;
+        } else if (mode != 2) return false;
         return FileUtils.isShizukuInstalled(this) && Shizuku.pingBinder() && Shizuku.checkSelfPermission() == 0;
     }
 
@@ -166,19 +166,18 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     public final void openNotificationSettings() {
         // Below API 33 this returns without opening anything.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return;
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
         startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("android.provider.extra.APP_PACKAGE", getPackageName()));
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        v0_2 fm = Y.a();
-        Fragment fragment2 = fm.A(requestCode);
+        v0_2 fragmentManager = Y.a();
+        Fragment current = fragmentManager.A(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.
-        if (fragment2 == null || fragment2.getClass() != fragment.getClass()) {
-            androidx.fragment.app.a_2 fa = new androidx.fragment.app.a_2(fm);
-            fa.h(fragment, requestCode);
-            fa.d(false);
+        if (current == null || current.getClass() != fragment.getClass()) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.h(fragment, requestCode);
+            transaction.d(false);
         }
     }
 

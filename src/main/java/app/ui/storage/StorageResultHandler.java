@@ -1,5 +1,6 @@
 package app.ui.storage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -42,10 +43,10 @@ public final class StorageResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object value) {
         switch (kind) {
             case 0:
-                Map map = (Map) obj;
+                Map map = (Map) value;
                 StoragePermissionActivity activity = this.activity;
                 activity.getClass();
                 // A single denied entry makes the whole request count as denied. An empty map
@@ -53,15 +54,15 @@ public final class StorageResultHandler implements ResultCallback {
                 Toaster.show(activity.getString(map.containsValue(Boolean.FALSE) ? R.string.common_message_permission_denied : R.string.common_message_permission_granted));
                 break;
             default:
-                CallbackResult result = (CallbackResult) obj;
-                StoragePermissionActivity activity2 = this.activity;
-                activity2.getClass();
+                CallbackResult result = (CallbackResult) value;
+                StoragePermissionActivity owner = this.activity;
+                owner.getClass();
                 // -1 is Activity.RESULT_OK. Any other code, including a cancelled picker, shows
                 // the notice dialog and stops.
-                if (result.resultCode != -1) {
-                    AlertBuilder builder = new AlertBuilder(activity2);
-                    builder.setTitleText(activity2.getString(R.string.title_notice));
-                    builder.setMessageText(activity2.getString(R.string.message_did_not_grant_permission));
+                if (result.resultCode != Activity.RESULT_OK) {
+                    AlertBuilder builder = new AlertBuilder(owner);
+                    builder.setTitleText(owner.getString(R.string.title_notice));
+                    builder.setMessageText(owner.getString(R.string.message_did_not_grant_permission));
                     builder.setPositiveButton(R.string.common_text_ok, null);
                     builder.show();
                     return;
@@ -75,35 +76,35 @@ public final class StorageResultHandler implements ResultCallback {
                 if (decoded.endsWith(":")) {
                     return;
                 }
-                TreeDocument document = DocFile.fromTreeUri(activity2, uri);
+                TreeDocument document = DocFile.fromTreeUri(owner, uri);
                 // Flag 3 is read plus write (1 | 2). The grant is persisted before the folder is
                 // compared, so it stays even when the path does not match.
-                activity2.getContentResolver().takePersistableUriPermission(uri, 3);
+                owner.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 Uri firstDirUri = Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(0), SafUtils.getTargetPackage()));
                 Uri secondDirUri = Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(1), SafUtils.getTargetPackage()));
-                Uri uri2 = document.uri;
-                String treeDocumentId = DocumentsContract.getTreeDocumentId(uri2);
-                String treeDocumentId2 = DocumentsContract.getTreeDocumentId(firstDirUri);
+                Uri pickedUri = document.uri;
+                String pickedId = DocumentsContract.getTreeDocumentId(pickedUri);
+                String firstDirId = DocumentsContract.getTreeDocumentId(firstDirUri);
                 // The picked tree matches by tree document id. A match with type 0 or 1 stores
                 // that index under "settings_permission" and stops.
-                if (treeDocumentId2 != null && treeDocumentId.equals(treeDocumentId2)) {
+                if (firstDirId != null && pickedId.equals(firstDirId)) {
                     PreferencesHolder.instance.getClass();
                     PreferencesHolder.preferences.edit().putInt("settings_permission", 0).apply();
-                    Toaster.show(activity2.getString(R.string.common_message_permission_granted));
+                    Toaster.show(owner.getString(R.string.common_message_permission_granted));
                     return;
                 }
-                String treeDocumentId3 = DocumentsContract.getTreeDocumentId(uri2);
-                String treeDocumentId4 = DocumentsContract.getTreeDocumentId(secondDirUri);
-                if (treeDocumentId4 != null && treeDocumentId3.equals(treeDocumentId4)) {
+                String pickedId2 = DocumentsContract.getTreeDocumentId(pickedUri);
+                String secondDirId = DocumentsContract.getTreeDocumentId(secondDirUri);
+                if (secondDirId != null && pickedId2.equals(secondDirId)) {
                     PreferencesHolder.instance.getClass();
                     PreferencesHolder.preferences.edit().putInt("settings_permission", 1).apply();
-                    Toaster.show(activity2.getString(R.string.common_message_permission_granted));
+                    Toaster.show(owner.getString(R.string.common_message_permission_granted));
                     return;
                 }
                 // When neither folder matches, this shows the wrong-path message. If a view model
                 // exists, it then sets permissionGranted to TRUE.
-                Toaster.show(activity2.getString(R.string.common_message_wrong_path));
-                StoragePermissionViewModel storagePermissionViewModel = activity2.viewModel;
+                Toaster.show(owner.getString(R.string.common_message_wrong_path));
+                StoragePermissionViewModel storagePermissionViewModel = owner.viewModel;
                 if (storagePermissionViewModel != null) {
                     storagePermissionViewModel.permissionGranted.i(Boolean.TRUE);
                     return;
