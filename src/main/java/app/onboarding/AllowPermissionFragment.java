@@ -78,8 +78,8 @@ public class AllowPermissionFragment extends BaseStorageFragment {
                 ((MaterialCardView) this.binding.adStars).setVisibility(View.GONE);
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
-                Boolean granted = (Boolean) this.viewModel.permissionGranted.d();
-                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !granted.booleanValue()) ? View.GONE : View.VISIBLE);
+                Boolean wrongFolder = (Boolean) this.viewModel.wrongFolderPicked.d();
+                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !wrongFolder.booleanValue()) ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -256,6 +256,6 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // Runs once with the current value; the observer below then calls back on later changes
         // while the view lifecycle is active.
         refreshState();
-        this.viewModel.permissionGranted.e(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
+        this.viewModel.wrongFolderPicked.e(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
     }
 }

@@ -9,5 +9,5 @@ public final class StoragePermissionViewModel extends z0_2 {
      * Starts FALSE. StorageResultHandler sets it TRUE after a folder pick that matches neither
      * expected folder.
      */
-    public final f0_2 permissionGranted = new f0_2(Boolean.FALSE);
+    public final f0_2 wrongFolderPicked = new f0_2(Boolean.FALSE);
 }

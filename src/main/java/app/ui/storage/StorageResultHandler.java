@@ -102,11 +102,11 @@ public final class StorageResultHandler implements ResultCallback {
                     return;
                 }
                 // When neither folder matches, this shows the wrong-path message. If a view model
-                // exists, it then sets permissionGranted to TRUE.
+                // exists, it then sets wrongFolderPicked to TRUE.
                 Toaster.show(owner.getString(R.string.common_message_wrong_path));
                 StoragePermissionViewModel storagePermissionViewModel = owner.viewModel;
                 if (storagePermissionViewModel != null) {
-                    storagePermissionViewModel.permissionGranted.i(Boolean.TRUE);
+                    storagePermissionViewModel.wrongFolderPicked.i(Boolean.TRUE);
                     return;
                 }
                 return;
