@@ -152,7 +152,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                             // The intro is marked done before the credentials are saved and
                             // MainActivity is started.
                             PreferencesHolder.preferences.edit().putBoolean("intro_activity", true).apply();
-                            Credentials skinsDB = new Credentials(((TextInputEditText) gsFragment.binding.usernameInput).getText().toString(), ((TextInputEditText) gsFragment.binding.userIdInput).getText().toString());
+                            Credentials skinsDB = new Credentials(((TextInputEditText) gsFragment.binding.userIdInput).getText().toString(), ((TextInputEditText) gsFragment.binding.serverIdInput).getText().toString());
                             ArrayList<String> tags = gsFragment.tags;
                             skinsDB.heroes.addAll(tags);
                             skinsDB.save();
