@@ -19,32 +19,32 @@ public final class ScrollContentBinding {
     /**
      * All fields are final, so each reference stays fixed for the binding's lifetime.
      */
-    public final FrameLayout container;
-    public final Button actionButton;
-    public final ImageView coverImage;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView descriptionText;
-    public final RecyclerView itemsList;
-    public final ShapeableImageView avatar;
-    public final ImageView badgeImage;
-    public final RecyclerView secondaryList;
-    public final RecyclerView tertiaryList;
+    public final FrameLayout adPlaceholder;
+    public final Button backup;
+    public final ImageView firstLane;
+    public final TextView heroName;
+    public final TextView heroRole;
+    public final TextView heroSpecialty;
+    public final TextView heroStory;
+    public final RecyclerView infos;
+    public final ShapeableImageView portrait;
+    public final ImageView secondLane;
+    public final RecyclerView skins;
+    public final RecyclerView statsList;
 
     // The scroll root itself is not kept.
-    public ScrollContentBinding(NestedScrollView root, FrameLayout container, Button actionButton, ImageView coverImage, TextView titleText, TextView subtitleText, TextView priceText, TextView descriptionText, RecyclerView itemsList, ShapeableImageView avatar, ImageView badgeImage, RecyclerView secondaryList, RecyclerView tertiaryList) {
-        this.container = container;
-        this.actionButton = actionButton;
-        this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.descriptionText = descriptionText;
-        this.itemsList = itemsList;
-        this.avatar = avatar;
-        this.badgeImage = badgeImage;
-        this.secondaryList = secondaryList;
-        this.tertiaryList = tertiaryList;
+    public ScrollContentBinding(NestedScrollView root, FrameLayout adPlaceholder, Button backup, ImageView firstLane, TextView heroName, TextView heroRole, TextView heroSpecialty, TextView heroStory, RecyclerView infos, ShapeableImageView portrait, ImageView secondLane, RecyclerView skins, RecyclerView statsList) {
+        this.adPlaceholder = adPlaceholder;
+        this.backup = backup;
+        this.firstLane = firstLane;
+        this.heroName = heroName;
+        this.heroRole = heroRole;
+        this.heroSpecialty = heroSpecialty;
+        this.heroStory = heroStory;
+        this.infos = infos;
+        this.portrait = portrait;
+        this.secondLane = secondLane;
+        this.skins = skins;
+        this.statsList = statsList;
     }
 }

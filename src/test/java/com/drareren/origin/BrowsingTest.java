@@ -95,30 +95,30 @@ public class BrowsingTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         click(grid, 0, R.id.card);
         BottomHeroDetailFragment sheet = sheet(BottomHeroDetailFragment.class);
-        assertEquals("Brisa", sheet.binding.titleText.getText().toString());
+        assertEquals("Brisa", sheet.binding.heroName.getText().toString());
 
         // One row a relation, with its label and description; the battle spell's dialog.
-        String text = texts(sheet.binding.itemsList);
+        String text = texts(sheet.binding.infos);
         assertTrue(text, text.contains("Strong against|Brisa is strong against Aldren.|Aldren"));
         assertTrue(text, text.contains("Weak against|Brisa is weak against Corvin.|Corvin"));
         // An icon bound again to a target hero with no name shows no name.
         ArrayList<View> named = new ArrayList<>();
-        sheet.binding.itemsList.findViewsWithText(named, "Aldren", View.FIND_VIEWS_WITH_TEXT);
+        sheet.binding.infos.findViewsWithText(named, "Aldren", View.FIND_VIEWS_WITH_TEXT);
         named.removeIf(view -> view.getId() != R.id.name);
         RecyclerView icons = (RecyclerView) named.get(0).getParent().getParent();
         RecyclerView.ViewHolder icon = icons.findViewHolderForAdapterPosition(0);
         ((HeroIconAdapter) icons.getAdapter()).setItems(Collections.singletonList(Collections.singletonMap("hero_id", 9)));
         icons.getAdapter().bindViewHolder(icon, 0);
         assertEquals("", ((TextView) icon.itemView.findViewById(R.id.name)).getText().toString());
-        View spell = find(sheet.binding.itemsList, "Flicker");
+        View spell = find(sheet.binding.infos, "Flicker");
         ((View) spell.getParent()).findViewById(R.id.avatar).performClick();
         idle();
         assertEquals("Flicker", ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 
         // Two skin cards side by side and all four charts inside the sheet.
-        RecyclerView skins = (RecyclerView) ((ViewGroup) sheet.binding.secondaryList.getChildAt(0)).findViewById(R.id.list);
+        RecyclerView skins = (RecyclerView) ((ViewGroup) sheet.binding.skins.getChildAt(0)).findViewById(R.id.list);
         assertTrue(skins.getChildAt(1).getRight() <= skins.getWidth());
-        RecyclerView charts = sheet.binding.tertiaryList;
+        RecyclerView charts = sheet.binding.statsList;
         assertEquals(4, charts.getChildCount());
         assertTrue(charts.getChildAt(3).getRight() <= charts.getWidth());
     }
@@ -130,9 +130,9 @@ public class BrowsingTest {
         assertEquals(1, heroes.getAdapter().getItemCount());
         click(heroes, 0, R.id.card);
         BottomHeroDetailFragment sheet = sheet(BottomHeroDetailFragment.class);
-        assertEquals("Corvin", sheet.binding.titleText.getText().toString());
+        assertEquals("Corvin", sheet.binding.heroName.getText().toString());
 
-        RecyclerView sections = sheet.binding.secondaryList;
+        RecyclerView sections = sheet.binding.skins;
         click(section(sections, 1), 0, R.id.card);
         assertEquals(3, sections.getAdapter().getItemCount());
         RecyclerView variants = section(sections, 2);

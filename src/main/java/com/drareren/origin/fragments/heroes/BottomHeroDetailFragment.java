@@ -220,11 +220,11 @@ public class BottomHeroDetailFragment extends g_2 {
                     // it.
                     nativeAd = ConsentManager.getInstance(requireContext()).getNativeAd();
                     NativeAdItemBinding adBinding =
-                            NativeAdItemBinding.inflate(LayoutInflater.from(getContext()), binding.container);
+                            NativeAdItemBinding.inflate(LayoutInflater.from(getContext()), binding.adPlaceholder);
                     ((NativeAdView) adBinding.rootView)
                             .setMediaView((MediaView) adBinding.adMedia);
                     populateNativeAdView(nativeAd, adBinding);
-                    binding.container.addView((View) adBinding.rootView);
+                    binding.adPlaceholder.addView((View) adBinding.rootView);
                 });
             }
         }
@@ -255,10 +255,10 @@ public class BottomHeroDetailFragment extends g_2 {
 
             Glide.with(this)
                     .load(displayIcon == null ? null : Uri.parse(displayIcon))
-                    .placeholder(R.drawable.img_placeholder_portrait).into(binding.avatar);
+                    .placeholder(R.drawable.img_placeholder_portrait).into(binding.portrait);
 
             if (heroMap.containsKey("name")) {
-                binding.titleText.setText(heroMap.get("name").toString());
+                binding.heroName.setText(heroMap.get("name").toString());
             }
 
             // Only a List value is used. The filtered and mapped entries are joined with " | ", so
@@ -272,7 +272,7 @@ public class BottomHeroDetailFragment extends g_2 {
                             .filter(new FilterPredicate(8))
                             .map(new ExtractorFunction(14))
                             .collect(java.util.stream.Collectors.joining(" | "));
-                    binding.subtitleText.setText(roleString);
+                    binding.heroRole.setText(roleString);
                 }
             }
 
@@ -286,7 +286,7 @@ public class BottomHeroDetailFragment extends g_2 {
                             .filter(new FilterPredicate(9))
                             .map(new ExtractorFunction(15))
                             .collect(java.util.stream.Collectors.joining(" "));
-                    binding.priceText.setText(roleString);
+                    binding.heroSpecialty.setText(roleString);
                 }
             }
 
@@ -297,10 +297,10 @@ public class BottomHeroDetailFragment extends g_2 {
                 if (rawValue != null) {
                     Glide.with(this)
                             .load(Uri.parse(rawValue.toString()))
-                            .into(binding.coverImage);
+                            .into(binding.firstLane);
                 }
             } else {
-                binding.coverImage.setVisibility(View.GONE);
+                binding.firstLane.setVisibility(View.GONE);
             }
 
             // As with roadsorticon1, only a missing key hides the view.
@@ -309,10 +309,10 @@ public class BottomHeroDetailFragment extends g_2 {
                 if (rawValue != null) {
                     Glide.with(this)
                             .load(Uri.parse(rawValue.toString()))
-                            .into(binding.badgeImage);
+                            .into(binding.secondLane);
                 }
             } else {
-                binding.badgeImage.setVisibility(View.GONE);
+                binding.secondLane.setVisibility(View.GONE);
             }
 
             // Stats List
@@ -334,10 +334,10 @@ public class BottomHeroDetailFragment extends g_2 {
             // The adapter is set even when stats is empty.
             ChartAdapter adapter = new ChartAdapter();
             adapter.items = stats;
-            binding.tertiaryList.setAdapter(adapter);
+            binding.statsList.setAdapter(adapter);
             // Description
             if (heroMap.containsKey("story")) {
-                binding.descriptionText.setText(heroMap.get("story").toString());
+                binding.heroStory.setText(heroMap.get("story").toString());
             }
 
             // Items
@@ -368,10 +368,10 @@ public class BottomHeroDetailFragment extends g_2 {
 
             HeroInfoAdapter infoAdapter = new HeroInfoAdapter(1, itemsList);
             infoAdapter.setPresenter(new HeroFragmentCallbacks(this));
-            binding.itemsList.setAdapter(infoAdapter);
+            binding.infos.setAdapter(infoAdapter);
 
             // The listener captures the skin found by the first lookup above.
-            ClickObservable.clicks(binding.actionButton)
+            ClickObservable.clicks(binding.backup)
                     .subscribe(new GenericClickListener(this, 16, skin));
             ArrayList<LabeledItems> skinsList = new ArrayList<>();
             // Sections with no entries are left out of skinsList.
@@ -393,7 +393,7 @@ public class BottomHeroDetailFragment extends g_2 {
                                 "Upgradable Skins", R.drawable.ic_skin_upgrade, upgradableSkins));
             }
             PermissionHeaderAdapter skinsAdapter = new PermissionHeaderAdapter(skinsList);
-            binding.secondaryList.setAdapter(skinsAdapter);
+            binding.skins.setAdapter(skinsAdapter);
             // The presenter is assigned after the adapter is attached to the list.
             skinsAdapter.context = new HeroFragmentCallbacks(this);
         } else {
@@ -422,7 +422,7 @@ public class BottomHeroDetailFragment extends g_2 {
             // onDestroy. The binding is cleared either way.
             try {
                 nativeAd.destroy();
-                binding.container.removeAllViews();
+                binding.adPlaceholder.removeAllViews();
                 nativeAd = null;
             } catch (Exception e) {
                 e.printStackTrace();

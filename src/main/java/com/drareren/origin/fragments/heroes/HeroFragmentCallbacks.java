@@ -51,7 +51,7 @@ public final class HeroFragmentCallbacks implements ItemSelectionListener, Selec
 
     /** Puts the variants section, in place of the one shown before, at the end of the skins list. */
     public void showVariants(UpgradeSkin upgradeSkin, List data) {
-        PermissionHeaderAdapter adapter = (PermissionHeaderAdapter) fragment.binding.secondaryList.getAdapter();
+        PermissionHeaderAdapter adapter = (PermissionHeaderAdapter) fragment.binding.skins.getAdapter();
         adapter.items.remove(variants);
         data.add(upgradeSkin);
         variants = new LabeledItems(upgradeSkin.getName(), R.drawable.ic_skin_upgrade, data);
