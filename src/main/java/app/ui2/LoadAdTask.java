@@ -5,11 +5,11 @@ import com.drareren.origin.MainActivity;
 /**
  * Runs on the UI thread once consent allows ads: kind 1 loads the rewarded ad.
  */
-public final class ActivityRefreshRunnable implements Runnable {
+public final class LoadAdTask implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public ActivityRefreshRunnable(MainActivity activity, int kind) {
+    public LoadAdTask(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import com.drareren.origin.MainActivity;
 /**
  * Loads the next rewarded ad after one was used.
  */
-public final class ShowAdTask implements Runnable {
+public final class ReloadAdTask implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public ShowAdTask(MainActivity activity, int kind) {
+    public ReloadAdTask(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
