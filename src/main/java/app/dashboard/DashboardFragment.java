@@ -304,7 +304,7 @@ public class DashboardFragment extends BaseStorageFragment {
 
         ((Chip) binding.chipSkinUpgrade).setOnClickListener(new DashboardClickListener(this, 4));
 
-        // Across this method every DashboardCallback number from 0 to 10 is used exactly once, and
+        // Across this method every DashboardObserver number from 0 to 10 is used exactly once, and
         // every DashboardClickListener number from 0 to 4 is used exactly once.
         skinPackAdapter.pendingEvent = new DashboardObserver(this, 4);
 

@@ -35,7 +35,7 @@ public final class SublistAppender implements Runnable{
 		switch(kind){
 			case 0:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			// addAll works on a copy, so the adapter's existing list is not changed before n()
+			// addAll works on a copy, so the adapter's existing list is not changed before setItems
 			// receives the new one.
 			var merged=new ArrayList<>(active.heroAdapter.d.getCurrentList());
 			// subList throws if start > end or end > items.size().
