@@ -55,17 +55,17 @@ public final class InsetsApplier implements OnApplyWindowInsetsListener {
         boolean applyLeft = this.applyLeft;
         switch (mode) {
             case 0:
-                Insets insets = windowInsetsCompat.impl.getInsets(7);
+                Insets marginInsets = windowInsetsCompat.impl.getInsets(7);
                 // In mode 0 the view's layout params must be MarginLayoutParams, or this cast
                 // throws.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) target.getLayoutParams();
-                marginLayoutParams.setMargins(baseLeft + (applyLeft ? insets.left : 0), baseTop + (applyTop ? insets.top : 0), baseRight + (applyRight ? insets.right : 0), (applyBottom ? insets.bottom : 0) + baseBottom);
+                marginLayoutParams.setMargins(baseLeft + (applyLeft ? marginInsets.left : 0), baseTop + (applyTop ? marginInsets.top : 0), baseRight + (applyRight ? marginInsets.right : 0), (applyBottom ? marginInsets.bottom : 0) + baseBottom);
                 target.setLayoutParams(marginLayoutParams);
                 // The insets are returned unconsumed, so children still receive them.
                 return windowInsetsCompat;
             default:
-                Insets insets2 = windowInsetsCompat.impl.getInsets(7);
-                target.setPadding(baseLeft + (applyLeft ? insets2.left : 0), baseTop + (applyTop ? insets2.top : 0), baseRight + (applyRight ? insets2.right : 0), baseBottom + (applyBottom ? insets2.bottom : 0));
+                Insets paddingInsets = windowInsetsCompat.impl.getInsets(7);
+                target.setPadding(baseLeft + (applyLeft ? paddingInsets.left : 0), baseTop + (applyTop ? paddingInsets.top : 0), baseRight + (applyRight ? paddingInsets.right : 0), baseBottom + (applyBottom ? paddingInsets.bottom : 0));
                 return windowInsetsCompat;
         }
     }

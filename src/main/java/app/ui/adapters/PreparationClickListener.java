@@ -23,15 +23,15 @@ public final class PreparationClickListener implements View.OnClickListener {
       // presenter. The presenter is read at click time; when it is null the click is dropped.
       switch (kind) {
       case 0:
-        ItemSelectionListener dataCallback = holder.adapter.presenter;
-        if (dataCallback != null) {
-          dataCallback.onItemSelected(preparation);
+        ItemSelectionListener presenter = holder.adapter.presenter;
+        if (presenter != null) {
+          presenter.onItemSelected(preparation);
       }
         break;
       default:
-        ItemSelectionListener dataCallback2 = holder.adapter.presenter;
-        if (dataCallback2 != null) {
-          dataCallback2.onItemSelected(preparation);
+        ItemSelectionListener listener = holder.adapter.presenter;
+        if (listener != null) {
+          listener.onItemSelected(preparation);
         }
         break;
       }

@@ -39,10 +39,10 @@ public final class SkinClickListener implements View.OnClickListener {
 
         break;
       default:
-        ItemSelectionListener callback2 = adapter.listener.presenter;
+        ItemSelectionListener idCallback = adapter.listener.presenter;
 
-        if (callback2 != null) {
-          callback2.onItemSelected(skin.getId());
+        if (idCallback != null) {
+          idCallback.onItemSelected(skin.getId());
         }
     }
   }

@@ -93,9 +93,9 @@ public final class StorageResultHandler implements ResultCallback {
                     Toaster.show(owner.getString(R.string.common_message_permission_granted));
                     return;
                 }
-                String pickedId2 = DocumentsContract.getTreeDocumentId(pickedUri);
+                String secondPickedId = DocumentsContract.getTreeDocumentId(pickedUri);
                 String secondDirId = DocumentsContract.getTreeDocumentId(secondDirUri);
-                if (secondDirId != null && pickedId2.equals(secondDirId)) {
+                if (secondDirId != null && secondPickedId.equals(secondDirId)) {
                     PreferencesHolder.instance.getClass();
                     PreferencesHolder.preferences.edit().putInt("settings_permission", 1).apply();
                     Toaster.show(owner.getString(R.string.common_message_permission_granted));
