@@ -50,16 +50,16 @@ import y1.RecyclerLayoutParams;
 import app.ui.binding.HeroCardItemBinding;
 
 /**
- * One adapter class serves several list kinds. viewType, fixed at construction, picks the layout
+ * One adapter class serves several list kinds. kind, fixed at construction, picks the layout
  * and bind logic for every row. Known kinds are 0 to 5; any other value falls back to a plain text
  * log row.
  */
 public final class MultiTypeAdapter extends BaseStorageAdapter {
 
-  public final int viewType;
+  public final int kind;
 
   public MultiTypeAdapter(int type) {
-    viewType = type;
+    kind = type;
         }
 
   /**
@@ -68,7 +68,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
    */
   @Override
   public final int getItemViewType(int position) {
-      switch (viewType) {
+      switch (kind) {
       case 5:
         return ((SkinItem) getItem(position)).getItemType();
       default:
@@ -78,7 +78,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
 
   @Override
   public final ViewHolder onCreateViewHolder(RecyclerView parent, int itemType) {
-      switch (viewType) {
+      switch (kind) {
       // Unknown kinds get the platform one-line text row, which is bound as a log entry.
       default:
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
@@ -186,7 +186,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
    */
   @Override
   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-      switch (viewType) {
+      switch (kind) {
       case 4:
         if (viewHolder instanceof SkinViewHolder) {
           SkinViewHolder holder = (SkinViewHolder) viewHolder;
