@@ -8,13 +8,13 @@ import recycler.ItemHolder;
  * Header row holder tied to its HeroInfoAdapter; the item view is the binding's root.
  */
 public final class HeaderViewHolder extends ItemHolder {
-  public final HeroInfoAdapter listener;
+  public final HeroInfoAdapter adapter;
   public final ItemBinding binding;
 
-  public HeaderViewHolder(HeroInfoAdapter listener, ItemBinding binding) {
+  public HeaderViewHolder(HeroInfoAdapter adapter, ItemBinding binding) {
     super(binding.getRoot());
 
-    this.listener = listener;
+    this.adapter = adapter;
     this.binding = binding;
   }
 }

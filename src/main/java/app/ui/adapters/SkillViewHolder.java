@@ -8,13 +8,13 @@ import recycler.ItemHolder;
  * Skill card holder tied to HeroInfoAdapter, rooted at the binding's root.
  */
 public final class SkillViewHolder extends ItemHolder {
-  public final HeroInfoAdapter listener;
+  public final HeroInfoAdapter adapter;
   public final HeroCardItemBinding binding;
 
   public SkillViewHolder(
-      final HeroInfoAdapter listener, final HeroCardItemBinding binding) {
+      final HeroInfoAdapter adapter, final HeroCardItemBinding binding) {
     super(binding.root);
-    this.listener = listener;
+    this.adapter = adapter;
     this.binding = binding;
   }
 }

@@ -12,25 +12,25 @@ import app.lists.ItemSelectionListener;
 public final class SkinClickListener implements View.OnClickListener {
   public final int kind;
 
-  public final SkinViewHolder adapter;
+  public final SkinViewHolder holder;
 
   public final Skin skin;
 
   public SkinClickListener(
-      SkinViewHolder adapter, Skin skin, int kind) {
+      SkinViewHolder holder, Skin skin, int kind) {
     this.kind = kind;
-    this.adapter = adapter;
+    this.holder = holder;
     this.skin = skin;
   }
 
   @Override
   public final void onClick(final View v) {
     Skin skin = this.skin;
-    SkinViewHolder adapter = this.adapter;
+    SkinViewHolder holder = this.holder;
 
     switch (kind) {
       case 0:
-        ItemSelectionListener callback = adapter.listener.presenter;
+        ItemSelectionListener callback = holder.adapter.presenter;
 
         // The presenter may be unset; the click is then ignored.
         if (callback != null) {
@@ -39,7 +39,7 @@ public final class SkinClickListener implements View.OnClickListener {
 
         break;
       default:
-        ItemSelectionListener idCallback = adapter.listener.presenter;
+        ItemSelectionListener idCallback = holder.adapter.presenter;
 
         if (idCallback != null) {
           idCallback.onItemSelected(skin.getId());

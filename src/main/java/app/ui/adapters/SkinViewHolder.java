@@ -10,14 +10,14 @@ import recycler.ItemHolder;
 public final class SkinViewHolder extends ItemHolder {
   public static final int VIEW_TYPE = 0;
 
-  public final HeroInfoAdapter listener;
+  public final HeroInfoAdapter adapter;
   public final ItemBinding binding;
 
   public SkinViewHolder(
-      final HeroInfoAdapter listener,
+      final HeroInfoAdapter adapter,
       final ItemBinding binding) {
     super(binding.getRoot());
-    this.listener = listener;
+    this.adapter = adapter;
     this.binding = binding;
   }
 }

@@ -99,7 +99,7 @@ public final class GenericClickListener implements View.OnClickListener {
             case 3: {
                 SkillViewHolder holder = (SkillViewHolder) this.first;
                 Skin skin = (Skin) this.second;
-                DataCallback dataCallback = holder.listener.clickCallback;
+                DataCallback dataCallback = holder.adapter.clickCallback;
                 if (dataCallback != null) {
                     dataCallback.onItemSelected(skin);
                     return;
@@ -149,7 +149,7 @@ public final class GenericClickListener implements View.OnClickListener {
             case 8: {
                 HeaderViewHolder holder = (HeaderViewHolder) this.first;
                 UpgradeSkin us = (UpgradeSkin) this.second;
-                DataCallback dataCallback = holder.listener.clickCallback;
+                DataCallback dataCallback = holder.adapter.clickCallback;
                 if (dataCallback != null) {
                     // The callback receives the skin inside the upgrade, not the upgrade itself.
                     dataCallback.onItemSelected(us.getSkin());
