@@ -112,7 +112,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 			}
 			case 5:{
 			Skin skin=(Skin)item;
-			fragment.homeViewModel.setSelectedPosition(skin.getHeroId());
+			fragment.homeViewModel.setSelectedHeroId(skin.getHeroId());
 			break;
 			}
 			case 6:{
@@ -136,7 +136,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				fragment.homeViewModel.setSelectedItem(skin);
 			}else if(item instanceof Integer){
 				Integer id=(Integer)item;
-				fragment.homeViewModel.setSelectedPosition(id);
+				fragment.homeViewModel.setSelectedHeroId(id);
 			}
 			break;
 			}
@@ -146,7 +146,7 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 				fragment.homeViewModel.setSelectedItem(skin);
 			}else if(item instanceof Integer){
 				Integer id=(Integer)item;
-				fragment.homeViewModel.setSelectedPosition(id);
+				fragment.homeViewModel.setSelectedHeroId(id);
 			}
 			break;
 			}

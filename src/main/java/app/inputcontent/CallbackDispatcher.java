@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
         fragment.getClass();
         if (item instanceof Skin) {
           Skin skin = (Skin)item;
-          fragment.heroViewModel.selectSkin(skin.getHeroId());
+          fragment.heroViewModel.selectHero(skin.getHeroId());
         }
 
         return;

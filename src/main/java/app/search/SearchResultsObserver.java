@@ -41,7 +41,7 @@ public final class SearchResultsObserver implements Observer, DataCallback {
     // Handle item clicks
     if (object instanceof Integer) {
       Integer selectedPosition = (Integer) object;
-      f.viewModel.setSelectedPosition(selectedPosition);
+      f.viewModel.setSelectedHeroId(selectedPosition);
     } else if (object instanceof SkinItem) {
       // Handle Preparation clicks: show sheet if expandable, otherwise update navigation view
       // model immediately.

@@ -9,16 +9,16 @@ import com.drareren.origin.R;
 /**
  * Shared state of the main screen: the drawer destination and the fragment it shows, the hero
  * whose detail sheet is open, the item chosen for injection and the one waiting to be injected
- * (error), the remote config, the search query and the inject log.
+ * (pendingItem), the remote config, the search query and the inject log.
  */
 public final class NavigationViewModel extends ViewModel {
     public final f0_2 selectedDestination = new f0_2(R.id.nav_dashboard);
-    public final f0_2 message = new f0_2();
-    public final f0_2 selectedPosition = new f0_2(-1);
+    public final f0_2 currentPage = new f0_2();
+    public final f0_2 selectedHeroId = new f0_2(-1);
     public final f0_2 selectedItem = new f0_2();
-    public final f0_2 error = new f0_2();
+    public final f0_2 pendingItem = new f0_2();
     public final f0_2 config = new f0_2();
-    public final f0_2 items = new f0_2();
+    public final f0_2 injectLog = new f0_2();
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
 
     public final void setSelectedDestination(int id) {
@@ -29,12 +29,12 @@ public final class NavigationViewModel extends ViewModel {
         setSelectedDestination(id);
     }
 
-    public final void setSelectedPosition(int heroId) {
-        selectedPosition.i(heroId);
+    public final void setSelectedHeroId(int heroId) {
+        selectedHeroId.i(heroId);
     }
 
-    public final void selectSkin(int id) {
-        setSelectedPosition(id);
+    public final void selectHero(int id) {
+        setSelectedHeroId(id);
     }
 
     public final void setSelectedItem(Object item) {

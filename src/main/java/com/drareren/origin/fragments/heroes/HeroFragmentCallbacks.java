@@ -64,7 +64,7 @@ public final class HeroFragmentCallbacks implements ItemSelectionListener, Selec
         Object heroId = item instanceof Map ? ((Map) item).get("hero_id") : item;
         if (heroId instanceof Integer) {
             fragment.l();
-            fragment.viewModel.setSelectedPosition((Integer) heroId);
+            fragment.viewModel.setSelectedHeroId((Integer) heroId);
         } else {
             onSelected(item);
         }

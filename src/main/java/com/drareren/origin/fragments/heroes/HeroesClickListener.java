@@ -9,7 +9,7 @@ import e9.ItemSelectedListener;
 import l5.DataCallback;
 
 /**
- * Forwards a selected Skin's hero id to setSelectedPosition and ignores any other data type.
+ * Forwards a selected Skin's hero id to setSelectedHeroId and ignores any other data type.
  */
 public final class HeroesClickListener implements DataCallback, ItemSelectedListener {
 
@@ -23,7 +23,7 @@ public final class HeroesClickListener implements DataCallback, ItemSelectedList
     public void onItemSelected(Object data) {
         if (data instanceof Skin) {
             Skin skin = (Skin) data;
-            fragment.viewModel.setSelectedPosition(skin.getHeroId());
+            fragment.viewModel.setSelectedHeroId(skin.getHeroId());
         }
     }
 
