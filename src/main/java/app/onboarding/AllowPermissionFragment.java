@@ -55,7 +55,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     /**
      * Set in onAttach and cleared in onDetach; every use checks for null first.
      */
-    public PermissionHost callback;
+    public PermissionHost host;
     public ArrayList packageList = new ArrayList();
     public List titles = new ArrayList();
     public NativeAdItemBinding binding;
@@ -65,11 +65,11 @@ public class AllowPermissionFragment extends BaseStorageFragment {
      * nothing while detached and needs binding, so it must not run after onDestroyView.
      */
     public void refreshState() {
-        if (this.callback != null) {
-            this.grantButton.setText(getString(((IntroActivity) this.callback).hasStoragePermission() ? R.string.common_text_granted_permission : R.string.common_text_grant_permission));
+        if (this.host != null) {
+            this.grantButton.setText(getString(((IntroActivity) this.host).hasStoragePermission() ? R.string.common_text_granted_permission : R.string.common_text_grant_permission));
             // Button and package field are enabled only until permission is granted.
-            this.grantButton.setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
-            ((TextInputLayout) this.binding.adMedia).setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
+            this.grantButton.setEnabled(!((IntroActivity) this.host).hasStoragePermission());
+            ((TextInputLayout) this.binding.adMedia).setEnabled(!((IntroActivity) this.host).hasStoragePermission());
             // mode 2 is the Shizuku mode
             if (AppInstance.getPermissionMode() == 2) {
                 ((TextView) this.binding.adBody).setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
                 Boolean wrongFolder = (Boolean) this.viewModel.wrongFolderPicked.d();
-                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !wrongFolder.booleanValue()) ? View.GONE : View.VISIBLE);
+                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.host).hasStoragePermission() || !wrongFolder.booleanValue()) ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -90,7 +90,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         try {
             // The host activity must implement PermissionHost; any other host fails at attach time
             // instead of on first click.
-            this.callback = (PermissionHost) context;
+            this.host = (PermissionHost) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement RequestCallback");
         }
@@ -167,7 +167,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     @Override // androidx.fragment.app.Fragment
     public void onDetach() {
         super.onDetach();
-        this.callback = null;
+        this.host = null;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -28,15 +28,15 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Null while detached, and the click then does nothing.
-                if (fragment.callback != null) {
+                if (fragment.host != null) {
                     // Assumes the host is IntroActivity; any other PermissionHost throws
                     // ClassCastException here.
-                    if (((IntroActivity) fragment.callback).hasStoragePermission()) {
+                    if (((IntroActivity) fragment.host).hasStoragePermission()) {
                         // Re-asking while already granted only shows a toast.
                         Toaster.show(fragment.getString(R.string.common_message_already_grant_permission));
                         return;
                     } else {
-                        ((IntroActivity) fragment.callback).requestStoragePermission();
+                        ((IntroActivity) fragment.host).requestStoragePermission();
                         return;
                     }
                 }
