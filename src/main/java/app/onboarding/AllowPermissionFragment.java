@@ -214,11 +214,11 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // Order must match the positions saved by SettingsItemClickListener mode 0. Index 2 is the
         // Shizuku entry that refreshState checks for.
         this.titles = Arrays.asList(getString(R.string.title_primary), getString(R.string.title_secondary), getString(R.string.title_shizuku));
-        ArrayAdapter titleAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, (List) this.titles);
+        ArrayAdapter titleAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, this.titles);
         this.selector.setAdapter(titleAdapter);
         this.selector.setText((CharSequence) this.titles.get(AppInstance.getPermissionMode()), false);
         this.selector.setOnItemClickListener(new SettingsItemClickListener(this, 0));
-        ArrayAdapter packageAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, (List) this.packageList);
+        ArrayAdapter packageAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, this.packageList);
         this.packageSelector.setAdapter(packageAdapter);
         // Shows the stored package even if it is not in the current list.
         this.packageSelector.setText(SafUtils.getSelectedPackage(), false);

@@ -115,7 +115,7 @@ public class GetStartedFragment extends BaseStorageFragment {
                     .sorted()
                     .collect(Collectors.toList());
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(requireActivity(), R.layout.list_item, (List) servers);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireActivity(), R.layout.list_item, servers);
         MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) this.binding.selector;
         materialAutoCompleteTextView.setAdapter(arrayAdapter);
         if (servers.size() > 0) {

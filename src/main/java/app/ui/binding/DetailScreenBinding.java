@@ -104,8 +104,8 @@ public final class DetailScreenBinding {
         // Capacity is 1 because this list holds only game. The other list passed to go1 stays
         // empty.
         ArrayList collection = new ArrayList<>(1);
-        ((List) collection).add(this.game);
-        this.sideNoteCard = new go1((List) emptyList, (List) collection);
+        collection.add(this.game);
+        this.sideNoteCard = new go1(emptyList, collection);
         // gameText wraps sideNoteCard and sideNote wraps gameText, so these lines
         // must stay in this order.
         this.gameText = new fx0((fo1) this.sideNoteCard);
