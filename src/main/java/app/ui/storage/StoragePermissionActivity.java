@@ -63,7 +63,7 @@ import app.work.HeaderBinding;
 public abstract class StoragePermissionActivity extends CompatActivity {
 
     public WeakReference activityRef;
-    public final MultiplePermissionsContract requestHelper = new MultiplePermissionsContract();
+    public final MultiplePermissionsContract permissionsContract = new MultiplePermissionsContract();
     public ResultLauncher permissionLauncher;
     public final PermissionMessageHelper shizukuListener;
     public StoragePermissionViewModel viewModel;
@@ -195,8 +195,8 @@ public abstract class StoragePermissionActivity extends CompatActivity {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(activityRef));
 
         viewModel = (StoragePermissionViewModel) new HeaderBinding((f1_2) this).get(StoragePermissionViewModel.class);
-        StorageResultHandler requestStorageLauncher = new StorageResultHandler(this, 0);
-        registerForResult(requestHelper, requestStorageLauncher);
+        StorageResultHandler permissionsHandler = new StorageResultHandler(this, 0);
+        registerForResult(permissionsContract, permissionsHandler);
         // Paired with the removal in onDestroy so Shizuku does not keep calling into a destroyed
         // activity.
         Shizuku.addRequestPermissionResultListener(shizukuListener);
