@@ -63,15 +63,15 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final BaseImageOptions diskCacheStrategy(CacheStrategy decodeFormat) {
-        return (AppDrawableRequestBuilder) super.diskCacheStrategy(decodeFormat);
+    public final BaseImageOptions diskCacheStrategy(CacheStrategy strategy) {
+        return (AppDrawableRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseImageOptions downsample(ScaleStrategy transformation) {
+    public final BaseImageOptions downsample(ScaleStrategy strategy) {
         // As in AppRequestOptions, the strategy goes through set under
         // DecoderOptions.SCALE_STRATEGY.
-        return (AppDrawableRequestBuilder) set(DecoderOptions.SCALE_STRATEGY, transformation);
+        return (AppDrawableRequestBuilder) set(DecoderOptions.SCALE_STRATEGY, strategy);
     }
 
     @Override

@@ -53,15 +53,15 @@ public final class AppRequestOptions extends ImageOptions {
     }
 
     @Override
-    public final BaseImageOptions diskCacheStrategy(CacheStrategy decodeFormat) {
-        return (AppRequestOptions) super.diskCacheStrategy(decodeFormat);
+    public final BaseImageOptions diskCacheStrategy(CacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseImageOptions downsample(ScaleStrategy transformation) {
+    public final BaseImageOptions downsample(ScaleStrategy strategy) {
         // The strategy is stored under DecoderOptions.SCALE_STRATEGY through set, not passed to
         // the superclass method.
-        return (AppRequestOptions) set(DecoderOptions.SCALE_STRATEGY, transformation);
+        return (AppRequestOptions) set(DecoderOptions.SCALE_STRATEGY, strategy);
     }
 
     @Override
