@@ -13,20 +13,20 @@ import java.util.List;
 import loading.PageLoader;
 
 /**
- * Posted with a delay by the page loaders, kind picks the list: 0 hero/thirdList, 1 first, 2
- * section, 3 second, other values fourth.
+ * Posted with a delay by the page loaders, kind picks the list: 0 heroes, 1 exclusives, 2
+ * origin only, 3 skin packs, other values effects.
  */
 public final class SublistAppender implements Runnable{
 	public final PageLoader target;
 	public final List items;
 	public final int start,end,kind;
 	
-	public SublistAppender(PageLoader h,List i,int s,int e,int k){
-		kind=k;
-		target=h;
-		items=i;
-		start=s;
-		end=e;
+	public SublistAppender(PageLoader loader,List source,int from,int to,int which){
+		kind=which;
+		target=loader;
+		items=source;
+		start=from;
+		end=to;
 	}
 	
 	/* Appends items[start, end) to the matching adapter; after the first page the list scrolls back to the top. */
@@ -35,53 +35,53 @@ public final class SublistAppender implements Runnable{
 		switch(kind){
 			case 0:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			// addAll works on a copy, so the adapter's existing list is not changed before n()
+			// addAll works on a copy, so the adapter's existing list is not changed before setItems
 			// receives the new one.
-			var s=new ArrayList<>(active.heroAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.heroAdapter.d.getCurrentList());
 			// subList throws if start > end or end > items.size().
-			s.addAll(items.subList(start,end));
-			active.heroAdapter.setItems(s);
+			merged.addAll(items.subList(start,end));
+			active.heroAdapter.setItems(merged);
 			// With maxItems 10, the first page ends at 10 and scrolls. A second page ends at 20
 			// and does not.
-			if(end <= active.maxItems) ((RecyclerView)active.binding.fourthList).scrollToPosition(0);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.heroList).scrollToPosition(0);
 			// Clearing the flag lets isLoading report false, so the next page can be requested.
-			active.isRefreshing=false;
+			active.heroesLoading=false;
 			break;
 			}
 			case 1:{
 			DashboardFragment active=(DashboardFragment)((MultiHolder) target).second;
-			var s=new ArrayList<>(active.skinAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.skinAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.thirdList).scrollToPosition(0);
-			active.isExclusivesLoaded=false;
+			var merged=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.exclusiveAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.exclusives).scrollToPosition(0);
+			active.exclusivesLoading=false;
 			break;
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var s=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.exclusiveAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.fifthList).scrollToPosition(0);
-			active.isHeroesLoaded=false;
+			var merged=new ArrayList<>(active.originOnlyAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.originOnlyAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.originOnly).scrollToPosition(0);
+			active.originOnlyLoading=false;
 			break;
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var s=new ArrayList<>(active.effectAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.effectAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.firstList).scrollToPosition(0);
-			active.isRecentLoaded=false;
+			var merged=new ArrayList<>(active.skinPackAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.skinPackAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.collections).scrollToPosition(0);
+			active.skinPacksLoading=false;
 			break;
 			}
 			default:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			var s=new ArrayList<>(active.collectionAdapter.d.getCurrentList());
-			s.addAll(items.subList(start,end));
-			active.collectionAdapter.setItems(s);
-			if(end <= active.maxItems) ((RecyclerView)active.binding.secondList).scrollToPosition(0);
-			active.isEffectsLoaded=false;
+			var merged=new ArrayList<>(active.effectAdapter.d.getCurrentList());
+			merged.addAll(items.subList(start,end));
+			active.effectAdapter.setItems(merged);
+			if(end <= active.maxItems) ((RecyclerView)active.binding.effectList).scrollToPosition(0);
+			active.effectsLoading=false;
 			break;
 			}
 		}

@@ -55,7 +55,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     /**
      * Set in onAttach and cleared in onDetach; every use checks for null first.
      */
-    public Difficulty callback;
+    public PermissionHost host;
     public ArrayList packageList = new ArrayList();
     public List titles = new ArrayList();
     public NativeAdItemBinding binding;
@@ -65,21 +65,21 @@ public class AllowPermissionFragment extends BaseStorageFragment {
      * nothing while detached and needs binding, so it must not run after onDestroyView.
      */
     public void refreshState() {
-        if (this.callback != null) {
-            this.grantButton.setText(getString(((IntroActivity) this.callback).hasStoragePermission() ? R.string.common_text_granted_permission : R.string.common_text_grant_permission));
+        if (this.host != null) {
+            this.grantButton.setText(getString(((IntroActivity) this.host).hasStoragePermission() ? R.string.common_text_granted_permission : R.string.common_text_grant_permission));
             // Button and package field are enabled only until permission is granted.
-            this.grantButton.setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
-            ((TextInputLayout) this.binding.adMedia).setEnabled(!((IntroActivity) this.callback).hasStoragePermission());
+            this.grantButton.setEnabled(!((IntroActivity) this.host).hasStoragePermission());
+            ((TextInputLayout) this.binding.adMedia).setEnabled(!((IntroActivity) this.host).hasStoragePermission());
             // mode 2 is the Shizuku mode
             if (AppInstance.getPermissionMode() == 2) {
-                ((TextView) this.binding.adBody).setVisibility(8);
-                ((MaterialCardView) this.binding.adStars).setVisibility(0);
+                ((TextView) this.binding.adBody).setVisibility(View.GONE);
+                ((MaterialCardView) this.binding.adStars).setVisibility(View.VISIBLE);
             } else {
-                ((MaterialCardView) this.binding.adStars).setVisibility(8);
+                ((MaterialCardView) this.binding.adStars).setVisibility(View.GONE);
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
-                Boolean granted = (Boolean) this.viewModel.permissionGranted.d();
-                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !granted.booleanValue()) ? 8 : 0);
+                Boolean wrongFolder = (Boolean) this.viewModel.wrongFolderPicked.d();
+                ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.host).hasStoragePermission() || !wrongFolder.booleanValue()) ? View.GONE : View.VISIBLE);
             }
         }
     }
@@ -88,9 +88,9 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host activity must implement Difficulty; any other host fails at attach time
+            // The host activity must implement PermissionHost; any other host fails at attach time
             // instead of on first click.
-            this.callback = (Difficulty) context;
+            this.host = (PermissionHost) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement RequestCallback");
         }
@@ -108,31 +108,31 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         View rootView = inflater.inflate(R.layout.layout_allow_permission, container, false);
         // Updated before each lookup, so the exception below names the first view that was not
         // found.
-        int i2 = R.id.grant_permission;
+        int missingId = R.id.grant_permission;
         Button grantPermission = (Button) ViewBinder.findChildViewById(rootView, R.id.grant_permission);
         if (grantPermission != null) {
-            i2 = R.id.package_container;
+            missingId = R.id.package_container;
             TextInputLayout packageContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.package_container);
             if (packageContainer != null) {
-                i2 = R.id.package_selector;
+                missingId = R.id.package_selector;
                 MaterialAutoCompleteTextView packageSelector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(rootView, R.id.package_selector);
                 if (packageSelector != null) {
-                    i2 = R.id.permission_list;
+                    missingId = R.id.permission_list;
                     RecyclerView permissionList = (RecyclerView) ViewBinder.findChildViewById(rootView, R.id.permission_list);
                     if (permissionList != null) {
-                        i2 = R.id.selector;
+                        missingId = R.id.selector;
                         MaterialAutoCompleteTextView selector = (MaterialAutoCompleteTextView) ViewBinder.findChildViewById(rootView, R.id.selector);
                         if (selector != null) {
-                            i2 = R.id.selector_container;
+                            missingId = R.id.selector_container;
                             TextInputLayout selectorContainer = (TextInputLayout) ViewBinder.findChildViewById(rootView, R.id.selector_container);
                             if (selectorContainer != null) {
-                                i2 = R.id.shizuku_help;
+                                missingId = R.id.shizuku_help;
                                 TextView shizukuHelp = (TextView) ViewBinder.findChildViewById(rootView, R.id.shizuku_help);
                                 if (shizukuHelp != null) {
-                                    i2 = R.id.shizuku_help_card;
+                                    missingId = R.id.shizuku_help_card;
                                     MaterialCardView shizukuHelpCard = (MaterialCardView) ViewBinder.findChildViewById(rootView, R.id.shizuku_help_card);
                                     if (shizukuHelpCard != null) {
-                                        i2 = R.id.wrong_path;
+                                        missingId = R.id.wrong_path;
                                         TextView wrongPath = (TextView) ViewBinder.findChildViewById(rootView, R.id.wrong_path);
                                         if (wrongPath != null) {
                                             LinearLayout root = (LinearLayout) rootView;
@@ -153,7 +153,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -167,7 +167,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     @Override // androidx.fragment.app.Fragment
     public void onDetach() {
         super.onDetach();
-        this.callback = null;
+        this.host = null;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -193,8 +193,8 @@ public class AllowPermissionFragment extends BaseStorageFragment {
             for (String pkg : packages) {
                 if (pkg != null) {
                     int length = pkg.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        if (!Character.isWhitespace(pkg.charAt(i2))) {
+                    for (int index = 0; index < length; index++) {
+                        if (!Character.isWhitespace(pkg.charAt(index))) {
                             PackageManager pm = AppInstance.getContext().getPackageManager();
                             try {
                                 if (pm.getApplicationInfo(pkg, 0).enabled) {
@@ -214,12 +214,12 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // Order must match the positions saved by SettingsItemClickListener mode 0. Index 2 is the
         // Shizuku entry that refreshState checks for.
         this.titles = Arrays.asList(getString(R.string.title_primary), getString(R.string.title_secondary), getString(R.string.title_shizuku));
-        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, (List) this.titles);
-        this.selector.setAdapter(arrayAdapter);
+        ArrayAdapter titleAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, this.titles);
+        this.selector.setAdapter(titleAdapter);
         this.selector.setText((CharSequence) this.titles.get(AppInstance.getPermissionMode()), false);
         this.selector.setOnItemClickListener(new SettingsItemClickListener(this, 0));
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.list_item, (List) this.packageList);
-        this.packageSelector.setAdapter(arrayAdapter2);
+        ArrayAdapter packageAdapter = new ArrayAdapter(requireContext(), R.layout.list_item, this.packageList);
+        this.packageSelector.setAdapter(packageAdapter);
         // Shows the stored package even if it is not in the current list.
         this.packageSelector.setText(SafUtils.getSelectedPackage(), false);
 
@@ -256,6 +256,6 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // Runs once with the current value; the observer below then calls back on later changes
         // while the view lifecycle is active.
         refreshState();
-        this.viewModel.permissionGranted.e(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
+        this.viewModel.wrongFolderPicked.e(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
     }
 }

@@ -23,20 +23,20 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i2 = this.mode;
+        int mode = this.mode;
         AllowPermissionFragment fragment = this.fragment;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 // Null while detached, and the click then does nothing.
-                if (fragment.callback != null) {
-                    // Assumes the host is IntroActivity; any other Difficulty host throws
+                if (fragment.host != null) {
+                    // Assumes the host is IntroActivity; any other PermissionHost throws
                     // ClassCastException here.
-                    if (((IntroActivity) fragment.callback).hasStoragePermission()) {
+                    if (((IntroActivity) fragment.host).hasStoragePermission()) {
                         // Re-asking while already granted only shows a toast.
                         Toaster.show(fragment.getString(R.string.common_message_already_grant_permission));
                         return;
                     } else {
-                        ((IntroActivity) fragment.callback).requestStoragePermission();
+                        ((IntroActivity) fragment.host).requestStoragePermission();
                         return;
                     }
                 }

@@ -18,20 +18,20 @@ public final class PreparationClickListener implements View.OnClickListener {
     }
 
   @Override
-  public final void onClick(View p1) {
+  public final void onClick(View view) {
       // Every kind value does the same thing and forwards the preparation to the adapter's
       // presenter. The presenter is read at click time; when it is null the click is dropped.
       switch (kind) {
       case 0:
-        ItemSelectionListener dataCallback = holder.adapter.presenter;
-        if (dataCallback != null) {
-          dataCallback.onItemSelected(preparation);
+        ItemSelectionListener presenter = holder.adapter.presenter;
+        if (presenter != null) {
+          presenter.onItemSelected(preparation);
       }
         break;
       default:
-        ItemSelectionListener dataCallback2 = holder.adapter.presenter;
-        if (dataCallback2 != null) {
-          dataCallback2.onItemSelected(preparation);
+        ItemSelectionListener listener = holder.adapter.presenter;
+        if (listener != null) {
+          listener.onItemSelected(preparation);
         }
         break;
       }

@@ -7,32 +7,30 @@ import com.drareren.mlbbdbc.models.Skin;
 import app.lists.ItemSelectionListener;
 
 /**
- * posi selects what is delivered: 0 passes the whole Skin, any other value only its id.
+ * kind selects what is delivered: 0 passes the whole Skin, any other value only its id.
  */
 public final class SkinClickListener implements View.OnClickListener {
-  public final int posi;
+  public final int kind;
 
-  public final SkinViewHolder adapter;
+  public final SkinViewHolder holder;
 
   public final Skin skin;
 
   public SkinClickListener(
-      SkinViewHolder adapter, Skin skin, int posi) {
-    this.posi = posi;
-    this.adapter = adapter;
+      SkinViewHolder holder, Skin skin, int kind) {
+    this.kind = kind;
+    this.holder = holder;
     this.skin = skin;
   }
 
   @Override
   public final void onClick(final View v) {
-    int i = posi;
-
     Skin skin = this.skin;
-    SkinViewHolder adapter = this.adapter;
+    SkinViewHolder holder = this.holder;
 
-    switch (i) {
+    switch (kind) {
       case 0:
-        ItemSelectionListener callback = adapter.listener.presenter;
+        ItemSelectionListener callback = holder.adapter.presenter;
 
         // The presenter may be unset; the click is then ignored.
         if (callback != null) {
@@ -41,10 +39,10 @@ public final class SkinClickListener implements View.OnClickListener {
 
         break;
       default:
-        ItemSelectionListener callback2 = adapter.listener.presenter;
+        ItemSelectionListener idCallback = holder.adapter.presenter;
 
-        if (callback2 != null) {
-          callback2.onItemSelected(skin.getId());
+        if (idCallback != null) {
+          idCallback.onItemSelected(skin.getId());
         }
     }
   }
