@@ -28,7 +28,7 @@ import java.util.List;
 import app.alert.AlertParams;
 import dialogs.AlertBuilder;
 import app.inputcontent.CallbackDispatcher;
-import x4.PermissionItem;
+import items.PermissionItem;
 import saf.SafUtils;
 import app.ui.FeedbackConfig;
 import app.ui.adapters.PermissionHeaderAdapter;

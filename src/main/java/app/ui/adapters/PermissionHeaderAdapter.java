@@ -16,11 +16,11 @@ import com.drareren.origin.views.MiddleLineHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import d5.HeaderViewHolder;
+import rows.HeaderViewHolder;
 import l5.SelectionCallback;
 import s7.ViewBinder;
 import app.work.HeaderBinding;
-import x4.PermissionItem;
+import items.PermissionItem;
 import y1.RecyclerAdapter;
 import y1.RecyclerHolder;
 

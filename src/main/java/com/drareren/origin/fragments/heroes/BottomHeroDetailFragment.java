@@ -70,7 +70,7 @@ import sorting.SortComparator;
 import app.consent.ConsentManager;
 
 import model.HeroRelation;
-import n5.StatItem;
+import charts.StatItem;
 
 import o8.BottomDialog;
 import o8.g_2;

@@ -1,4 +1,4 @@
-package g5;
+package rows;
 
 import android.view.View;
 import android.widget.TextView;

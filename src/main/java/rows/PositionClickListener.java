@@ -1,4 +1,4 @@
-package d5;
+package rows;
 
 import android.view.View;
 

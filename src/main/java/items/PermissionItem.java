@@ -1,4 +1,4 @@
-package x4;
+package items;
 
 /**
  * One explained permission mode: its title and description.
