@@ -1,9 +1,9 @@
 // Stand-in for a Play services Dagger provider of two dependencies.
 package a8;
 
-import app.tasks.s0_2;
+import app.tasks.Provider;
 
-public final class f_2 implements s0_2 {
+public final class f_2 implements Provider {
     public final Object first;
     public final Object second;
 

@@ -1,9 +1,9 @@
 // Stand-in for a Play services Dagger provider wrapping one dependency.
 package a8;
 
-import app.tasks.s0_2;
+import app.tasks.Provider;
 
-public final class h_2 implements s0_2 {
+public final class h_2 implements Provider {
     public final Object dependency;
     public final int kind;
 

@@ -1,9 +1,9 @@
 // Stand-in for a Play services Dagger provider picked by kind.
 package u5;
 
-import app.tasks.s0_2;
+import app.tasks.Provider;
 
-public final class c_2 implements s0_2 {
+public final class c_2 implements Provider {
     public final int kind;
 
     public c_2(int kind, int unused) {

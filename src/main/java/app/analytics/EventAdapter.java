@@ -1,11 +1,11 @@
 package app.analytics;
 
-import app.tasks.a0_2;
-import app.tasks.b1_2;
-import app.tasks.d0_2;
-import app.tasks.f1_2;
-import app.tasks.q0_2;
-import app.tasks.s0_2;
+import app.tasks.InstanceFactory;
+import app.tasks.DependencyFactory;
+import app.tasks.DaggerPreconditions;
+import app.tasks.MainFactory;
+import app.tasks.DoubleCheck;
+import app.tasks.Provider;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -99,7 +99,7 @@ import s6.q_2;
  * One class serves many roles. The type code picks the branch in switching methods, and each
  * method casts target to the type it expects, so a mismatched target throws ClassCastException.
  */
-public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, e_2, h8.d_2, h8.b_2, v_2, p0.v_2, p8.a_2, i_2 {
+public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provider, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, e_2, h8.d_2, h8.b_2, v_2, p0.v_2, p8.a_2, i_2 {
     public int type;
     public Object target;
 
@@ -471,21 +471,21 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         component.b = applicationFactory;
         // Fields are filled in dependency order. Each later factory reads earlier fields, so
         // moving a line up would hand it nulls.
-        component.c = q0_2.b(new a8.h_2(applicationFactory, 0));
-        component.d = q0_2.b(a0_2.e);
+        component.c = DoubleCheck.provider(new a8.h_2(applicationFactory, 0));
+        component.d = DoubleCheck.provider(InstanceFactory.PLACEHOLDER);
         EventAdapter adapter = new EventAdapter(7, component);
         component.e = adapter;
-        component.f = q0_2.b(new a8.h_2(adapter));
-        component.g = new b1_2(applicationFactory, (s0_2) component.c);
-        s0_2 cachedProvider = q0_2.b(new u5.c_2(18, 0));
+        component.f = DoubleCheck.provider(new a8.h_2(adapter));
+        component.g = new DependencyFactory(applicationFactory, (Provider) component.c);
+        Provider cachedProvider = DoubleCheck.provider(new u5.c_2(18, 0));
         component.h = cachedProvider;
-        a8.f_2 factory = new a8.f_2(applicationFactory, (s0_2) component.c);
+        a8.f_2 factory = new a8.f_2(applicationFactory, (Provider) component.c);
         component.i = factory;
-        a8.a_2 combined = new a8.a_2(cachedProvider, factory, (s0_2) component.c);
+        a8.a_2 combined = new a8.a_2(cachedProvider, factory, (Provider) component.c);
         component.j = combined;
-        f1_2 mainFactory = new f1_2(applicationFactory, (s0_2) component.d, (s0_2) component.c, (s0_2) component.f, (s0_2) component.g, combined, cachedProvider);
+        MainFactory mainFactory = new MainFactory(applicationFactory, (Provider) component.d, (Provider) component.c, (Provider) component.f, (Provider) component.g, combined, cachedProvider);
         component.k = mainFactory;
-        component.l = q0_2.b(new oa1((s0_2) component.c, mainFactory, (s0_2) component.f, 8));
+        component.l = DoubleCheck.provider(new oa1((Provider) component.c, mainFactory, (Provider) component.f, 8));
         return component;
     }
 
@@ -566,7 +566,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
 
     public EventAdapter(w0_2 service) {
         this.type = 17;
-        d0_2.i(service);
+        DaggerPreconditions.checkNotNull(service);
         this.target = service;
     }
 

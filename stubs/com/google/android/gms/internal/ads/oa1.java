@@ -2,9 +2,9 @@
 // factory form that keeps its dependencies.
 package com.google.android.gms.internal.ads;
 
-import app.tasks.s0_2;
+import app.tasks.Provider;
 
-public final class oa1 implements s0_2 {
+public final class oa1 implements Provider {
     public Object F;
     public Object G;
     public Object H;

@@ -1,11 +1,11 @@
 // Stand-in for a Dagger internal: a factory over an application provider and one dependency.
 package app.tasks;
 
-public final class b1_2 implements s0_2 {
+public final class DependencyFactory implements Provider {
     public final Object application;
-    public final s0_2 dependency;
+    public final Provider dependency;
 
-    public b1_2(Object application, s0_2 dependency) {
+    public DependencyFactory(Object application, Provider dependency) {
         this.application = application;
         this.dependency = dependency;
     }

@@ -1,11 +1,11 @@
 // Stand-in for a Dagger internal: Preconditions.
 package app.tasks;
 
-public final class d0_2 {
-    private d0_2() {
+public final class DaggerPreconditions {
+    private DaggerPreconditions() {
     }
 
-    public static Object i(Object reference) {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

@@ -1,18 +1,18 @@
 // Stand-in for a Dagger internal: DoubleCheck (a provider that creates its value once).
 package app.tasks;
 
-public final class q0_2 implements s0_2 {
+public final class DoubleCheck implements Provider {
     private static final Object UNSET = new Object();
-    private final s0_2 delegate;
+    private final Provider delegate;
     private volatile Object instance = UNSET;
 
-    private q0_2(s0_2 delegate) {
+    private DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static s0_2 b(s0_2 delegate) {
-        d0_2.i(delegate);
-        return delegate instanceof q0_2 ? delegate : new q0_2(delegate);
+    public static Provider provider(Provider delegate) {
+        DaggerPreconditions.checkNotNull(delegate);
+        return delegate instanceof DoubleCheck ? delegate : new DoubleCheck(delegate);
     }
 
     @Override

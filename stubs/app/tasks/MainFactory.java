@@ -1,14 +1,14 @@
 // Stand-in for a Dagger internal: the main factory over several providers.
 package app.tasks;
 
-public final class f1_2 implements s0_2 {
+public final class MainFactory implements Provider {
     public final Object application;
-    public final s0_2[] providers;
+    public final Provider[] providers;
     public final Object combined;
 
-    public f1_2(Object application, s0_2 first, s0_2 second, s0_2 third, s0_2 fourth, Object combined, s0_2 cached) {
+    public MainFactory(Object application, Provider first, Provider second, Provider third, Provider fourth, Object combined, Provider cached) {
         this.application = application;
-        this.providers = new s0_2[]{first, second, third, fourth, cached};
+        this.providers = new Provider[]{first, second, third, fourth, cached};
         this.combined = combined;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for a Dagger internal: Provider.
 package app.tasks;
 
-public interface s0_2 {
+public interface Provider {
     Object get();
 }
