@@ -3,7 +3,7 @@ package app.config;
 import java.util.Collections;
 import java.util.List;
 
-import app.work.h_2;
+import app.work.ListHolder;
 
 import metrics.TimeWindow;
 
@@ -26,7 +26,7 @@ public final class AdConfig {
 
     static {
         NONE = 0;
-        Collections.unmodifiableList((List) new h_2(6).G);
+        Collections.unmodifiableList((List) new ListHolder(6).list);
     }
 
     public AdConfig(TimeWindow request, List testDevices, Settings settings, String tag) {

@@ -3,11 +3,11 @@ package app.work;
 
 import java.util.ArrayList;
 
-public final class h_2 {
+public final class ListHolder {
     public final int kind;
-    public final Object G = new ArrayList();
+    public final Object list = new ArrayList();
 
-    public h_2(int kind) {
+    public ListHolder(int kind) {
         this.kind = kind;
     }
 }
