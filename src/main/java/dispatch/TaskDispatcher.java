@@ -38,7 +38,7 @@ public final class TaskDispatcher implements SuccessListener {
                     throw new IllegalStateException(e);
                 }
                 credentials.save();
-                handler.activity.runOnUiThread(new androidx.activity.q_2(handler, 16, name));
+                handler.activity.runOnUiThread(new androidx.activity.RunnableDispatcher(handler, 16, name));
                 return;
             }
         }

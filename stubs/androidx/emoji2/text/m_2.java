@@ -4,7 +4,7 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.Callable;
 
-import androidx.activity.q_2;
+import androidx.activity.RunnableDispatcher;
 
 import app.ui.AppExecutors;
 
@@ -27,9 +27,9 @@ public final class m_2 implements Runnable {
         try {
             result = E.call();
         } catch (Exception e) {
-            AppExecutors.mainHandler.post(new q_2(G, 18, e));
+            AppExecutors.mainHandler.post(new RunnableDispatcher(G, 18, e));
             return;
         }
-        AppExecutors.mainHandler.post(new q_2(F, 17, result));
+        AppExecutors.mainHandler.post(new RunnableDispatcher(F, 17, result));
     }
 }

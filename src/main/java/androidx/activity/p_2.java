@@ -42,7 +42,7 @@ public final class p_2 extends ArityFunction implements NoArgFunction {
                 // from other threads post the work there.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!tn1.e(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new q_2(activity, 0, dispatcher));
+                        new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(activity, 0, dispatcher));
                     } else {
                         activity.getClass();
                         h_2 observer = new h_2(dispatcher, 0, activity);

@@ -12,7 +12,7 @@ import com.drareren.origin.R;
 
 import java.util.List;
 
-import androidx.activity.q_2;
+import androidx.activity.RunnableDispatcher;
 import charts.ChartEntry;
 import viewtools.ViewBinder;
 import recycler.ItemAdapter;
@@ -37,7 +37,7 @@ public final class ChartAdapter extends ItemAdapter {
     viewHolder.title.setText(entry.title);
     // The work is posted to the chart view's queue, so it runs after this bind returns rather than
     // during it.
-    viewHolder.chart.post(new q_2(viewHolder, 15, entry));
+    viewHolder.chart.post(new RunnableDispatcher(viewHolder, 15, entry));
   }
 
   @Override

@@ -84,29 +84,29 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * E selects the action, and F and G are its target and argument, cast as that kind needs. Kinds
+ * kind selects the action, and target and argument are cast as that kind needs. Kinds
  * with no case, such as 3, 4 and 22, reach default, which always ends by throwing.
  */
-public final class q_2 implements Runnable {
-    public final int E;
-    public final Object F;
-    public final Object G;
+public final class RunnableDispatcher implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public q_2(Object target, int kind, Object argument) {
-        this.E = kind;
-        this.F = target;
-        this.G = argument;
+    public RunnableDispatcher(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
-    private final void a() {
-        InvalidationClient client = (InvalidationClient) F;
-        String[] strArr = (String[]) G;
+    private final void notifyTableObservers() {
+        InvalidationClient client = (InvalidationClient) target;
+        String[] tables = (String[]) argument;
         int i = InvalidationCallback.STATE;
         tn1.p(client, "this$0");
-        tn1.p(strArr, "$tables");
+        tn1.p(tables, "$tables");
         TableTracker tracker = client.tracker;
         // Observers receive a copy of the table names, not the caller's array.
-        String[] tablesCopy = Arrays.copyOf(strArr, strArr.length);
+        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
         tracker.getClass();
         tn1.p(tablesCopy, "tables");
         // The observers lock is held for the whole loop so the collection cannot change
@@ -126,9 +126,9 @@ public final class q_2 implements Runnable {
         }
     }
 
-    private final void b() {
-        ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) F;
-        CallbackFuture innerFuture = (CallbackFuture) G;
+    private final void followInnerFuture() {
+        ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+        CallbackFuture innerFuture = (CallbackFuture) argument;
         tn1.p(constraintTrackingWorker, "this$0");
         tn1.p(innerFuture, "$innerFuture");
         synchronized (constraintTrackingWorker.J) {
@@ -145,9 +145,9 @@ public final class q_2 implements Runnable {
         }
     }
 
-    private final void c() {
-        DeferredProvider deferredProvider = (DeferredProvider) F;
-        InstanceSource source = (InstanceSource) G;
+    private final void provideDelegate() {
+        DeferredProvider deferredProvider = (DeferredProvider) target;
+        InstanceSource source = (InstanceSource) argument;
         // The delegate may be set only once; a second call throws before the handler is touched.
         if (deferredProvider.delegate != DeferredProvider.EMPTY) {
             throw new IllegalStateException("provide() can be called only once.");
@@ -165,12 +165,12 @@ public final class q_2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.E;
-        Object obj = this.F;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                r_2 activity = (r_2) obj;
-                q0_2 dispatcher = (q0_2) this.G;
+                r_2 activity = (r_2) target;
+                q0_2 dispatcher = (q0_2) this.argument;
                 tn1.p(activity, "this$0");
                 tn1.p(dispatcher, "$dispatcher");
                 int i2 = r_2.X;
@@ -179,8 +179,8 @@ public final class q_2 implements Runnable {
                 activity.E.a(new h_2(dispatcher, 0, activity));
                 return;
             case 1:
-                SequentialExecutor executor = (SequentialExecutor) obj;
-                Runnable runnable = (Runnable) this.G;
+                SequentialExecutor executor = (SequentialExecutor) target;
+                Runnable runnable = (Runnable) this.argument;
                 executor.getClass();
                 // finally schedules the next queued task even if this one throws, so one failure
                 // does not stall the queue.
@@ -191,20 +191,20 @@ public final class q_2 implements Runnable {
                     executor.scheduleNext();
                 }
             case 2:
-                ((FontCallback) obj).onFontLoaded((Typeface) this.G);
+                ((FontCallback) target).onFontLoaded((Typeface) this.argument);
                 return;
             case 5:
-                String str = (String) obj;
-                PolicyViolation violation = (PolicyViolation) this.G;
+                String fragmentName = (String) target;
+                PolicyViolation violation = (PolicyViolation) this.argument;
                 Policy policy = FragmentPolicies.defaultPolicy;
                 tn1.p(violation, "$violation");
                 // The violation is logged and then rethrown, so the thread running this task fails
                 // with it.
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 throw violation;
             case 6:
-                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) obj;
-                Context context = (Context) this.G;
+                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
+                Context context = (Context) this.argument;
                 profileInstallerInitializer.getClass();
                 // The delay is 5000 ms plus nextInt(1000), giving 0 to 999 ms, so 5000 to 5999 ms
                 // in total.
@@ -213,11 +213,11 @@ public final class q_2 implements Runnable {
                 handler.postDelayed(new ContextTask(context, 1), nextInt + 5000);
                 return;
             case 7:
-                a();
+                notifyTableObservers();
                 return;
             case 8:
-                Runnable runnable2 = (Runnable) obj;
-                SequentialExecutor executor2 = (SequentialExecutor) this.G;
+                Runnable runnable2 = (Runnable) target;
+                SequentialExecutor executor2 = (SequentialExecutor) this.argument;
                 tn1.p(runnable2, "$command");
                 tn1.p(executor2, "this$0");
                 try {
@@ -227,8 +227,8 @@ public final class q_2 implements Runnable {
                     executor2.scheduleNext();
                 }
             case 9:
-                WorkerRunner workerRunner = (WorkerRunner) obj;
-                CallbackFuture future = (CallbackFuture) this.G;
+                WorkerRunner workerRunner = (WorkerRunner) target;
+                CallbackFuture future = (CallbackFuture) this.argument;
                 // Cancelling the worker's result future cancels the inner future with
                 // interruption; otherwise nothing happens.
                 if (workerRunner.resultFuture.value instanceof Cancellation) {
@@ -237,15 +237,15 @@ public final class q_2 implements Runnable {
                 }
                 return;
             case 10:
-                StopScheduler stopScheduler = (StopScheduler) obj;
-                WorkToken token = (WorkToken) this.G;
+                StopScheduler stopScheduler = (StopScheduler) target;
+                WorkToken token = (WorkToken) this.argument;
                 tn1.p(stopScheduler, "this$0");
                 tn1.p(token, "$token");
                 ((WorkStarter) stopScheduler.launcher).stopWork(token, 3);
                 return;
             case 11:
-                List list = (List) obj;
-                StateTracker stateTracker = (StateTracker) this.G;
+                List list = (List) target;
+                StateTracker stateTracker = (StateTracker) this.argument;
                 tn1.p(list, "$listenersList");
                 tn1.p(stateTracker, "this$0");
                 // currentState is read again for each listener as it is called.
@@ -255,8 +255,8 @@ public final class q_2 implements Runnable {
                 }
                 return;
             case 12:
-                ForegroundTask foregroundTask = (ForegroundTask) obj;
-                SettableResult foregroundFuture = (SettableResult) this.G;
+                ForegroundTask foregroundTask = (ForegroundTask) target;
+                SettableResult foregroundFuture = (SettableResult) this.argument;
                 // A cancelled task cancels the foreground future. Otherwise that future follows
                 // the worker's foreground info.
                 if (foregroundTask.future.value instanceof Cancellation) {
@@ -267,11 +267,11 @@ public final class q_2 implements Runnable {
                     return;
                 }
             case 13:
-                b();
+                followInnerFuture();
                 return;
             case 14:
-                MainActivity mainActivity = (MainActivity) obj;
-                Credentials credentials = (Credentials) this.G;
+                MainActivity mainActivity = (MainActivity) target;
+                Credentials credentials = (Credentials) this.argument;
                 String str2 = MainActivity.MAIN_TAG;
                 mainActivity.getClass();
                 // Any failure here, such as a missing header child or a malformed encoded name, is
@@ -284,8 +284,8 @@ public final class q_2 implements Runnable {
                     return;
                 }
             case 15:
-                ChartViewHolder chartViewHolder = (ChartViewHolder) obj;
-                ProgressStat progressStat = (ProgressStat) this.G;
+                ChartViewHolder chartViewHolder = (ChartViewHolder) target;
+                ProgressStat progressStat = (ProgressStat) this.argument;
                 PercentageChartView chartView = chartViewHolder.chart;
                 float progress = progressStat.percent;
                 chartView.getClass();
@@ -296,14 +296,14 @@ public final class q_2 implements Runnable {
                 chartView.renderer.setProgress(progress, true);
                 return;
             case 16:
-                MainResponseHandler mainResponseHandler = (MainResponseHandler) obj;
-                String str3 = (String) this.G;
+                MainResponseHandler mainResponseHandler = (MainResponseHandler) target;
+                String userName = (String) this.argument;
                 mainResponseHandler.getClass();
                 try {
                     View childAt2 = ((NavigationView) mainResponseHandler.activity.binding.navView).getHeaderView(0);
                     // A missing header child is logged here and does not throw.
                     if (childAt2 != null) {
-                        ((TextView) childAt2.findViewById(R.id.title)).setText("Hello, " + str3 + "!");
+                        ((TextView) childAt2.findViewById(R.id.title)).setText("Hello, " + userName + "!");
                         Log.d("userinfo", "Updated navigation header with user name.");
                         return;
                     }
@@ -314,8 +314,8 @@ public final class q_2 implements Runnable {
                     return;
                 }
             case 17:
-                SuccessListener successListener = (SuccessListener) obj;
-                Object result = this.G;
+                SuccessListener successListener = (SuccessListener) target;
+                Object result = this.argument;
                 ThreadPoolExecutor threadPoolExecutor = AppExecutors.backgroundExecutor;
                 // A null listener means the result is ignored.
                 if (successListener != null) {
@@ -324,8 +324,8 @@ public final class q_2 implements Runnable {
                 }
                 return;
             case 18:
-                FailureListener failureListener = (FailureListener) obj;
-                Exception exc = (Exception) this.G;
+                FailureListener failureListener = (FailureListener) target;
+                Exception exc = (Exception) this.argument;
                 ThreadPoolExecutor threadPoolExecutor2 = AppExecutors.backgroundExecutor;
                 if (failureListener != null) {
                     // Listener kind 12 logs a credential-storage failure; every other kind logs a
@@ -342,18 +342,18 @@ public final class q_2 implements Runnable {
                 }
                 return;
             case 19:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) obj;
-                JobParameters jobParameters = (JobParameters) this.G;
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) this.argument;
                 int i3 = JobInfoSchedulerService.E;
                 // false reports the job as finished without asking for a reschedule.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 20:
-                c();
+                provideDelegate();
                 return;
             case 21:
-                LazySet lazySet = (LazySet) obj;
-                InstanceSource source = (InstanceSource) this.G;
+                LazySet lazySet = (LazySet) target;
+                InstanceSource source = (InstanceSource) this.argument;
                 // Until values exists, providers are queued. Afterwards each is resolved at once
                 // with get(), under the same lock.
                 synchronized (lazySet) {
@@ -365,8 +365,8 @@ public final class q_2 implements Runnable {
                 }
                 return;
             case 23:
-                PrioritizedFactory prioritizedFactory = (PrioritizedFactory) obj;
-                Runnable runnable3 = (Runnable) this.G;
+                PrioritizedFactory prioritizedFactory = (PrioritizedFactory) target;
+                Runnable runnable3 = (Runnable) this.argument;
                 // Priority and the optional StrictMode policy are set on the running thread before
                 // the task, so the task runs under them.
                 android.os.Process.setThreadPriority(prioritizedFactory.priority);
@@ -377,8 +377,8 @@ public final class q_2 implements Runnable {
                 runnable3.run();
                 return;
             case 24:
-                Callable callable = (Callable) obj;
-                FutureBridge futureBridge = (FutureBridge) this.G;
+                Callable callable = (Callable) target;
+                FutureBridge futureBridge = (FutureBridge) this.argument;
                 // Any Exception from call() fails the future; otherwise the future completes with
                 // the returned value.
                 try {
@@ -394,8 +394,8 @@ public final class q_2 implements Runnable {
                     return;
                 }
             case 25:
-                EventSender eventSender = (EventSender) obj;
-                CountDownLatch countDownLatch = (CountDownLatch) this.G;
+                EventSender eventSender = (EventSender) target;
+                CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 eventSender.getClass();
                 try {
                     TransportHandle transportHandle = eventSender.transport;
@@ -406,9 +406,9 @@ public final class q_2 implements Runnable {
                         SendContext sendContext = transportHandle.context.withPriority(sendPriority);
                         TransportRuntimeHolder.getInstance().uploader.upload(sendContext, 1);
                     } else {
-                        String strM = com.bumptech.glide.d_2.m("ForcedSender");
-                        if (Log.isLoggable(strM, 5)) {
-                            Log.w(strM, String.format("Expected instance of `TransportImpl`, got `%s`.", transportHandle));
+                        String tag = com.bumptech.glide.d_2.m("ForcedSender");
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transportHandle));
                         }
                     }
                 } catch (Exception unused) {
@@ -418,14 +418,14 @@ public final class q_2 implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 26:
-                i1_2 measurementService = (i1_2) obj;
-                Intent intent = (Intent) this.G;
+                i1_2 measurementService = (i1_2) target;
+                Intent intent = (Intent) this.argument;
                 measurementService.getClass();
                 i1_2.a(intent);
                 return;
             case 27:
-                PendingCall pendingCall = (PendingCall) obj;
-                ResultSink resultSink = (ResultSink) this.G;
+                PendingCall pendingCall = (PendingCall) target;
+                ResultSink resultSink = (ResultSink) this.argument;
                 pendingCall.getClass();
                 try {
                     // An Exception thrown by execute() or by setResult() goes to setError.
@@ -436,7 +436,7 @@ public final class q_2 implements Runnable {
                     return;
                 }
             default:
-                l_2.q(obj);
+                l_2.q(target);
                 int i6 = Unreachable.STATE;
                 throw null;
         }
