@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.q0_2;
+import androidx.activity.BackDispatcher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,12 +29,12 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
     public final SharedHolder G = SharedHolder.menuHost(this::invalidateOptionsMenu);
     /** Lifecycle of this activity. */
     public w_2 E;
-    private q0_2 backDispatcher;
+    private BackDispatcher backDispatcher;
     /** Hands back presses from the real dispatcher to a(); fragment back stacks still come first. */
     private final OnBackPressedCallback backBridge = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            a().c();
+            a().onBackPressed();
         }
     };
 
@@ -51,9 +51,9 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
     }
 
     /** Back dispatcher; with no enabled callback a back press falls through to the default handling. */
-    public final q0_2 a() {
+    public final BackDispatcher a() {
         if (backDispatcher == null) {
-            backDispatcher = new q0_2(() -> {
+            backDispatcher = new BackDispatcher(() -> {
                 // No callback of a() took the press: the default back handling runs.
                 backBridge.setEnabled(false);
                 getOnBackPressedDispatcher().onBackPressed();

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, c_2 {
-    public final q0_2 dispatcher;
+    public final BackDispatcher dispatcher;
     public final androidx.lifecycle.p_2 lifecycle;
     public final h0_2 callback;
     public c_2 current;
 
-    public LifecycleOnBackPressedCancellable(q0_2 dispatcher, androidx.lifecycle.p_2 lifecycle, h0_2 callback) {
+    public LifecycleOnBackPressedCancellable(BackDispatcher dispatcher, androidx.lifecycle.p_2 lifecycle, h0_2 callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
@@ -34,11 +34,11 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
 
     /** Puts the callback at the end of the dispatcher's list, as the dispatcher's own add does. */
     private c_2 add() {
-        dispatcher.b.add(callback);
-        o0_2 cancellable = new o0_2(dispatcher, callback);
+        dispatcher.callbacks.add(callback);
+        BackCallbackCancellable cancellable = new BackCallbackCancellable(dispatcher, callback);
         callback.b.add(cancellable);
-        dispatcher.e();
-        callback.c = new p0_2(1, dispatcher);
+        dispatcher.updateEnabledCallbacks();
+        callback.c = new EnabledChangedCallback(1, dispatcher);
         return cancellable;
     }
 

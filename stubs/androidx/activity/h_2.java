@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity lifecycle observers (R8-merged): kind 0 hands the activity's platform
-// back dispatcher to a q0_2 on create; kind 1 removes a menu provider when its lifecycle is destroyed.
+// back dispatcher to a BackDispatcher on create; kind 1 removes a menu provider when its lifecycle is destroyed.
 package androidx.activity;
 
 import android.os.Build;
@@ -27,9 +27,9 @@ public final class h_2 implements LifecycleEventObserver {
         switch (F) {
             case 0: {
                 if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-                    q0_2 dispatcher = (q0_2) E;
-                    dispatcher.e = ((android.app.Activity) G).getOnBackInvokedDispatcher();
-                    dispatcher.d(dispatcher.g);
+                    BackDispatcher dispatcher = (BackDispatcher) E;
+                    dispatcher.invokedDispatcher = ((android.app.Activity) G).getOnBackInvokedDispatcher();
+                    dispatcher.updateBackInvokedCallbackState(dispatcher.hasEnabledCallbacks);
                 }
                 return;
             }

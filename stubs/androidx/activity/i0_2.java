@@ -4,10 +4,10 @@ package androidx.activity;
 import android.window.BackEvent;
 
 public final class i0_2 {
-    public final q0_2 a;
+    public final BackDispatcher a;
     public final int b;
 
-    public i0_2(q0_2 dispatcher, int kind) {
+    public i0_2(BackDispatcher dispatcher, int kind) {
         this.a = dispatcher;
         this.b = kind;
     }

@@ -2,10 +2,10 @@
 package androidx.activity;
 
 public final class j0_2 implements Runnable {
-    public final q0_2 a;
+    public final BackDispatcher a;
     public final int b;
 
-    public j0_2(q0_2 dispatcher, int kind) {
+    public j0_2(BackDispatcher dispatcher, int kind) {
         this.a = dispatcher;
         this.b = kind;
     }
@@ -14,10 +14,10 @@ public final class j0_2 implements Runnable {
     public final void run() {
         switch (b) {
             case 1:
-                a.b();
+                a.onBackCancelled();
                 return;
             default:
-                a.c();
+                a.onBackPressed();
         }
     }
 }

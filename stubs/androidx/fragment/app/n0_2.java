@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged back callback (OnBackPressedCallback subclass): kind d picks what q0_2 does
+// Stand-in for an R8-merged back callback (OnBackPressedCallback subclass): kind d picks what BackDispatcher does
 // with target e on a back press.
 package androidx.fragment.app;
 

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 import androidx.activity.h0_2;
-import androidx.activity.q0_2;
+import androidx.activity.BackDispatcher;
 
 public class v0_2 {
     public final FragmentManager a;
@@ -12,7 +12,7 @@ public class v0_2 {
     public ArrayList l;
     /** The manager's own back callback, enabled while its back stack has entries. */
     public h0_2 h = new n0_2(0, this, false);
-    public q0_2 g;
+    public BackDispatcher g;
 
     public v0_2(FragmentManager manager) {
         this.a = manager;

@@ -170,11 +170,11 @@ public final class RunnableDispatcher implements Runnable {
         switch (kind) {
             case 0:
                 r_2 activity = (r_2) target;
-                q0_2 dispatcher = (q0_2) this.argument;
+                BackDispatcher dispatcher = (BackDispatcher) this.argument;
                 tn1.p(activity, "this$0");
                 tn1.p(dispatcher, "$dispatcher");
                 int i2 = r_2.X;
-                // This runs on the main looper when p_2 posts it from another thread on API 33 and
+                // This runs on the main looper when ActivityInitializer posts it from another thread on API 33 and
                 // up.
                 activity.E.a(new h_2(dispatcher, 0, activity));
                 return;

@@ -67,7 +67,7 @@ public class DebugActivity extends StoragePermissionActivity {
 
         com.bumptech.glide.c_2.a(result, false, false, false, true);
 
-        a().a(this, backCallback);
+        a().addCallback(this, backCallback);
 
         setContentView((CoordinatorLayout) binding.account);
 

@@ -193,7 +193,7 @@ public class GameActivity extends StoragePermissionActivity {
         ((Map) menuHelper.third).put(menuCallback, new ProviderLifecycle(lifecycle, observer));
 
         // Add this Activity explicitly as the OnBackPressedCallback handler.
-        a().a(this, backCallback);
+        a().addCallback(this, backCallback);
 
         ((TextView) binding.title).setText(
                 "MLBB Items Trivia is a quiz game designed to challenge players' knowledge of items in Mobile Legends: Bang Bang (MLBB).");

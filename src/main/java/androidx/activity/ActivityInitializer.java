@@ -12,32 +12,32 @@ import core.NoValue;
 import functions.NoArgFunction;
 import lambdas.ArityFunction;
 
-public final class p_2 extends ArityFunction implements NoArgFunction {
-    public final int F;
-    public final r_2 G;
+public final class ActivityInitializer extends ArityFunction implements NoArgFunction {
+    public final int kind;
+    public final r_2 activity;
 
-    public p_2(r_2 activity, int kind) {
+    public ActivityInitializer(r_2 activity, int kind) {
         super(0);
-        this.F = kind;
-        this.G = activity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.F;
-        r_2 activity = this.G;
+        int kind = this.kind;
+        r_2 activity = this.activity;
         // Kind 0 builds a w0_2 from the activity (extras are null without an intent); 1 reports
-        // fully drawn; 2 wraps J with a kind-1 p_2; any other kind builds a dispatcher.
-        switch (i) {
+        // fully drawn; 2 wraps J with a kind-1 ActivityInitializer; any other kind builds a dispatcher.
+        switch (kind) {
             case 0:
                 return new w0_2(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
                 return NoValue.INSTANCE;
             case 2:
-                return new c0_2(activity.J, new p_2(activity, 1));
+                return new c0_2(activity.J, new ActivityInitializer(activity, 1));
             default:
-                q0_2 dispatcher = new q0_2(new d_2(activity, 1));
+                BackDispatcher dispatcher = new BackDispatcher(new d_2(activity, 1));
                 // From API 33, the observer is always added on the main looper's thread; calls
                 // from other threads post the work there.
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -29,29 +29,29 @@ import java.util.ListIterator;
 
 /**
  * Callbacks are kept in registration order, and the newest one with flag a set takes a back event.
- * With none set, the runnable a runs instead.
+ * With none set, the runnable fallbackOnBackPressed runs instead.
  */
-public final class q0_2 {
-    public final DequeList b;
-    public h0_2 c;
-    public OnBackInvokedDispatcher e;
-    public OnBackInvokedCallback d;
-    public final Runnable a;
-    public boolean f;
-    public boolean g;
+public final class BackDispatcher {
+    public final DequeList callbacks;
+    public h0_2 inProgressCallback;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public OnBackInvokedCallback onBackInvokedCallback;
+    public final Runnable fallbackOnBackPressed;
+    public boolean backInvokedCallbackRegistered;
+    public boolean hasEnabledCallbacks;
 
-    public q0_2(Runnable runnable) {
-        this.a = runnable;
-        this.b = new DequeList();
+    public BackDispatcher(Runnable runnable) {
+        this.fallbackOnBackPressed = runnable;
+        this.callbacks = new DequeList();
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33) {
-            // API 34 and up passes four handlers; API 33 passes one. Below 33, d stays null and
-            // d() does nothing.
-            this.d = sdkInt >= 34 ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
+            // API 34 and up passes four handlers; API 33 passes one. Below 33, onBackInvokedCallback stays
+            // null and updateBackInvokedCallbackState does nothing.
+            this.onBackInvokedCallback = sdkInt >= 34 ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
         }
     }
 
-    public final void a(androidx.lifecycle.u_2 owner, h0_2 onBackPressedCallback) {
+    public final void addCallback(androidx.lifecycle.u_2 owner, h0_2 onBackPressedCallback) {
         tn1.p(owner, "owner");
         tn1.p(onBackPressedCallback, "onBackPressedCallback");
         androidx.lifecycle.p_2 lifecycle = owner.getLifecycle();
@@ -61,17 +61,17 @@ public final class q0_2 {
         }
         LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
         onBackPressedCallback.b.add(cancellable);
-        // e() runs after the cancellable is attached, so the flag state includes this callback.
-        e();
-        // o0_2.cancel invokes and clears this hook, which re-runs e() after removal.
-        onBackPressedCallback.c = new p0_2(0, this);
+        // updateEnabledCallbacks() runs after the cancellable is attached, so the flag state includes this callback.
+        updateEnabledCallbacks();
+        // BackCallbackCancellable.cancel invokes and clears this hook, which re-runs updateEnabledCallbacks() after removal.
+        onBackPressedCallback.c = new EnabledChangedCallback(0, this);
     }
 
-    public final void b() {
-        // The newest-first scan runs only with no callback in progress; c is cleared on every
+    public final void onBackCancelled() {
+        // The newest-first scan runs only with no callback in progress; inProgressCallback is cleared on every
         // path.
-        if (this.c == null) {
-            List callbacks = this.b;
+        if (this.inProgressCallback == null) {
+            List callbacks = this.callbacks;
             ListIterator listIterator = callbacks.listIterator(callbacks.size());
             while (listIterator.hasPrevious()) {
                 if (((h0_2) listIterator.previous()).a) {
@@ -79,12 +79,12 @@ public final class q0_2 {
                 }
             }
         }
-        this.c = null;
+        this.inProgressCallback = null;
     }
 
-    public final void c() {
-        DequeList callbacks = this.b;
-        h0_2 callback = this.c;
+    public final void onBackPressed() {
+        DequeList callbacks = this.callbacks;
+        h0_2 callback = this.inProgressCallback;
         // Iteration starts at count(), so the most recently added callback with flag a wins.
         if (callback == null) {
             ListIterator listIterator = callbacks.listIterator(callbacks.count());
@@ -98,9 +98,9 @@ public final class q0_2 {
             }
             callback = (h0_2) found;
         }
-        // Cleared before the handler runs, so each event starts its own search unless c is set
+        // Cleared before the handler runs, so each event starts its own search unless inProgressCallback is set
         // again.
-        this.c = null;
+        this.inProgressCallback = null;
         if (callback != null) {
             // Every chosen callback must be an n0_2, otherwise this cast throws
             // ClassCastException; its field d picks the branch.
@@ -117,7 +117,7 @@ public final class q0_2 {
                         fragmentManager.L();
                         break;
                     } else {
-                        fragmentManager.g.c();
+                        fragmentManager.g.onBackPressed();
                         break;
                     }
                 case 1:
@@ -151,7 +151,7 @@ public final class q0_2 {
                     }
                 case 2:
                     fragmentCallback.a(false);
-                    ((DebugActivity) target).a().c();
+                    ((DebugActivity) target).a().onBackPressed();
                     break;
                 case 3:
                     GameActivity gameActivity = (GameActivity) target;
@@ -181,7 +181,7 @@ public final class q0_2 {
                     }
             }
         } else {
-            Runnable runnable = this.a;
+            Runnable runnable = this.fallbackOnBackPressed;
             if (runnable != null) {
                 runnable.run();
             }
@@ -190,31 +190,31 @@ public final class q0_2 {
 
     /**
      * Registration at priority 0 happens only when turning on while unregistered, and removal only
-     * when turning off while registered. f records which state holds, so neither call repeats.
+     * when turning off while registered. backInvokedCallbackRegistered records which state holds, so neither call repeats.
      */
-    public final void d(boolean z) {
-        OnBackInvokedDispatcher onBackInvokedDispatcher = this.e;
+    public final void updateBackInvokedCallbackState(boolean z) {
+        OnBackInvokedDispatcher onBackInvokedDispatcher = this.invokedDispatcher;
         if (onBackInvokedDispatcher != null) {
-            OnBackInvokedCallback onBackInvokedCallback = this.d;
+            OnBackInvokedCallback onBackInvokedCallback = this.onBackInvokedCallback;
             if (onBackInvokedCallback != null) {
                 l0_2 backInvokedApi = l0_2.a;
-                if (z && !this.f) {
+                if (z && !this.backInvokedCallbackRegistered) {
                     backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
-                    this.f = true;
+                    this.backInvokedCallbackRegistered = true;
                 } else {
-                    if (z || !this.f) {
+                    if (z || !this.backInvokedCallbackRegistered) {
                         return;
                     }
                     backInvokedApi.c(onBackInvokedDispatcher, onBackInvokedCallback);
-                    this.f = false;
+                    this.backInvokedCallbackRegistered = false;
                 }
             }
         }
     }
 
-    public final void e() {
-        boolean wasEnabled = this.g;
-        DequeList callbacks = this.b;
+    public final void updateEnabledCallbacks() {
+        boolean wasEnabled = this.hasEnabledCallbacks;
+        DequeList callbacks = this.callbacks;
         boolean hasEnabledCallback = false;
         if (!callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
@@ -225,11 +225,11 @@ public final class q0_2 {
                 }
             }
         }
-        this.g = hasEnabledCallback;
+        this.hasEnabledCallbacks = hasEnabledCallback;
         // The platform dispatcher is touched only when the any-flag-set result changes, and only
         // on API 33 and up.
         if (hasEnabledCallback != wasEnabled && Build.VERSION.SDK_INT >= 33) {
-            d(hasEnabledCallback);
+            updateBackInvokedCallbackState(hasEnabledCallback);
         }
     }
 }

@@ -1,0 +1,8 @@
+package androidx.activity;
+
+/**
+ * Implementers are lifecycle owners that also supply a BackDispatcher through getBackDispatcher().
+ */
+public interface BackDispatcherOwner extends androidx.lifecycle.u_2 {
+    BackDispatcher getBackDispatcher();
+}
