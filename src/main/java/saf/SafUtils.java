@@ -47,7 +47,7 @@ public final class SafUtils {
      */
     public static String getStoragePath() {
         int mode = PreferencesHolder.preferences == null ? 1 : PreferencesHolder.preferences.getInt("settings_permission", 1);
-        StorageType type = Build.VERSION.SDK_INT <= 29 ? StorageType.SHIZUKU : StorageType.fromType(mode);
+        StorageType type = Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q ? StorageType.SHIZUKU : StorageType.fromType(mode);
         return StoragePaths.getExternalFilesDir(type, getTargetPackage());
     }
 

@@ -40,7 +40,7 @@ public final class ActivityInitializer extends ArityFunction implements NoArgFun
                 BackDispatcher dispatcher = new BackDispatcher(new d_2(activity, 1));
                 // From API 33, the observer is always added on the main looper's thread; calls
                 // from other threads post the work there.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!tn1.e(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(activity, 0, dispatcher));
                     } else {

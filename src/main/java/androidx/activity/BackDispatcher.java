@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -44,10 +45,10 @@ public final class BackDispatcher {
         this.fallbackOnBackPressed = runnable;
         this.callbacks = new DequeList();
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             // API 34 and up passes four handlers; API 33 passes one. Below 33, onBackInvokedCallback stays
             // null and updateBackInvokedCallbackState does nothing.
-            this.onBackInvokedCallback = sdkInt >= 34 ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
+            this.onBackInvokedCallback = sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
         }
     }
 
@@ -125,7 +126,7 @@ public final class BackDispatcher {
                     // Order of precedence: an open drawer closes, then a shown or showing search
                     // view closes, then a non-dashboard page returns to the dashboard, and only on
                     // the dashboard is exit confirmed.
-                    boolean drawerOpen = mainActivity.drawerLayout.isDrawerOpen(8388611);
+                    boolean drawerOpen = mainActivity.drawerLayout.isDrawerOpen(Gravity.START);
                     if (!drawerOpen) {
                         SearchView searchView = mainActivity.searchView;
                         if (searchView.isShowing()) {
@@ -228,7 +229,7 @@ public final class BackDispatcher {
         this.hasEnabledCallbacks = hasEnabledCallback;
         // The platform dispatcher is touched only when the any-flag-set result changes, and only
         // on API 33 and up.
-        if (hasEnabledCallback != wasEnabled && Build.VERSION.SDK_INT >= 33) {
+        if (hasEnabledCallback != wasEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             updateBackInvokedCallbackState(hasEnabledCallback);
         }
     }

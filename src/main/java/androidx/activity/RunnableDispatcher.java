@@ -208,7 +208,7 @@ public final class RunnableDispatcher implements Runnable {
                 profileInstallerInitializer.getClass();
                 // The delay is 5000 ms plus nextInt(1000), giving 0 to 999 ms, so 5000 to 5999 ms
                 // in total.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new ContextTask(context, 1), nextInt + 5000);
                 return;
@@ -407,7 +407,7 @@ public final class RunnableDispatcher implements Runnable {
                         TransportRuntimeHolder.getInstance().uploader.upload(sendContext, 1);
                     } else {
                         String tag = com.bumptech.glide.d_2.m("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transportHandle));
                         }
                     }
