@@ -18,14 +18,14 @@ public final class AppLogger {
     }
 
     public void addDebugLog(String message) {
-        WebViewProviderAdapter.getInstance().addDebugLog(message);
+        WebViewProviderAdapter.getInstance().addWarningLog(message);
     }
 
     public void addInfoLog(String message) {
-        WebViewProviderAdapter.getInstance().addInfoLog(message);
+        WebViewProviderAdapter.getInstance().addFailureLog(message);
     }
 
     public void addNoteLog(String message) {
-        WebViewProviderAdapter.getInstance().addErrorLog(message);
+        WebViewProviderAdapter.getInstance().addNoteLog(message);
     }
 }

@@ -192,9 +192,9 @@ public final class WebViewProviderAdapter
         writer.name("params").beginObject();
         byte[] requestBody = (byte[]) this.delegate;
         int bodyLength = requestBody.length;
-        // Flag 0 is Base64.DEFAULT, which wraps lines. The digest below is therefore taken over
+        // Base64.DEFAULT wraps lines. The digest below is therefore taken over
         // this wrapped text, not over the raw bytes.
-        String encoded = Base64.encodeToString(requestBody, 0);
+        String encoded = Base64.encodeToString(requestBody, Base64.DEFAULT);
 
         if (bodyLength < 10000) {
             writer.name("body").value(encoded);
@@ -252,10 +252,10 @@ public final class WebViewProviderAdapter
      * session to the owner while holding the owner's lock.
      */
     @Override
-    public final void j(Object obj) {
+    public final void j(Object result) {
         switch (this.kind) {
             case 28: {
-                WebViewSession session = (WebViewSession) obj;
+                WebViewSession session = (WebViewSession) result;
                 AdLog.debug("Initialized webview successfully for SDKCore.");
                 ei flag = mi.Z8;
                 AdsConfig config = AdsConfig.instance;
@@ -275,7 +275,7 @@ public final class WebViewProviderAdapter
             }
             default: {
                 dl1 owner = (c90) this.delegate;
-                WebViewSession session = (WebViewSession) obj;
+                WebViewSession session = (WebViewSession) result;
                 synchronized (owner) {
                     owner.l1(new q60(6, session));
                 }
@@ -368,7 +368,7 @@ public final class WebViewProviderAdapter
         } catch (IOException e) {
             // Level 3 is Log.DEBUG, so failures are logged only when debug logging is enabled for
             // this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
             return false;
@@ -457,21 +457,21 @@ public final class WebViewProviderAdapter
     /**
      * Levels as the log colours and labels them: 1 an error, 2 a warning, -1 a note.
      */
-    public final void addErrorLog(String message) {
+    public final void addNoteLog(String message) {
         LogEntry entry = new LogEntry();
         entry.level = -1;
         entry.message = message;
         addLogEntry(entry);
     }
 
-    public final void addInfoLog(String message) {
+    public final void addFailureLog(String message) {
         LogEntry entry = new LogEntry();
         entry.level = 1;
         entry.message = message;
         addLogEntry(entry);
     }
 
-    public final void addDebugLog(String message) {
+    public final void addWarningLog(String message) {
         LogEntry entry = new LogEntry();
         entry.level = 2;
         entry.message = message;
