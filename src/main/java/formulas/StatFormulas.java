@@ -10,7 +10,7 @@ public final class StatFormulas {
     }
 
     private static double progressOf(StatBlock block) {
-        return ((Number) (Object) block.progress).doubleValue();
+        return block.progress;
     }
 
     /** A block whose progress lies strictly inside 0..100 places its label at that progress. */

@@ -27,18 +27,18 @@ public final class TimeoutCallbackThread extends Thread {
         try {
             // Fire the callback if the latch is not released within timeoutMillis
             if (!startLatch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
-                TimeoutTarget t = targetRef.get();
-                if (t != null) {
-                    t.onTimeout();
+                TimeoutTarget target = targetRef.get();
+                if (target != null) {
+                    target.onTimeout();
                     fired = true;
                 }
             }
             // Latch released in time: the thread ends without firing
         } catch (InterruptedException e) {
             // An interrupt fires the callback just like an expired timeout.
-            TimeoutTarget t = targetRef.get();
-            if (t != null) {
-                t.onTimeout();
+            TimeoutTarget target = targetRef.get();
+            if (target != null) {
+                target.onTimeout();
                 fired = true;
             }
         }

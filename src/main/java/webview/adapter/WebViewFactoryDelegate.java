@@ -10,6 +10,6 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  */
 public interface WebViewFactoryDelegate {
     WebViewProviderBoundaryInterface createWebView(WebView webView);
-    String[] getSupportedFeatures2();
+    String[] getSupportedFeatures();
     StaticsBoundaryInterface getStatics();
 }

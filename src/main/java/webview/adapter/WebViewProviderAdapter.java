@@ -132,7 +132,7 @@ public final class WebViewProviderAdapter
     }
 
     @Override
-    public final String[] getSupportedFeatures2() {
+    public final String[] getSupportedFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
     }
 
