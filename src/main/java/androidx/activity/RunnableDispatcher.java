@@ -32,7 +32,6 @@ import com.google.android.material.navigation.NavigationView;
 import components.DeferredProvider;
 import components.LazySet;
 import constraints.StateTracker;
-import database.InvalidationCallback;
 import database.InvalidationClient;
 import database.ObserverWrapper;
 import database.TableObserver;
@@ -50,7 +49,6 @@ import logging.EventSender;
 import outcomes.ResultSink;
 import priority.SendPriority;
 import results.RetryResult;
-import runtime.Unreachable;
 import scheduling.StopScheduler;
 import settable.Cancellation;
 import settable.SettableResult;
@@ -63,7 +61,6 @@ import tasks.FailureListener;
 import tasks.SuccessListener;
 import threads.DelegatingFuture;
 import threads.PrioritizedFactory;
-import app.tracking.ConstraintTrackingTag;
 import transport.SendContext;
 import transport.TransportHandle;
 import transport.TransportRuntimeHolder;
@@ -101,7 +98,6 @@ public final class RunnableDispatcher implements Runnable {
     private final void notifyTableObservers() {
         InvalidationClient client = (InvalidationClient) target;
         String[] tables = (String[]) argument;
-        int i = InvalidationCallback.STATE;
         tn1.p(client, "this$0");
         tn1.p(tables, "$tables");
         TableTracker tracker = client.tracker;
@@ -137,7 +133,6 @@ public final class RunnableDispatcher implements Runnable {
             if (constraintTrackingWorker.K) {
                 SettableResult future = constraintTrackingWorker.L;
                 tn1.o(future, "future");
-                String str = ConstraintTrackingTag.TAG;
                 future.set(new RetryResult());
             } else {
                 constraintTrackingWorker.L.setFuture(innerFuture);
@@ -344,7 +339,6 @@ public final class RunnableDispatcher implements Runnable {
             case 19:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i3 = JobInfoSchedulerService.E;
                 // false reports the job as finished without asking for a reschedule.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -384,12 +378,10 @@ public final class RunnableDispatcher implements Runnable {
                 try {
                     Object objCall = callable.call();
                     DelegatingFuture completedFuture = (DelegatingFuture) futureBridge.future;
-                    int i4 = DelegatingFuture.STATE;
                     completedFuture.set(objCall);
                     return;
                 } catch (Exception e3) {
                     DelegatingFuture failedFuture = (DelegatingFuture) futureBridge.future;
-                    int i5 = DelegatingFuture.STATE;
                     failedFuture.setException(e3);
                     return;
                 }
@@ -437,7 +429,6 @@ public final class RunnableDispatcher implements Runnable {
                 }
             default:
                 l_2.q(target);
-                int i6 = Unreachable.STATE;
                 throw null;
         }
     }
