@@ -37,7 +37,7 @@ import app.preparations.PreparationsFragment;
 import app.queries.QueryFactory;
 import app.reportqueue.QueuedReport;
 import app.reportqueue.ReportExecutors;
-import app.reports.ItemBinding;
+import app.reports.ReportSender;
 import app.scheduling.RescheduleTask;
 import app.scheduling.Uploader;
 import app.scheduling.WorkScheduler;
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
         return null;
       }
       case 27: {
-        ((ItemBinding)this.target).getClass();
+        ((ReportSender)this.target).getClass();
         boolean enqueued;
         // Returns a Boolean. The report file is deleted only after a successful enqueue, and a
         // failed delete is just logged, so the method still returns true.

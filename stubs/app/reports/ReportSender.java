@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Crashlytics internal: the report sender.
 package app.reports;
 
-public final class ItemBinding {
+public final class ReportSender {
 }
