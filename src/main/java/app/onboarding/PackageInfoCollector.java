@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.compat.PackageInfoApi28;
+import androidx.core.content.pm.PackageInfoCompat;
 import settings.AppSetting;
 
 /**
@@ -48,7 +48,7 @@ public final class PackageInfoCollector implements Consumer<String> {
             // On API 28 and later the long version code is cast to int, so the upper 32 bits are
             // dropped.
             int versionCode = Build.VERSION.SDK_INT >= 28
-                    ? (int) PackageInfoApi28.getLongVersionCode(packageInfo)
+                    ? (int) PackageInfoCompat.getLongVersionCode(packageInfo)
                     : packageInfo.versionCode;
 
             String versionName = packageInfo.versionName;
