@@ -31,7 +31,7 @@ import app.ui.skins.HeroViewHolder;
 import app.ui.skins.LayoutViewHolder;
 import app.ui.skins.PaletteCallback;
 import rows.PositionClickListener;
-import ec.ItemBinding;
+import layouts.preparation.ItemBinding;
 import rows.TextViewHolder;
 import logging.LogEntry;
 import cosmetics.EffectType;
@@ -104,7 +104,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
                 resId = R.id.title;
                 TextView title = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
                 if (title != null) {
-                  app.ui.skins.ItemViewHolder holder = new app.ui.skins.ItemViewHolder(this, new wa.ItemBinding(/* root*/ (LinearLayout) inflatedView, card, fade, landscape, skinTag, title, 8));
+                  app.ui.skins.ItemViewHolder holder = new app.ui.skins.ItemViewHolder(this, new layouts.collection.ItemBinding(/* root*/ (LinearLayout) inflatedView, card, fade, landscape, skinTag, title, 8));
                   return holder;
                 }
               }
@@ -267,7 +267,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         if (p1 instanceof app.ui.skins.ItemViewHolder) {
           app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) p1;
           SkinPack skinPack = (SkinPack) getItem(p2);
-          wa.ItemBinding skinCollectionBinding = holder.binding;
+          layouts.collection.ItemBinding skinCollectionBinding = holder.binding;
 
           ((TextView) skinCollectionBinding.title).setText(skinPack.toString());
 

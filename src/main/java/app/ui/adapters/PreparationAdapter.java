@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import ec.ItemBinding;
+import layouts.preparation.ItemBinding;
 import l5.DataCallback;
 import y1.RecyclerAdapter;
 import y1.RecyclerHolder;

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.widget.LinearLayout;
 
-import ec.ItemBinding;
+import layouts.preparation.ItemBinding;
 import y1.RecyclerHolder;
 
 public final class PreparationViewHolder extends RecyclerHolder {

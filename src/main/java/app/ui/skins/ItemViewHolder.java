@@ -2,7 +2,7 @@ package app.ui.skins;
 
 import app.ui.adapters.MultiTypeAdapter;
 import recycler.ViewHolder;
-import wa.ItemBinding;
+import layouts.collection.ItemBinding;
 
 /**
  * Skin collection card of a MultiTypeAdapter, rooted at the binding's root.

@@ -1,4 +1,4 @@
-package ec;
+package layouts.preparation;
 
 import android.view.LayoutInflater;
 import android.view.View;

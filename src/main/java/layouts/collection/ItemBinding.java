@@ -1,4 +1,4 @@
-package wa;
+package layouts.collection;
 
 import android.view.View;
 
