@@ -2,8 +2,8 @@ package app.work;
 
 import app.analytics.AnalyticsConsumer;
 import app.bitmap.BitmapCallback;
-import app.buffer.ByteArrayPool;
-import app.buffer.Resettable;
+import app.buffer.BufferState;
+import app.buffer.DecodeCallbacks;
 import app.tasks.Preconditions;
 import app.compat.ActivityHelper;
 import app.concurrent.BoolTask;
@@ -36,7 +36,7 @@ import app.measurement.Logger;
 import app.measurement.Measurement;
 import app.measurement.TaskConfig;
 import app.measurement.TriggerRequest;
-import app.network.Response;
+import app.network.ExceptionHolder;
 import app.notification.BundleResponseConverter;
 import app.notification.ConverterKind;
 import app.notification.ResponseConverter;
@@ -86,7 +86,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two untyped slots whose meaning depends on type; each method casts first and second to the types
  * its role needs, so calling it on a holder of another role throws ClassCastException.
  */
-public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.d_2, Resettable,
+public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.d_2, DecodeCallbacks,
         Listener,
         Callback, c0_2, ResultListener, Collector, Stream, Producer {
     // Selects which role this holder plays and how first and second are interpreted.
@@ -294,7 +294,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     @Override
     public final void onDecoded(Bitmap bitmap, BitmapCallback pool) {
         try {
-            IOException iOException = ((Response) this.second).error;
+            IOException iOException = ((ExceptionHolder) this.second).error;
             if (iOException != null) {
                 if (bitmap != null) {
                     pool.release(bitmap);
@@ -577,7 +577,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     @Override
     public final void reset() {
-        ByteArrayPool pool = (ByteArrayPool) this.first;
+        BufferState pool = (BufferState) this.first;
         // All buffers are marked available again under the pool's own lock.
         synchronized (pool) {
             pool.available = pool.buffers.length;

@@ -3,6 +3,6 @@ package app.network;
 
 import java.io.IOException;
 
-public class Response {
+public class ExceptionHolder {
     public IOException error;
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.bitmap.BitmapCallback;
 
-public interface Resettable {
+public interface DecodeCallbacks {
     void reset();
 
     void onDecoded(Bitmap bitmap, BitmapCallback pool);
