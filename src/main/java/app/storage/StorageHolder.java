@@ -13,10 +13,10 @@ import tasks.TaskExecutor;
  */
 public final class StorageHolder {
 
-    public final Store internalStore;
-    public final DirectoryStore externalStore;
-    public final Store storageAccess;
-    public final Store mediaStore;
+    public final ConstraintTracker internalStore;
+    public final BroadcastReceiverConstraintTracker externalStore;
+    public final ConstraintTracker storageAccess;
+    public final ConstraintTracker mediaStore;
 
     /**
      * Each store gets the application context, not the passed one, so no store holds a
@@ -26,21 +26,21 @@ public final class StorageHolder {
         Context applicationContext = context.getApplicationContext();
         tn1.o(applicationContext, "context.applicationContext");
         // The third argument selects the directory variant: 0 here, 1 for external, 2 for media.
-        DirectoryStore internal = new DirectoryStore(applicationContext, taskExecutor, 0);
+        BroadcastReceiverConstraintTracker internal = new BroadcastReceiverConstraintTracker(applicationContext, taskExecutor, 0);
         Context externalContext = context.getApplicationContext();
         tn1.o(externalContext, "context.applicationContext");
-        DirectoryStore external = new DirectoryStore(externalContext, taskExecutor, 1);
+        BroadcastReceiverConstraintTracker external = new BroadcastReceiverConstraintTracker(externalContext, taskExecutor, 1);
         Context accessContext = context.getApplicationContext();
         tn1.o(accessContext, "context.applicationContext");
-        String tag = StorageFactory.TAG;
+        String tag = NetworkStateTrackers.TAG;
         tn1.p(taskExecutor, "taskExecutor");
         // API 24 and later get their own store implementation
-        Store access = Build.VERSION.SDK_INT >= 24
-                ? new Api24Store(accessContext, taskExecutor)
-                : new PreApi24Store(accessContext, taskExecutor);
+        ConstraintTracker access = Build.VERSION.SDK_INT >= 24
+                ? new NetworkStateTracker24(accessContext, taskExecutor)
+                : new NetworkStateTrackerPre24(accessContext, taskExecutor);
         Context mediaContext = context.getApplicationContext();
         tn1.o(mediaContext, "context.applicationContext");
-        DirectoryStore media = new DirectoryStore(mediaContext, taskExecutor, 2);
+        BroadcastReceiverConstraintTracker media = new BroadcastReceiverConstraintTracker(mediaContext, taskExecutor, 2);
         tn1.p(taskExecutor, "taskExecutor");
 
         internalStore = internal;

@@ -3,8 +3,8 @@ package app.storage;
 
 import android.content.Context;
 
-public final class PreApi24Store extends Store {
-    public PreApi24Store(Context context, Object taskExecutor) {
+public final class NetworkStateTrackerPre24 extends ConstraintTracker {
+    public NetworkStateTrackerPre24(Context context, Object taskExecutor) {
         super(context, taskExecutor);
     }
 }

@@ -3,11 +3,11 @@ package app.storage;
 
 import android.content.Context;
 
-public abstract class Store {
+public abstract class ConstraintTracker {
     public final Context context;
     public final Object taskExecutor;
 
-    public Store(Context context, Object taskExecutor) {
+    public ConstraintTracker(Context context, Object taskExecutor) {
         this.context = context;
         this.taskExecutor = taskExecutor;
     }

@@ -3,10 +3,10 @@ package app.storage;
 
 import android.content.Context;
 
-public final class DirectoryStore extends Store {
+public final class BroadcastReceiverConstraintTracker extends ConstraintTracker {
     public final int kind;
 
-    public DirectoryStore(Context context, Object taskExecutor, int kind) {
+    public BroadcastReceiverConstraintTracker(Context context, Object taskExecutor, int kind) {
         super(context, taskExecutor);
         this.kind = kind;
     }

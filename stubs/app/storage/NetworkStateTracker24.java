@@ -3,8 +3,8 @@ package app.storage;
 
 import android.content.Context;
 
-public final class Api24Store extends Store {
-    public Api24Store(Context context, Object taskExecutor) {
+public final class NetworkStateTracker24 extends ConstraintTracker {
+    public NetworkStateTracker24(Context context, Object taskExecutor) {
         super(context, taskExecutor);
     }
 }
