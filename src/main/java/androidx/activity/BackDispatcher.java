@@ -160,12 +160,12 @@ public final class BackDispatcher {
                     if (gameActivity.isFinishing() || gameActivity.isDestroyed()) {
                         break;
                     } else {
-                        AlertBuilder builder2 = new AlertBuilder(gameActivity);
-                        builder2.setTitle(R.string.title_confirmation);
-                        builder2.setMessage("Are you sure you want to exit MLBB Items Trivia?");
-                        builder2.setNegativeButton(R.string.common_text_no, null);
-                        builder2.setPositiveButton(R.string.common_text_yes, new DialogActionListener(0, gameActivity));
-                        builder2.show();
+                        AlertBuilder builder = new AlertBuilder(gameActivity);
+                        builder.setTitle(R.string.title_confirmation);
+                        builder.setMessage("Are you sure you want to exit MLBB Items Trivia?");
+                        builder.setNegativeButton(R.string.common_text_no, null);
+                        builder.setPositiveButton(R.string.common_text_yes, new DialogActionListener(0, gameActivity));
+                        builder.show();
                         break;
                     }
                 default:

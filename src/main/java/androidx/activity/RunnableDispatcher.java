@@ -204,22 +204,22 @@ public final class RunnableDispatcher implements Runnable {
                 // The delay is 5000 ms plus nextInt(1000), giving 0 to 999 ms, so 5000 to 5999 ms
                 // in total.
                 Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
-                int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new ContextTask(context, 1), nextInt + 5000);
+                int extraDelay = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new ContextTask(context, 1), extraDelay + 5000);
                 return;
             case 7:
                 notifyTableObservers();
                 return;
             case 8:
-                Runnable runnable2 = (Runnable) target;
-                SequentialExecutor executor2 = (SequentialExecutor) this.argument;
-                tn1.p(runnable2, "$command");
-                tn1.p(executor2, "this$0");
+                Runnable command = (Runnable) target;
+                SequentialExecutor serialExecutor = (SequentialExecutor) this.argument;
+                tn1.p(command, "$command");
+                tn1.p(serialExecutor, "this$0");
                 try {
-                    runnable2.run();
+                    command.run();
                     return;
                 } finally {
-                    executor2.scheduleNext();
+                    serialExecutor.scheduleNext();
                 }
             case 9:
                 WorkerRunner workerRunner = (WorkerRunner) target;
@@ -272,8 +272,8 @@ public final class RunnableDispatcher implements Runnable {
                 // Any failure here, such as a missing header child or a malformed encoded name, is
                 // swallowed, and the header keeps its old text.
                 try {
-                    View childAt = ((NavigationView) mainActivity.binding.navView).getHeaderView(0);
-                    ((TextView) childAt.findViewById(R.id.title)).setText("Hello, " + URLDecoder.decode(credentials.name, StandardCharsets.UTF_8) + "!");
+                    View headerView = ((NavigationView) mainActivity.binding.navView).getHeaderView(0);
+                    ((TextView) headerView.findViewById(R.id.title)).setText("Hello, " + URLDecoder.decode(credentials.name, StandardCharsets.UTF_8) + "!");
                     return;
                 } catch (Exception e) {
                     return;
@@ -295,17 +295,17 @@ public final class RunnableDispatcher implements Runnable {
                 String userName = (String) this.argument;
                 mainResponseHandler.getClass();
                 try {
-                    View childAt2 = ((NavigationView) mainResponseHandler.activity.binding.navView).getHeaderView(0);
+                    View headerView = ((NavigationView) mainResponseHandler.activity.binding.navView).getHeaderView(0);
                     // A missing header child is logged here and does not throw.
-                    if (childAt2 != null) {
-                        ((TextView) childAt2.findViewById(R.id.title)).setText("Hello, " + userName + "!");
+                    if (headerView != null) {
+                        ((TextView) headerView.findViewById(R.id.title)).setText("Hello, " + userName + "!");
                         Log.d("userinfo", "Updated navigation header with user name.");
                         return;
                     }
                     Log.e("userinfo", "Header view is null. Unable to update UI.");
                     return;
-                } catch (Exception e2) {
-                    Log.e("userinfo", "Error updating navigation header: " + e2.getMessage(), e2);
+                } catch (Exception e) {
+                    Log.e("userinfo", "Error updating navigation header: " + e.getMessage(), e);
                     return;
                 }
             case 17:
@@ -360,7 +360,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 23:
                 PrioritizedFactory prioritizedFactory = (PrioritizedFactory) target;
-                Runnable runnable3 = (Runnable) this.argument;
+                Runnable task = (Runnable) this.argument;
                 // Priority and the optional StrictMode policy are set on the running thread before
                 // the task, so the task runs under them.
                 android.os.Process.setThreadPriority(prioritizedFactory.priority);
@@ -368,7 +368,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
-                runnable3.run();
+                task.run();
                 return;
             case 24:
                 Callable callable = (Callable) target;
@@ -376,13 +376,13 @@ public final class RunnableDispatcher implements Runnable {
                 // Any Exception from call() fails the future; otherwise the future completes with
                 // the returned value.
                 try {
-                    Object objCall = callable.call();
+                    Object value = callable.call();
                     DelegatingFuture completedFuture = (DelegatingFuture) futureBridge.future;
-                    completedFuture.set(objCall);
+                    completedFuture.set(value);
                     return;
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     DelegatingFuture failedFuture = (DelegatingFuture) futureBridge.future;
-                    failedFuture.setException(e3);
+                    failedFuture.setException(e);
                     return;
                 }
             case 25:
@@ -423,8 +423,8 @@ public final class RunnableDispatcher implements Runnable {
                     // An Exception thrown by execute() or by setResult() goes to setError.
                     resultSink.setResult(pendingCall.execute());
                     return;
-                } catch (Exception e4) {
-                    resultSink.setError(e4);
+                } catch (Exception e) {
+                    resultSink.setError(e);
                     return;
                 }
             default:
