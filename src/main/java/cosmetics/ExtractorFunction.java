@@ -42,7 +42,7 @@ public final class ExtractorFunction implements Function {
             return ((EffectType) object).getName();
          case 2:
             {
-               int state = ListScreen.state;
+               int state = ListScreen.STATE;
                return (String) object;
             }
          case 3:

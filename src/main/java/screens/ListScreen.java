@@ -4,5 +4,5 @@ package screens;
  * Screen state constant read by the list extractors.
  */
 public final class ListScreen {
-    public static final int state = 0;
+    public static final int STATE = 0;
 }
