@@ -4,5 +4,5 @@ public interface StringMatcher {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */
-    boolean matches(String t);
+    boolean matches(String text);
 }

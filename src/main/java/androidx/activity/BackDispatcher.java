@@ -193,17 +193,17 @@ public final class BackDispatcher {
      * Registration at priority 0 happens only when turning on while unregistered, and removal only
      * when turning off while registered. backInvokedCallbackRegistered records which state holds, so neither call repeats.
      */
-    public final void updateBackInvokedCallbackState(boolean z) {
+    public final void updateBackInvokedCallbackState(boolean shouldBeRegistered) {
         OnBackInvokedDispatcher onBackInvokedDispatcher = this.invokedDispatcher;
         if (onBackInvokedDispatcher != null) {
             OnBackInvokedCallback onBackInvokedCallback = this.onBackInvokedCallback;
             if (onBackInvokedCallback != null) {
                 l0_2 backInvokedApi = l0_2.a;
-                if (z && !this.backInvokedCallbackRegistered) {
+                if (shouldBeRegistered && !this.backInvokedCallbackRegistered) {
                     backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
                     this.backInvokedCallbackRegistered = true;
                 } else {
-                    if (z || !this.backInvokedCallbackRegistered) {
+                    if (shouldBeRegistered || !this.backInvokedCallbackRegistered) {
                         return;
                     }
                     backInvokedApi.c(onBackInvokedDispatcher, onBackInvokedCallback);
