@@ -497,7 +497,6 @@ public final class WebViewProviderAdapter
      */
     public final ResultHolder buildResult() {
         ResultHolder result = new ResultHolder();
-        new ArrayList<>();
         result.items = (ArrayList) this.delegate;
         return result;
     }
