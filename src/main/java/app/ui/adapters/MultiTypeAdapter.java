@@ -30,9 +30,9 @@ import app.tasks.Preconditions;
 import app.ui.skins.HeroViewHolder;
 import app.ui.skins.LayoutViewHolder;
 import app.ui.skins.PaletteCallback;
-import d5.PositionClickListener;
-import ec.ItemBinding;
-import g5.TextViewHolder;
+import rows.PositionClickListener;
+import layouts.preparation.ItemBinding;
+import rows.TextViewHolder;
 import logging.LogEntry;
 import cosmetics.EffectType;
 import items.SkinItem;
@@ -104,7 +104,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
                 resId = R.id.title;
                 TextView title = (TextView) ViewBinder.findChildViewById(inflatedView, resId);
                 if (title != null) {
-                  app.ui.skins.ItemViewHolder holder = new app.ui.skins.ItemViewHolder(this, new wa.ItemBinding(/* root*/ (LinearLayout) inflatedView, card, fade, landscape, skinTag, title, 8));
+                  app.ui.skins.ItemViewHolder holder = new app.ui.skins.ItemViewHolder(this, new layouts.collection.ItemBinding(/* root*/ (LinearLayout) inflatedView, card, fade, landscape, skinTag, title, 8));
                   return holder;
                 }
               }
@@ -267,7 +267,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         if (viewHolder instanceof app.ui.skins.ItemViewHolder) {
           app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) viewHolder;
           SkinPack skinPack = (SkinPack) getItem(position);
-          wa.ItemBinding skinCollectionBinding = holder.binding;
+          layouts.collection.ItemBinding skinCollectionBinding = holder.binding;
 
           ((TextView) skinCollectionBinding.title).setText(skinPack.toString());
 

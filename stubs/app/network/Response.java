@@ -1,8 +1,0 @@
-// Stand-in for a Glide internal: ExceptionPassthroughInputStream's recorded error.
-package app.network;
-
-import java.io.IOException;
-
-public class Response {
-    public IOException error;
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.work's network tracker factory: its log tag.
-package app.storage;
-
-public final class StorageFactory {
-    public static final String TAG = "NetworkStateTracker";
-}
