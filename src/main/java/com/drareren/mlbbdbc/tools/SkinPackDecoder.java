@@ -27,12 +27,21 @@ public final class SkinPackDecoder extends ListDecoder {
             String name = com.bumptech.glide.d_2.l(bytes, readCursor);
             JsonMapper jsonMapper = new JsonMapper();
             String packJson = com.bumptech.glide.d_2.l(bytes, readCursor);
-            // The target type comes from an anonymous subclass, which keeps generic type arguments
+            // The target type comes from a nested subclass, which keeps generic type arguments
             // at runtime. The parsed result is then cast to Map.
-            TypeToken typeToken = TypeToken.get(new SkinPackDecipher$1().getType());
+            TypeToken typeToken = TypeToken.get(new HeroSkinMapType().getType());
             Map map = (Map) jsonMapper.fromJson(new StringReader(packJson), typeToken);
             skinPacks.add(new SkinPack(id, name, map));
         }
         return skinPacks;
+    }
+
+    /**
+     * Subclassing TypeToken keeps Map<Integer, Integer> (hero id to skin id) as a runtime type for
+     * Gson.
+     */
+    static final class HeroSkinMapType extends TypeToken<Map<Integer, Integer>> {
+        public HeroSkinMapType() {
+        }
     }
 }

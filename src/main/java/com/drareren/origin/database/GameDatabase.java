@@ -6,6 +6,7 @@ import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.mlbbdbc.models.Skin;
 import com.drareren.mlbbdbc.models.SkinPack;
 import com.drareren.mlbbdbc.models.UpgradeSkin;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -110,7 +111,7 @@ public final class GameDatabase {
                 byte[] bytes = new File(path).exists()
                         ? FileUtils.readBytes(path)
                         : DatabaseHelper.readEncryptedData(SkinCategory.HERO);
-                heroInfos = (Map) CounterFactory.fromJson(new String(bytes, StandardCharsets.UTF_8), new MLBBDatabase$1().getType());
+                heroInfos = (Map) CounterFactory.fromJson(new String(bytes, StandardCharsets.UTF_8), new HeroInfosType().getType());
                 if (heroInfos != null) {
                     heroInfoCache.putIfAbsent("heroInfos", heroInfos);
                 }
@@ -128,6 +129,14 @@ public final class GameDatabase {
         public void insertAll(String key, List list) {
             rows.addAll(list);
             Log.d("GameDatabase", key + ": " + list.size() + " rows");
+        }
+    }
+
+    /**
+     * Subclassing TypeToken keeps Map<String, Object> as a runtime type for Gson.
+     */
+    static final class HeroInfosType extends TypeToken<Map<String, Object>> {
+        public HeroInfosType() {
         }
     }
 }
