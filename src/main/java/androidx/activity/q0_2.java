@@ -155,7 +155,7 @@ public final class q0_2 {
                     break;
                 case 3:
                     GameActivity gameActivity = (GameActivity) target;
-                    String str = GameActivity.logTag;
+                    String str = GameActivity.adUnitId;
                     if (gameActivity.isFinishing() || gameActivity.isDestroyed()) {
                         break;
                     } else {

@@ -33,24 +33,24 @@ public final class CardSelectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                String correctLabel = (String) this.first;
-                String selectedLabel = (String) this.second;
+                String selectedLabel = (String) this.first;
+                String correctLabel = (String) this.second;
                 e5_2 binding = (e5_2) this.payload;
                 GameActivity activity = this.activity;
-                // String equality is used. A null correctLabel would throw here, while a null
-                // selectedLabel simply counts as a wrong answer.
-                boolean correct = correctLabel.equals(selectedLabel);
+                // String equality is used. A null selectedLabel would throw here, while a null
+                // correctLabel simply counts as a wrong answer.
+                boolean correct = selectedLabel.equals(correctLabel);
                 activity.showAnswerResult((MaterialCardView) binding.F, correct);
                 return;
             }
             default: {
-                Map answer = (Map) this.first;
-                Map selected = (Map) this.second;
+                Map selected = (Map) this.first;
+                Map answer = (Map) this.second;
                 SharedHolder binding = (SharedHolder) this.payload;
                 GameActivity activity = this.activity;
                 // Map.equals compares entries, so two different map objects with the same keys and
                 // values count as a correct answer.
-                boolean correct = answer.equals(selected);
+                boolean correct = selected.equals(answer);
                 activity.showAnswerResult((MaterialCardView) binding.first, correct);
                 return;
             }

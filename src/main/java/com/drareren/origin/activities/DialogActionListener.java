@@ -37,9 +37,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int kind;
     public final Object target;
 
-    public DialogActionListener(int kind, Object obj) {
+    public DialogActionListener(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0: {
                 GameActivity activity = (GameActivity) this.target;
-                String str = GameActivity.logTag;
+                String adUnitId = GameActivity.adUnitId;
                 // Pressing the button closes the game screen.
                 activity.finish();
                 return;
@@ -85,7 +85,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 4: {
                 FeedbackFragment fragment = (FeedbackFragment) this.target;
-                String str = FeedbackFragment.TAG;
+                String tag = FeedbackFragment.TAG;
                 fragment.getClass();
                 try {
                     ku rewardedInterstitialAd = fragment.interstitialAd;

@@ -53,10 +53,10 @@ import views.ViewFinder;
  */
 public class GameActivity extends StoragePermissionActivity {
 
-    public static final String logTag = ConfigValues.get("game");
+    public static final String adUnitId = ConfigValues.get("game");
     public Difficulty difficulty;
     public GameBinding binding;
-    public BannerView adManager;
+    public BannerView bannerView;
     public FrameLayout adContainer;
     public List<Map<String, String>> items = new ArrayList<>();
     public int score = 0;
@@ -356,7 +356,7 @@ public class GameActivity extends StoragePermissionActivity {
                 }
 
                 // Read before the shuffle, while index 0 is still the correct item.
-                Map<String, String> selectedItem = options.get(0);
+                Map<String, String> answerItem = options.get(0);
                 Collections.shuffle(options);
 
                 ((TextView) binding.description).setText("Select the correct item for the displayed statistic or passive ability.");
@@ -387,7 +387,7 @@ public class GameActivity extends StoragePermissionActivity {
                             .q("file:///android_asset" + option.get("icon"))
                             .D((ShapeableImageView) optionBinding.second);
                     ((MaterialCardView) optionBinding.first).setOnClickListener(
-                            new CardSelectClickListener(this, option, selectedItem, optionBinding, 1));
+                            new CardSelectClickListener(this, option, answerItem, optionBinding, 1));
                     ((LinearLayout) binding.optionsContainer).addView((MaterialCardView) optionBinding.first);
                 }
             }
@@ -425,9 +425,9 @@ public class GameActivity extends StoragePermissionActivity {
     @Override
     public final void onPause() {
         // Ads are paused before super.onPause, resumed after super.onResume and destroyed before
-        // super.onDestroy. With no adManager these steps are skipped.
-        if (adManager != null) {
-            adManager.pause();
+        // super.onDestroy. With no bannerView these steps are skipped.
+        if (bannerView != null) {
+            bannerView.pause();
         }
 
         super.onPause();
@@ -436,15 +436,15 @@ public class GameActivity extends StoragePermissionActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (adManager != null) {
-            adManager.resume();
+        if (bannerView != null) {
+            bannerView.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        if (adManager != null) {
-            adManager.destroy();
+        if (bannerView != null) {
+            bannerView.destroy();
         }
 
         super.onDestroy();

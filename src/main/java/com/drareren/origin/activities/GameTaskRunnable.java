@@ -34,8 +34,8 @@ public final class GameTaskRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                activity.adManager = new BannerView(activity);
-                activity.adManager.setAdUnitId(GameActivity.logTag);
+                activity.bannerView = new BannerView(activity);
+                activity.bannerView.setAdUnitId(GameActivity.adUnitId);
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int widthPixels = displayMetrics.widthPixels;
                 float density = displayMetrics.density;
@@ -96,13 +96,13 @@ public final class GameTaskRunnable implements Runnable {
                 }
                 // adaptive is set even when the size is INVALID.
                 adSize.adaptive = true;
-                activity.adManager.setAdSize(adSize);
+                activity.bannerView.setAdSize(adSize);
                 // Old views are removed first so running this again does not add a second banner.
                 activity.adContainer.removeAllViews();
-                activity.adContainer.addView(activity.adManager);
+                activity.adContainer.addView(activity.bannerView);
                 LoadRequestBuilder adRequestBuilder = new LoadRequestBuilder();
                 LoadRequest adRequest = new LoadRequest(adRequestBuilder);
-                activity.adManager.loadAd(adRequest);
+                activity.bannerView.loadAd(adRequest);
                 break;
             case 1:
                 activity.setupRound();

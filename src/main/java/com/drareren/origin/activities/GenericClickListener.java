@@ -51,10 +51,10 @@ public final class GenericClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first, second;
 
-    public GenericClickListener(Object arg0, int kind, Object arg1) {
+    public GenericClickListener(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = arg0;
-        this.second = arg1;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class GenericClickListener implements View.OnClickListener {
             }
             case 2: {
                 HeroIconViewHolder holder = (HeroIconViewHolder) this.first;
-                Map listener = (Map) this.second;
+                Map hero = (Map) this.second;
                 DataCallback dataCallback = holder.adapter.clickListener;
                 // In this and the following callback kinds, the callback is optional; when it is
                 // null, the click does nothing.
                 if (dataCallback != null) {
-                    dataCallback.onItemSelected(listener);
+                    dataCallback.onItemSelected(hero);
                     return;
                 }
                 return;
@@ -118,41 +118,41 @@ public final class GenericClickListener implements View.OnClickListener {
             }
             case 5: {
                 PreparationViewHolder holder = (PreparationViewHolder) this.first;
-                Preparation.Item i1 = (Preparation.Item) this.second;
+                Preparation.Item item = (Preparation.Item) this.second;
                 l5.DataCallback dataCallback = holder.owner.listener;
                 if (dataCallback != null) {
-                    dataCallback.onItemSelected(i1);
+                    dataCallback.onItemSelected(item);
                     return;
                 }
                 return;
             }
             case 6: {
                 ItemViewHolder holder = (ItemViewHolder) this.first;
-                Preparation i2 = (Preparation) this.second;
-                SelectionCallback support = holder.owner.pendingEvent;
-                if (support != null) {
-                    support.onSelected(i2);
+                Preparation preparation = (Preparation) this.second;
+                SelectionCallback selectionCallback = holder.owner.pendingEvent;
+                if (selectionCallback != null) {
+                    selectionCallback.onSelected(preparation);
                     return;
                 }
                 return;
             }
             case 7: {
                 LinearCardViewHolder holder = (LinearCardViewHolder) this.first;
-                Preparation i3 = (Preparation) this.second;
+                Preparation preparation = (Preparation) this.second;
                 DataCallback dataCallback = holder.adapter.clickCallback;
                 if (dataCallback != null) {
-                    dataCallback.onItemSelected(i3);
+                    dataCallback.onItemSelected(preparation);
                     return;
                 }
                 return;
             }
             case 8: {
                 HeaderViewHolder holder = (HeaderViewHolder) this.first;
-                UpgradeSkin us = (UpgradeSkin) this.second;
+                UpgradeSkin upgradeSkin = (UpgradeSkin) this.second;
                 DataCallback dataCallback = holder.listener.clickCallback;
                 if (dataCallback != null) {
                     // The callback receives the skin inside the upgrade, not the upgrade itself.
-                    dataCallback.onItemSelected(us.getSkin());
+                    dataCallback.onItemSelected(upgradeSkin.getSkin());
                     return;
                 }
                 return;
@@ -167,16 +167,16 @@ public final class GenericClickListener implements View.OnClickListener {
                 HeaderHolder holder = (HeaderHolder) this.first;
                 int headerType = HeaderHolder.HEADER_TYPE;
                 holder.getClass();
-                Gear.BattleSkill.Data sd = (Gear.BattleSkill.Data) this.second;
+                Gear.BattleSkill.Data skillData = (Gear.BattleSkill.Data) this.second;
                 // Same rule as the equipment kind: an empty description shows a toast instead of a
                 // dialog.
-                if (sd.skillDesc.isEmpty()) {
-                    Toaster.show("No description for: " + sd.skillName);
+                if (skillData.skillDesc.isEmpty()) {
+                    Toaster.show("No description for: " + skillData.skillName);
                     return;
                 }
                 AlertBuilder builder = new AlertBuilder(holder.itemView.getContext());
-                builder.setTitle(sd.skillName);
-                builder.setMessage(HtmlHelper.fromHtml(sd.skillDesc, 0));
+                builder.setTitle(skillData.skillName);
+                builder.setMessage(HtmlHelper.fromHtml(skillData.skillDesc, 0));
                 builder.setPositiveButton("Close", null);
                 builder.show();
                 return;
@@ -184,29 +184,29 @@ public final class GenericClickListener implements View.OnClickListener {
             case 11: {
                 HeroViewHolder holder = (HeroViewHolder) this.first;
                 Skin skin = (Skin) this.second;
-                SelectionCallback support = holder.adapter.pendingEvent;
-                if (support != null) {
-                    support.onSelected(skin);
+                SelectionCallback selectionCallback = holder.adapter.pendingEvent;
+                if (selectionCallback != null) {
+                    selectionCallback.onSelected(skin);
                     return;
                 }
                 return;
             }
             case 12: {
                 LayoutViewHolder holder = (LayoutViewHolder) this.first;
-                Preparation i14 = (Preparation) this.second;
-                SelectionCallback support = holder.adapter.pendingEvent;
-                if (support != null) {
-                    support.onSelected(i14);
+                Preparation preparation = (Preparation) this.second;
+                SelectionCallback selectionCallback = holder.adapter.pendingEvent;
+                if (selectionCallback != null) {
+                    selectionCallback.onSelected(preparation);
                     return;
                 }
                 return;
             }
             case 13: {
                 app.ui.skins.ItemViewHolder holder = (app.ui.skins.ItemViewHolder) this.first;
-                SkinPack i15 = (SkinPack) this.second;
-                SelectionCallback support = holder.adapter.pendingEvent;
-                if (support != null) {
-                    support.onSelected(i15);
+                SkinPack skinPack = (SkinPack) this.second;
+                SelectionCallback selectionCallback = holder.adapter.pendingEvent;
+                if (selectionCallback != null) {
+                    selectionCallback.onSelected(skinPack);
                     return;
                 }
                 return;
@@ -247,8 +247,8 @@ public final class GenericClickListener implements View.OnClickListener {
             }
             case 17: {
                 BottomHeroDetailFragment fragment = (BottomHeroDetailFragment) this.first;
-                UpgradeSkin us = (UpgradeSkin) this.second;
-                fragment.viewModel.select(us);
+                UpgradeSkin upgradeSkin = (UpgradeSkin) this.second;
+                fragment.viewModel.select(upgradeSkin);
                 return;
             }
             case 18: {
