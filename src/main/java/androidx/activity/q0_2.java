@@ -132,7 +132,7 @@ public final class q0_2 {
                             mainActivity.searchView.hide();
                             break;
                         } else if (mainActivity.navigationView.getCheckedItem().getItemId() != R.id.nav_dashboard) {
-                            mainActivity.viewModel2.d(R.id.nav_dashboard);
+                            mainActivity.navigationViewModel.d(R.id.nav_dashboard);
                             break;
                         } else if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
                             break;

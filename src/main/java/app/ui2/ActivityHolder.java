@@ -21,7 +21,7 @@ public final class ActivityHolder implements SearchView.TransitionListener {
         if (newState == SearchView.TransitionState.SHOWING) {
             activity.showFragment(new SearchFragment(), R.id.search_container);
         } else if (newState == SearchView.TransitionState.HIDDEN) {
-            activity.viewModel2.searchQuery.setValue("");
+            activity.navigationViewModel.searchQuery.setValue("");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         if (kind == 0) {
             activity.finish();
         } else {
-            activity.viewModel2.setSelectedItem(null);
+            activity.navigationViewModel.setSelectedItem(null);
             dialog.dismiss();
         }
     }

@@ -17,7 +17,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        activity.viewModel2.searchQuery.setValue(view.getText().toString());
+        activity.navigationViewModel.searchQuery.setValue(view.getText().toString());
         return false;
     }
 }

@@ -276,7 +276,7 @@ public class InjectTest {
     private static void select(MainActivity activity, int skinId) {
         for (Skin skin : GameDatabase.getInstance().getSkins()) {
             if (skin.getSkinId() == skinId) {
-                activity.viewModel2.select(skin);
+                activity.navigationViewModel.select(skin);
             }
         }
         idle();

@@ -44,8 +44,8 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
                 // to be injected (error) and the selection is cleared.
                 MainActivity activity = (MainActivity) this.owner;
                 SkinItem skin = (SkinItem) this.argument;
-                activity.viewModel2.error.i(skin);
-                activity.viewModel2.select(null);
+                activity.navigationViewModel.error.i(skin);
+                activity.navigationViewModel.select(null);
                 return;
             }
         }
