@@ -171,9 +171,9 @@ public final class q0_2 {
                     IntroActivity introActivity = (IntroActivity) target;
                     // A null page value fails on unboxing. Page 0 finishes the activity; higher
                     // pages step back one, e.g. 3 becomes 2.
-                    Integer num = (Integer) introActivity.viewModel3.navItem.d();
+                    Integer num = (Integer) introActivity.introViewModel.navItem.d();
                     if (num.intValue() > 0) {
-                        introActivity.viewModel3.setNavItem(num.intValue() - 1);
+                        introActivity.introViewModel.setNavItem(num.intValue() - 1);
                         break;
                     } else {
                         introActivity.finish();

@@ -93,7 +93,7 @@ public class IndicatorLayout extends LinearLayout {
         // highlighted indicator stays where it was.
         if ((
             position > 0
-            ) && !(Boolean) activity.viewModel3.loaded.d()
+            ) && !(Boolean) activity.introViewModel.loaded.d()
         ) {
           return;
         }
@@ -106,7 +106,7 @@ public class IndicatorLayout extends LinearLayout {
         ) && (
             !activity.hasStoragePermission()
         )) {
-          Integer currentStep = (Integer) activity.viewModel3.navItem.d();
+          Integer currentStep = (Integer) activity.introViewModel.navItem.d();
           if (position != currentStep) {
             // Permission state 2 gets a dialog whose skip button goes through
             // IntroAdvanceDialogListener. Every other state gets a snackbar.
@@ -120,12 +120,12 @@ public class IndicatorLayout extends LinearLayout {
             } else {
               activity.showSnackbar(activity.getString(R.string.common_message_please_grant_permission));
             }
-            activity.viewModel3.setNavItem(3);
+            activity.introViewModel.setNavItem(3);
 
             return;
           }
         }
-        activity.viewModel3.setNavItem(position);
+        activity.introViewModel.setNavItem(position);
       }
 
       // The old index may be -1, or beyond the children after setIndicatorItems rebuilt the row,

@@ -65,7 +65,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 // Flag 3 combines the read (1) and write (2) URI grant flags, so the chosen tree
                 // can be both read and written.
-                intent.addFlags(3);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // The document picker opens at the data folder for the current storage mode.
                 // INITIAL_URI is only a starting point, and the user may pick another folder.
                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(AppInstance.getMode()), androidDataFolder)));

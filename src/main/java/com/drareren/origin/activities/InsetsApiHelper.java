@@ -1,6 +1,7 @@
 package com.drareren.origin.activities;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -19,20 +20,20 @@ public abstract class InsetsApiHelper {
      * R.
      */
     public static int getSExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static int getRExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static void setInsets(WindowInsets.Builder builder, int type, Insets insets) {
         builder.setInsets(type, insets);
     }
 
-    public static WindowInsetsAnimation.Bounds createBounds(Insets insets, Insets insets2) {
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
         return new WindowInsetsAnimation.Bounds(
-                insets, insets2);
+                lowerBound, upperBound);
     }
 
     public static WindowInsetsAnimation createInsetsAnimation(

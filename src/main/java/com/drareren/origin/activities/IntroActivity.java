@@ -30,7 +30,7 @@ import views.ViewBinder;
  */
 public class IntroActivity extends StoragePermissionActivity implements OnboardingListener {
 
-    public MainViewModel viewModel3;
+    public MainViewModel introViewModel;
 
     public IntroBinding binding;
 
@@ -84,7 +84,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 setContentView((CoordinatorLayout) binding.root);
                                 // The view model is assigned before any listener or observer below
                                 // is attached, because those read it.
-                                viewModel3 = new HeaderBinding(this).get(MainViewModel.class);
+                                introViewModel = new HeaderBinding(this).get(MainViewModel.class);
                                 preferenceManager = PreferencesHolder.instance;
                                 toolbar = (MaterialToolbar) binding.toolbar;
 
@@ -103,7 +103,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 }
 
                                 // Observe the navigation items LiveData
-                                viewModel3.navItem.observe(this, new IntroStepObserver(this, 0));
+                                introViewModel.navItem.observe(this, new IntroStepObserver(this, 0));
 
                                 ((IndicatorLayout) binding.indicatorContainer)
                                         .setOnIndicatorSelectedListener(new IntroStepObserver(this, 1));
@@ -114,10 +114,10 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 // Handle back button click
                                 ((FloatingActionButton) binding.back).setOnClickListener(new IntroNextClickListener(this, 1));
 
-                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) viewModel3.loaded.getValue());
+                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) introViewModel.loaded.getValue());
 
                                 // Observe loaded LiveData
-                                viewModel3.loaded.observe(this, new IntroStepObserver(this, 2));
+                                introViewModel.loaded.observe(this, new IntroStepObserver(this, 2));
                                 // Returning here means the exception below is reached only when a
                                 // required view is missing.
                                 return;

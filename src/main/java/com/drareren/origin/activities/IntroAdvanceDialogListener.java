@@ -30,13 +30,13 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
             case 0: {
                 IntroActivity activity = (IntroActivity) this.owner;
                 Integer step = (Integer) this.argument;
-                activity.viewModel3.setNavItem(step + 1);
+                activity.introViewModel.setNavItem(step + 1);
                 return;
             }
             case 1: {
                 IntroActivity activity = (IntroActivity) this.owner;
                 Integer step = (Integer) this.argument;
-                activity.viewModel3.setNavItem(step + 1);
+                activity.introViewModel.setNavItem(step + 1);
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package com.drareren.origin.activities;
 import helper.PermissionHelper;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Button;
@@ -52,12 +53,12 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 IntroActivity activity = this.activity;
                 // The step and the terms flag are unboxed in the comparisons below, so a null
                 // value from either throws NullPointerException.
-                Integer currentStep = (Integer) activity.viewModel3.navItem.d();
+                Integer currentStep = (Integer) activity.introViewModel.navItem.d();
                 // Leaving this labeled block with break skips the remaining checks but still
                 // advances the step. A return keeps the user on the current step.
                 checks: {
                     // Step 0 cannot be left until the terms have been accepted.
-                    if (currentStep == 0 && !((Boolean) activity.viewModel3.loaded.d())) {
+                    if (currentStep == 0 && !((Boolean) activity.introViewModel.loaded.d())) {
                         AlertBuilder dialog = new AlertBuilder(activity);
                         dialog.setTitle(R.string.title_notice);
                         dialog.setMessage(R.string.intro_agree_to_terms);
@@ -79,7 +80,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                             return;
                         } else {
                             // notification logic
-                            if (Build.VERSION.SDK_INT >= 33 && PermissionCheck.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCheck.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                 // With no rationale to show, a custom bottom sheet explains the
                                 // request. Otherwise a snackbar offers to open notification
                                 // settings.
@@ -116,11 +117,11 @@ public final class IntroNextClickListener implements View.OnClickListener {
                                             }
                                         }
                                     }
-                                    String pkgName = view.getResources().getResourceName(missingId);
+                                    String resourceName = view.getResources().getResourceName(missingId);
                                     // This is reached only when the inflated layout lacks a
                                     // required child. The message includes the full resource name
                                     // of that child.
-                                    throw new NullPointerException("Missing required view with ID: ".concat(pkgName));
+                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 } else {
                                     CoordinatorLayout layout = (CoordinatorLayout) activity.binding.root;
                                     int[] attrs = MessageBar.ATTRS;
@@ -137,7 +138,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
 
                 // Steps 0 to 3 simply advance. Step 4 is the last step and finishes the intro.
                 if (currentStep < 4) {
-                    activity.viewModel3.setNavItem(currentStep + 1);
+                    activity.introViewModel.setNavItem(currentStep + 1);
                 } else {
                     // Only a GetStartedFragment in the container can finish the intro. With any
                     // other fragment there, the click does nothing.
@@ -152,10 +153,10 @@ public final class IntroNextClickListener implements View.OnClickListener {
                             // The intro is marked done before the credentials are saved and
                             // MainActivity is started.
                             PreferencesHolder.preferences.edit().putBoolean("intro_activity", true).apply();
-                            Credentials skinsDB = new Credentials(((TextInputEditText) gsFragment.binding.usernameInput).getText().toString(), ((TextInputEditText) gsFragment.binding.userIdInput).getText().toString());
+                            Credentials credentials = new Credentials(((TextInputEditText) gsFragment.binding.usernameInput).getText().toString(), ((TextInputEditText) gsFragment.binding.userIdInput).getText().toString());
                             ArrayList<String> tags = gsFragment.tags;
-                            skinsDB.heroes.addAll(tags);
-                            skinsDB.save();
+                            credentials.heroes.addAll(tags);
+                            credentials.save();
                             activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
                             // Finishing removes the intro from the back stack, so pressing back
                             // does not return to it.
@@ -168,8 +169,8 @@ public final class IntroNextClickListener implements View.OnClickListener {
             case 1: {
                 IntroActivity activity = this.activity;
                 // On step 0 the back click does nothing, so the step never goes below 0.
-                if (((Integer) activity.viewModel3.navItem.d()) > 0) {
-                    MainViewModel vm = activity.viewModel3;
+                if (((Integer) activity.introViewModel.navItem.d()) > 0) {
+                    MainViewModel vm = activity.introViewModel;
                     vm.setNavItem(((Integer) vm.navItem.d()) - 1);
                 }
                 return;

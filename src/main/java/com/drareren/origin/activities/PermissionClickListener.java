@@ -1,6 +1,7 @@
 package com.drareren.origin.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -46,12 +47,12 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int unset = PermissionActivity.UNSET;
                 activity.getClass();
                 // When permission is already granted, this branch only shows a toast and returns.
-                if (PermissionCheck.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (PermissionCheck.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     Toaster.show("Please wait...");
                     return;
                 }
 
-                if (PermissionCheck.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (PermissionCheck.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity.checkAndProceed();
                 } else if (PermissionRequester.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     activity.showPermissionDeniedSnackbar();

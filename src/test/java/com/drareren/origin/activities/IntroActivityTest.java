@@ -214,7 +214,7 @@ public class IntroActivityTest {
     }
 
     private int step() {
-        return (Integer) activity.viewModel3.navItem.getValue();
+        return (Integer) activity.introViewModel.navItem.getValue();
     }
 
     private static String dialogMessage() {
