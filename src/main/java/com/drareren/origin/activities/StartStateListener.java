@@ -14,20 +14,20 @@ public final class StartStateListener implements KeepCondition, Observer {
 
     @Override
     public final boolean shouldKeep() {
-        WorkStatus appState = (WorkStatus) this.activity.viewModel.workState.getValue();
-        return appState != null ? !appState.state.isFinished() : true;
+        WorkStatus workStatus = (WorkStatus) this.activity.viewModel.workState.getValue();
+        return workStatus != null ? !workStatus.state.isFinished() : true;
     }
 
     @Override
     public final void onChanged(Object value) {
-        WorkStatus appState = (WorkStatus) value;
+        WorkStatus workStatus = (WorkStatus) value;
         int unset = StartActivity.UNSET;
         StartActivity activity = this.activity;
         activity.getClass();
 
         // Only a finished state starts the next task, and it is posted to the UI thread. Null and
         // unfinished states are ignored.
-        if (appState != null && appState.state.isFinished()) {
+        if (workStatus != null && workStatus.state.isFinished()) {
             activity.runOnUiThread(new StartupTask(activity, 0));
         }
     }
