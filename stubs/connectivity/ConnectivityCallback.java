@@ -17,13 +17,13 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        liveData.pendingRequests.add(network);
+        liveData.availableNetworks.add(network);
         liveData.updateConnectionState();
     }
 
     @Override
     public void onLost(Network network) {
-        liveData.pendingRequests.remove(network);
+        liveData.availableNetworks.remove(network);
         liveData.updateConnectionState();
     }
 }

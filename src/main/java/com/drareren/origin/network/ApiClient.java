@@ -62,12 +62,12 @@ public final class ApiClient {
      * The call runs on the io scheduler and its result is delivered on the main thread. This
      * method returns at once.
      */
-    public final void request(String s, String s1, final String str) {
-        HttpRequestCall aDHttpRequestCall = new HttpRequestCall(this, s1, str, s);
-        ObservableCreate fromEmitter = new ObservableCreate(0, aDHttpRequestCall);
+    public final void request(String method, String url, final String tag) {
+        HttpRequestCall call = new HttpRequestCall(this, url, tag, method);
+        ObservableCreate fromEmitter = new ObservableCreate(0, call);
         Scheduler scheduler = Schedulers.io;
         if (scheduler != null) {
-            new ObservableSubscribeOn(fromEmitter, scheduler, 1).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(this, str));
+            new ObservableSubscribeOn(fromEmitter, scheduler, 1).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(this, tag));
             return;
         }
         // Reached only when Schedulers.io is null.
@@ -78,29 +78,29 @@ public final class ApiClient {
      * by the default trust managers.
      */
     public final HttpClient createClient() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        HttpClientBuilder aDHttpClientBuilder = new HttpClientBuilder();
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
         // If any step throws, the client is built from whatever the builder held at that point.
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null KeyStore makes the factory use the system default trust store.
             trustManagerFactory.init((KeyStore) null);
             TrustManager[] trustManagerArr = trustManagerFactory.getTrustManagers();
-            SSLContext instance = SSLContext.getInstance("TLS");
-            instance.init(null, trustManagerArr, new SecureRandom());
-            SSLSocketFactory socketFactory = instance.getSocketFactory();
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, trustManagerArr, new SecureRandom());
+            SSLSocketFactory socketFactory = sslContext.getSocketFactory();
             // Takes the first trust manager as X509, as returned by the default factory.
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagerArr[0];
-            aDHttpClientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
+            clientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             tn1.p(timeUnit, "unit");
-            long millis = Durations.of(15000L, timeUnit);
-            aDHttpClientBuilder.connectTimeout = millis;
-            long millis2 = Durations.of(25000L, timeUnit);
-            aDHttpClientBuilder.readTimeout = millis2;
-            long millis3 = Durations.of(25000L, timeUnit);
-            aDHttpClientBuilder.writeTimeout = millis3;
+            long connectTimeout = Durations.of(15000L, timeUnit);
+            clientBuilder.connectTimeout = connectTimeout;
+            long readTimeout = Durations.of(25000L, timeUnit);
+            clientBuilder.readTimeout = readTimeout;
+            long writeTimeout = Durations.of(25000L, timeUnit);
+            clientBuilder.writeTimeout = writeTimeout;
         } catch (Exception e) {
         }
-        return new HttpClient(aDHttpClientBuilder);
+        return new HttpClient(clientBuilder);
     }
 }

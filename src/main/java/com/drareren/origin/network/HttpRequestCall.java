@@ -165,10 +165,10 @@ public final class HttpRequestCall implements vc.e_2, i_2 {
                             headerMap.put(name, responseHeaders.c(name) != null ? responseHeaders.c(name) : "null");
                         }
                         // The body is trimmed before it is handed on under the tag as its title.
-                        String body2 = body.a().trim();
+                        String trimmedBody = body.a().trim();
                         ApiResponse apiResponse = new ApiResponse();
                         apiResponse.title = tag;
-                        apiResponse.body = body2;
+                        apiResponse.body = trimmedBody;
                         // On success d is called and then b; failures call c alone, so b never
                         // follows an error.
                         callback.d(apiResponse);

@@ -13,12 +13,12 @@ import java.util.HashSet;
 
 public final class NetworkStateLiveData extends b0_2 {
     public ConnectivityCallback networkCallback;
-    public final HashSet pendingRequests = new HashSet();
+    public final HashSet availableNetworks = new HashSet();
     public final ConnectivityManager connectivityManager;
 
     public NetworkStateLiveData(Context context) {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Sets the state from pendingRequests before g() registers any callback.
+        // Sets the state from availableNetworks before g() registers any callback.
         updateConnectionState();
     }
 
@@ -39,7 +39,7 @@ public final class NetworkStateLiveData extends b0_2 {
     }
 
     public final void updateConnectionState() {
-        // True while pendingRequests holds at least one entry; an empty set gives false.
-        i(pendingRequests.size() > 0);
+        // True while availableNetworks holds at least one entry; an empty set gives false.
+        i(availableNetworks.size() > 0);
     }
 }

@@ -10,7 +10,7 @@ import wc.Disposable;
 public final class ResponseObserver implements Observer {
 	public final ApiClient client;
 
-	public ResponseObserver(ApiClient client, String str) {
+	public ResponseObserver(ApiClient client, String tag) {
 		this.client = client;
 	}
 	@Override

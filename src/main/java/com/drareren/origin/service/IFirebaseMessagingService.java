@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -66,10 +67,10 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
         // google. or gcm., plus from, message_type and collapse_key.
         if (remoteMessage.data == null) {
             ArrayMap<String, String> dataMap = new ArrayMap<>();
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                if ((obj instanceof String) && !str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                    dataMap.put(str, (String) obj);
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if ((value instanceof String) && !key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                    dataMap.put(key, (String) value);
                 }
             }
             remoteMessage.data = dataMap;
@@ -77,50 +78,50 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
         final SimpleArrayMap data = remoteMessage.data;
 
         Log.d("FROM", bundle.getString("from"));
-        Bundle v = new Bundle();
+        Bundle extras = new Bundle();
         // The picture URL, or null, is passed to MainActivity as an extra.
-        v.putString("picture", (String) data.getOrDefault("picture", null));
+        extras.putString("picture", (String) data.getOrDefault("picture", null));
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtras(v);
+        intent.putExtras(extras);
         // All messages share request code 0, so FLAG_UPDATE_CURRENT replaces the extras of the
         // pending intent and the latest picture wins.
-        PendingIntent pm = android.app.PendingIntent.getActivity(
+        PendingIntent pendingIntent = android.app.PendingIntent.getActivity(
                 this, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder v2 = new NotificationBuilder(this, getString(R.string.notification_channel_id));
+        NotificationBuilder builder = new NotificationBuilder(this, getString(R.string.notification_channel_id));
         // A data-only message has no notification keys; it posts with no title or text.
-        v2.contentTitle = NotificationBuilder.textOf(notification == null ? null : notification.title);
+        builder.contentTitle = NotificationBuilder.textOf(notification == null ? null : notification.title);
         String body = notification == null ? null : notification.body;
-        v2.contentText = NotificationBuilder.textOf(body);
-        v2.setFlag(16, true);
-        Uri rs = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        v2.notification.sound = rs;
-        v2.notification.audioStreamType = -1;
+        builder.contentText = NotificationBuilder.textOf(body);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        builder.notification.sound = soundUri;
+        builder.notification.audioStreamType = -1;
 
-        android.media.AudioAttributes.Builder attributes2 = AudioAttributesHelper.setUsage(
+        android.media.AudioAttributes.Builder attributesBuilder = AudioAttributesHelper.setUsage(
                 AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 
-                4), 5);
-        v2.notification.audioAttributes = AudioAttributesHelper.build(attributes2);
+                AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION);
+        builder.notification.audioAttributes = AudioAttributesHelper.build(attributesBuilder);
 
-        v2.contentIntent = pm;
-        v2.ticker = NotificationBuilder.textOf("Hello");
-        Bitmap bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-        v2.setLargeIcon(bm);
-        v2.color = ContextCompat.getColor(this, R.color.md_theme_onSurface);
-        Notification r = v2.notification;
-        r.ledARGB = Color.RED;
-        r.ledOnMS = 1000;
-        r.ledOffMS = 300;
+        builder.contentIntent = pendingIntent;
+        builder.ticker = NotificationBuilder.textOf("Hello");
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        builder.setLargeIcon(largeIcon);
+        builder.color = ContextCompat.getColor(this, R.color.md_theme_onSurface);
+        Notification systemNotification = builder.notification;
+        systemNotification.ledARGB = Color.RED;
+        systemNotification.ledOnMS = 1000;
+        systemNotification.ledOffMS = 300;
         // Clearing and then OR-ing leaves FLAG_SHOW_LIGHTS set whatever its prior state.
-        r.flags = (r.flags & (~Notification.FLAG_SHOW_LIGHTS)) | Notification.FLAG_SHOW_LIGHTS;
-        r.defaults = Notification.DEFAULT_VIBRATE;
+        systemNotification.flags = (systemNotification.flags & (~Notification.FLAG_SHOW_LIGHTS)) | Notification.FLAG_SHOW_LIGHTS;
+        systemNotification.defaults = Notification.DEFAULT_VIBRATE;
         // Pre-increment, so the first message shows 1.
-        v2.number = ++notificationId;
+        builder.number = ++notificationId;
 
         // small icon resource
-        r.icon = 2131230941;
+        systemNotification.icon = 2131230941;
 
         // The picture is downloaded on the calling thread. A missing or empty URL skips the
         // download, and an IOException leaves the notification without the big-picture style.
@@ -130,28 +131,28 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
                 if (!"".equals(pictureUrl)) {
                     URL url = new URL(pictureUrl);
                     InputStream in = url.openConnection().getInputStream();
-                    Bitmap mIcon_val = BitmapFactory.decodeStream(in);
+                    Bitmap pictureBitmap = BitmapFactory.decodeStream(in);
                     in.close();
 
                     BigPictureStyle bigPictureStyle = new BigPictureStyle();
                     IconCompat iconCompat = null;
                     // A stream that does not decode leaves the picture null instead of
                     // failing.
-                    if (mIcon_val != null) {
-                        iconCompat = IconCompat.createWithBitmap(mIcon_val);
+                    if (pictureBitmap != null) {
+                        iconCompat = IconCompat.createWithBitmap(pictureBitmap);
                     }
                     
                     bigPictureStyle.picture = iconCompat;
 
                     bigPictureStyle.bigContentTitle = NotificationBuilder.textOf(body);
                     bigPictureStyle.collapsed = true;
-                    v2.setStyle(bigPictureStyle);
+                    builder.setStyle(bigPictureStyle);
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         // Notification channels exist only from API 26. Below that, the builder settings above
         // apply without a channel.
@@ -167,12 +168,12 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
             ChannelHelper.configureLockscreen(channel);
             ChannelHelper.configureBypass(channel);
             channel.setVibrationPattern(new  long[]{ 100, 200, 300, 400, 500 });
-            nm.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
 
         // Every message uses id 0, so each new notification replaces the previous one instead of
         // stacking.
-        nm.notify(0, v2.build());
+        notificationManager.notify(0, builder.build());
     }
     @Override
     public final void onDeletedMessages() {
