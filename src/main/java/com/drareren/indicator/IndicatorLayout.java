@@ -56,12 +56,12 @@ public class IndicatorLayout extends LinearLayout {
     if (attrs != null) {
       // Index 1 of the attribute set is the indicator size and index 0 the item count. The size is
       // read first so that the items built here use it.
-      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, PickerAttrs.pickerAttrs, 0, 0);
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, PickerAttrs.pickerAttrs, 0, 0);
       try {
-        indicatorWidth = indicatorHeight = a.getDimensionPixelSize(1, indicatorWidth);
-        setIndicatorItems(a.getInt(0, 0));
+        indicatorWidth = indicatorHeight = typedArray.getDimensionPixelSize(1, indicatorWidth);
+        setIndicatorItems(typedArray.getInt(0, 0));
       } finally {
-        a.recycle();
+        typedArray.recycle();
       }
     }
   }

@@ -50,7 +50,7 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Per-instance message count, shown as the notification's number.
      */
-    public int notificationId = 0;
+    public int messageCount = 0;
 
     public IFirebaseMessagingService() {}
 
@@ -118,7 +118,7 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
         systemNotification.flags = (systemNotification.flags & (~Notification.FLAG_SHOW_LIGHTS)) | Notification.FLAG_SHOW_LIGHTS;
         systemNotification.defaults = Notification.DEFAULT_VIBRATE;
         // Pre-increment, so the first message shows 1.
-        builder.number = ++notificationId;
+        builder.number = ++messageCount;
 
         // small icon resource
         systemNotification.icon = 2131230941;

@@ -30,18 +30,18 @@ public class MiddleLineHeader extends LinearLayout {
 	public final MaterialDivider divider;
 	public final MaterialTextView titleView;
 
-	public MiddleLineHeader(Context mContext, AttributeSet attrs) {
-		super(mContext, attrs);
+	public MiddleLineHeader(Context context, AttributeSet attrs) {
+		super(context, attrs);
 		// Inflated with attachToRoot false and then added explicitly, so the inflated layout is
 		// this view's single child.
-		View inflate = LayoutInflater.from(mContext).inflate(R.layout.middle_line_header, this, false);
+		View inflate = LayoutInflater.from(context).inflate(R.layout.middle_line_header, this, false);
 		addView(inflate);
 
-		// i records which lookup is in progress, so the exception below names the missing ID.
-		int i = R.id.divider;
+		// missingId records which lookup is in progress, so the exception below names the missing ID.
+		int missingId = R.id.divider;
 		MaterialDivider _divider = (MaterialDivider) ViewBinder.findChildViewById(inflate, R.id.divider);
 		if (_divider != null) {
-			i = R.id.header_title;
+			missingId = R.id.header_title;
 			MaterialTextView _titleView = (MaterialTextView) ViewBinder.findChildViewById(inflate, R.id.header_title);
 			if (_titleView != null) {
 				binding = new HeaderBinding((LinearLayout) inflate, _divider, _titleView, 26, 0);
@@ -51,7 +51,7 @@ public class MiddleLineHeader extends LinearLayout {
 				if (attrs != null) {
 					// The getter indices below follow this array's order. Reordering the array
 					// changes which attribute each getter reads.
-					TypedArray attr = mContext.obtainStyledAttributes(attrs, new int[] {
+					TypedArray attr = context.obtainStyledAttributes(attrs, new int[] {
 						android.R.attr.orientation,
 						android.R.attr.text,
 						R.attr.srcCompat,
@@ -61,12 +61,12 @@ public class MiddleLineHeader extends LinearLayout {
 					// below.
 					float thickness = 4;
 					// Defaults to 0 (LinearLayout.HORIZONTAL) when orientation is absent.
-					int layoutDimension = attr.getLayoutDimension(0, 0);
+					int orientation = attr.getLayoutDimension(0, 0);
 					String text = attr.getString(1);
 					Drawable drawable = attr.getDrawable(2);
 					thickness = attr.getDimension(3, thickness);
 
-					binding.getRoot().setOrientation(layoutDimension);
+					binding.getRoot().setOrientation(orientation);
 
 					if (text != null) {
 						setTitle(text);
@@ -86,7 +86,7 @@ public class MiddleLineHeader extends LinearLayout {
 			}
 		}
 		// Reached only when a view lookup returned null.
-		final String resourceName = inflate.getResources().getResourceName(i);
+		final String resourceName = inflate.getResources().getResourceName(missingId);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 	public void setIcon(int id) {
