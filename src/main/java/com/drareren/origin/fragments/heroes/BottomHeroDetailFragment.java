@@ -126,47 +126,47 @@ public class BottomHeroDetailFragment extends g_2 {
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required child is looked up in turn. i always holds the id being checked, so the
+        // Each required child is looked up in turn. missingId always holds the id being checked, so the
         // exception below names the first missing view.
         View view = inflater.inflate(R.layout.fragment_bottom_hero_detail, container, false);
-        int i = R.id.ad_placeholder;
-        FrameLayout layout = (FrameLayout) ViewBinder.findView(view, R.id.ad_placeholder);
-        if (layout != null) {
-            i = R.id.backup;
+        int missingId = R.id.ad_placeholder;
+        FrameLayout adPlaceholder = (FrameLayout) ViewBinder.findView(view, R.id.ad_placeholder);
+        if (adPlaceholder != null) {
+            missingId = R.id.backup;
             Button backup = (Button) ViewBinder.findView(view, R.id.backup);
             if (backup != null) {
-                i = R.id.first_lane;
-                ImageView imageView = (ImageView) ViewBinder.findView(view, R.id.first_lane);
-                if (imageView != null) {
-                    i = R.id.hero_name;
+                missingId = R.id.first_lane;
+                ImageView firstLane = (ImageView) ViewBinder.findView(view, R.id.first_lane);
+                if (firstLane != null) {
+                    missingId = R.id.hero_name;
                     TextView heroName = (TextView) ViewBinder.findView(view, R.id.hero_name);
                     if (heroName != null) {
-                        i = R.id.hero_role;
+                        missingId = R.id.hero_role;
                         TextView heroRole = (TextView) ViewBinder.findView(view, R.id.hero_role);
                         if (heroRole != null) {
-                            i = R.id.hero_specialty;
+                            missingId = R.id.hero_specialty;
                             TextView heroSpecialty = (TextView) ViewBinder.findView(view, R.id.hero_specialty);
                             if (heroSpecialty != null) {
-                                i = R.id.hero_story;
+                                missingId = R.id.hero_story;
                                 TextView heroStory = (TextView) ViewBinder.findView(view, R.id.hero_story);
                                 if (heroStory != null) {
-                                    i = R.id.infos;
+                                    missingId = R.id.infos;
                                     RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(view, R.id.infos);
                                     if (recyclerView != null) {
-                                        i = R.id.portrait;
+                                        missingId = R.id.portrait;
                                         ShapeableImageView portrait =
                                                 (ShapeableImageView) ViewBinder.findView(view, R.id.portrait);
                                         if (portrait != null) {
-                                            i = R.id.second_lane;
+                                            missingId = R.id.second_lane;
                                             ImageView secondLane = (ImageView) ViewBinder.findView(view, R.id.second_lane);
                                             if (secondLane != null) {
-                                                i = R.id.skins;
+                                                missingId = R.id.skins;
                                                 RecyclerView skins = (RecyclerView) ViewBinder.findView(view, R.id.skins);
                                                 if (skins != null) {
-                                                    i = R.id.stats;
+                                                    missingId = R.id.stats;
                                                     LinearLayout stats = (LinearLayout) ViewBinder.findView(view, R.id.stats);
                                                     if (stats != null) {
-                                                        i = R.id.stats_list;
+                                                        missingId = R.id.stats_list;
                                                         RecyclerView statsList = (RecyclerView) ViewBinder.findView(view, R.id.stats_list);
                                                         if (statsList != null) {
                                                             // The layout root must itself be a NestedScrollView,
@@ -174,9 +174,9 @@ public class BottomHeroDetailFragment extends g_2 {
                                                             NestedScrollView nestedScrollView = (NestedScrollView) view;
                                                             binding = new ScrollContentBinding(
                                                                     nestedScrollView,
-                                                                    layout,
+                                                                    adPlaceholder,
                                                                     backup,
-                                                                    imageView,
+                                                                    firstLane,
                                                                     heroName,
                                                                     heroRole,
                                                                     heroSpecialty,
@@ -200,8 +200,8 @@ public class BottomHeroDetailFragment extends g_2 {
                 }
             }
         }
-        // This is reached only when a lookup above returned null, and i holds that view's id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // This is reached only when a lookup above returned null, and missingId holds that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -281,12 +281,12 @@ public class BottomHeroDetailFragment extends g_2 {
             if (heroMap.containsKey("speciality")) {
                 Object rawValue = heroMap.get("speciality");
                 if (rawValue instanceof List) {
-                    List<String> roles = (List<String>) rawValue;
-                    String roleString = (String) roles.stream()
+                    List<String> specialities = (List<String>) rawValue;
+                    String specialityText = (String) specialities.stream()
                             .filter(new FilterPredicate(9))
                             .map(new ExtractorFunction(15))
                             .collect(java.util.stream.Collectors.joining(" "));
-                    binding.priceText.setText(roleString);
+                    binding.priceText.setText(specialityText);
                 }
             }
 
@@ -375,11 +375,11 @@ public class BottomHeroDetailFragment extends g_2 {
                     .subscribe(new GenericClickListener(this, 16, skin));
             ArrayList<LabeledItems> skinsList = new ArrayList<>();
             // Sections with no entries are left out of skinsList.
-            List<Skin> parent = new ArrayList<>((List) DatabaseHelper.getSkinsForHero(heroId).stream()
+            List<Skin> heroSkins = new ArrayList<>((List) DatabaseHelper.getSkinsForHero(heroId).stream()
                     .filter(new SkinIdMatcher(0, 1))
                     .collect(java.util.stream.Collectors.toList()));
-            if (!parent.isEmpty()) {
-                skinsList.add(new LabeledItems("Skins", R.drawable.ic_skin, parent));
+            if (!heroSkins.isEmpty()) {
+                skinsList.add(new LabeledItems("Skins", R.drawable.ic_skin, heroSkins));
             }
             // Upgrade skins are filtered by heroId, then ordered with SortComparator(2).
             List<Skin> upgradableSkins = new ArrayList<>(

@@ -54,21 +54,21 @@ public class HeroesFragment extends BaseStorageFragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_heroes, container, false);
-        // i always holds the id being checked, so the exception below names the first missing
+        // missingId always holds the id being checked, so the exception below names the first missing
         // view.
-        int i = R.id.hero_list;
+        int missingId = R.id.hero_list;
         RecyclerView heroList = (RecyclerView) ViewBinder.findView(view, R.id.hero_list);
         if (heroList != null) {
-            i = R.id.heroes_palette;
-            NavigationRailView heroFilterChipGroup = (NavigationRailView) ViewBinder.findView(view, R.id.heroes_palette);
-            if (heroFilterChipGroup != null) {
-                binding = new HeaderBinding((LinearLayout) view, heroList, heroFilterChipGroup, 20, 0);
+            missingId = R.id.heroes_palette;
+            NavigationRailView roleRail = (NavigationRailView) ViewBinder.findView(view, R.id.heroes_palette);
+            if (roleRail != null) {
+                binding = new HeaderBinding((LinearLayout) view, heroList, roleRail, 20, 0);
                 com.bumptech.glide.c_2.b(heroList, true, false, true, true);
                 com.bumptech.glide.c_2.b((NavigationRailView) binding.heroesPalette, true, false, false, true);
                 return binding.getRoot();
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -89,11 +89,11 @@ public class HeroesFragment extends BaseStorageFragment {
         final HeroInfoAdapter adapter = new HeroInfoAdapter(0);
         adapter.setPresenter(new HeroesClickListener(this));
         // Column count follows the screen width, kept between 2 and 6
-        int scaleFactor = Math.min(6,
+        int spanCount = Math.min(6,
                 Math.max(2, (int) (requireContext().getResources().getDisplayMetrics().widthPixels / 426.6667F)));
         // For example, 1080 px wide gives 1080 / 426.67 = 2.53, truncated to 2. 1440 px gives 3,
         // and 2560 px gives 6.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), scaleFactor);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         heroList.setLayoutManager(gridLayoutManager);
         heroList.setAdapter(adapter);
         // Optimization
