@@ -23,10 +23,10 @@ import transitions.DirectionalTransition;
  * onPreferenceChange.
  */
 public class ApplicationSettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener {
-    private ListPreference choose_theme;
-    private SwitchPreferenceCompat dynamic_color;
+    private ListPreference themePreference;
+    private SwitchPreferenceCompat dynamicColorPreference;
     private PreferencesHolder preferences;
-    private ListPreference choose_permission;
+    private ListPreference permissionPreference;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,23 +39,23 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.application_preferences, rootKey);
         preferences = PreferencesHolder.instance;
-        choose_theme = (ListPreference) findPreference("theme");
-        dynamic_color = (SwitchPreferenceCompat) findPreference("dynamic");
-        choose_permission = (ListPreference) findPreference("permission");
-        if (choose_theme != null) {
+        themePreference = (ListPreference) findPreference("theme");
+        dynamicColorPreference = (SwitchPreferenceCompat) findPreference("dynamic");
+        permissionPreference = (ListPreference) findPreference("permission");
+        if (themePreference != null) {
             // The stored int is shown as its decimal string, so the list's entry values must be
             // the same ints as strings. A stored 2 selects "2", and -1 is used when unset.
-            choose_theme.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_theme", -1)));
-            choose_theme.setOnPreferenceChangeListener(this);
+            themePreference.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_theme", -1)));
+            themePreference.setOnPreferenceChangeListener(this);
         }
-        if (dynamic_color != null) {
-            dynamic_color.setChecked(PreferencesHolder.preferences.getBoolean("settings_dynamic", false));
-            dynamic_color.setOnPreferenceChangeListener(this);
+        if (dynamicColorPreference != null) {
+            dynamicColorPreference.setChecked(PreferencesHolder.preferences.getBoolean("settings_dynamic", false));
+            dynamicColorPreference.setOnPreferenceChangeListener(this);
         }
-        if (choose_permission != null) {
+        if (permissionPreference != null) {
             // Defaults to 1 when nothing is stored.
-            choose_permission.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_permission", 1)));
-            choose_permission.setOnPreferenceChangeListener(this);
+            permissionPreference.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_permission", 1)));
+            permissionPreference.setOnPreferenceChangeListener(this);
         }
    }
 
@@ -63,9 +63,9 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
    public void onDestroy() {
         super.onDestroy();
         // Clears the listeners so the preferences stop calling back into this destroyed fragment.
-        if (choose_theme != null) choose_theme.setOnPreferenceChangeListener(null);
-        if (dynamic_color != null) dynamic_color.setOnPreferenceChangeListener(null);
-        if (choose_permission != null) choose_permission.setOnPreferenceChangeListener(null);
+        if (themePreference != null) themePreference.setOnPreferenceChangeListener(null);
+        if (dynamicColorPreference != null) dynamicColorPreference.setOnPreferenceChangeListener(null);
+        if (permissionPreference != null) permissionPreference.setOnPreferenceChangeListener(null);
    }
    @Override
    public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -94,9 +94,9 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
        return false;
    }
 
-   private int getIntValue(Object v) {
+   private int getIntValue(Object value) {
         // ListPreference delivers its new value as a String. A non-numeric value throws
         // NumberFormatException.
-        return Integer.parseInt((String) v);
+        return Integer.parseInt((String) value);
    }
 }

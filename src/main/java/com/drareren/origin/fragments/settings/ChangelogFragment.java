@@ -36,7 +36,7 @@ import y1.q_2;
 public class ChangelogFragment extends Fragment implements ResponseListener {
 	private RecyclerView recyclerView;
 	private ChangelogAdapter adapter;
-	private ApiClient request;
+	private ApiClient apiClient;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -65,13 +65,13 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if (request != null) {
+		if (apiClient != null) {
 			// The client keeps a single listener field, and clearing it stops late responses
 			// reaching this fragment. Another screen that has set the listener since keeps it.
-			if (request.listener == this) {
-				request.listener = null;
+			if (apiClient.listener == this) {
+				apiClient.listener = null;
 			}
-			request = null;
+			apiClient = null;
 		}
 	}
 
@@ -86,18 +86,18 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 	@Override
 	public void onResponse(ApiResponse apiResponse) {
 		if (recyclerView == null) return;
-		String methodName = apiResponse.title;
-		String response = apiResponse.body;
+		String tag = apiResponse.title;
+		String body = apiResponse.body;
         // The title carries the tag passed to request(), and only "changelogs" is handled,
         // ignoring case.
-        if (methodName.equalsIgnoreCase("changelogs")) {
+        if (tag.equalsIgnoreCase("changelogs")) {
 			try {
 				Type type = new TypeToken<List<Changelog>>() {}.getType();
-				List<Changelog> array = (List<Changelog>) JsonUtils.fromJson(response, type);
-				adapter.setItems(array);
+				List<Changelog> changelogs = (List<Changelog>) JsonUtils.fromJson(body, type);
+				adapter.setItems(changelogs);
 				// Cached only after parsing succeeds. If fromJson throws JsonParseException, this response
 				// changes neither the list nor the cache.
-				Changelog.saveCache(response);
+				Changelog.saveCache(body);
 			} catch (JsonParseException e) {}
         }
 	}
@@ -106,9 +106,9 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// The request is sent before the cache is shown. The cached list appears at once and a
 		// later successful response replaces it.
-		request = ApiClient.getInstance();
-		request.listener = this;
-		request.request("GET", "https://app-host.example/files/changelogs.json", "changelogs");
+		apiClient = ApiClient.getInstance();
+		apiClient.listener = this;
+		apiClient.request("GET", "https://app-host.example/files/changelogs.json", "changelogs");
         // use cached data
 		List<Changelog> cache = Changelog.getCache();
 		if (cache != null) {

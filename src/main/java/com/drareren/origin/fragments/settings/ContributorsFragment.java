@@ -42,15 +42,15 @@ import y1.x_2;
 public class ContributorsFragment extends Fragment implements ResponseListener {
 	private RecyclerView recyclerView;
 	private ContributorAdapter adapter;
-	private ApiClient request;
+	private ApiClient apiClient;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setEnterTransition(new DirectionalTransition(false));
 		setExitTransition(new DirectionalTransition(true));
-		request = ApiClient.getInstance();
-		request.listener = this;
-        request.request("GET", "https://app-host.example/files/contributors.json", "contributors");
+		apiClient = ApiClient.getInstance();
+		apiClient.listener = this;
+        apiClient.request("GET", "https://app-host.example/files/contributors.json", "contributors");
 	}
 
 	@Override
@@ -75,11 +75,11 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if (request != null) {
+		if (apiClient != null) {
 			// Stops late responses reaching this fragment. The client holds one listener, so the
 			// last screen to set it receives everything.
-			request.listener = null;
-			request = null;
+			apiClient.listener = null;
+			apiClient = null;
 		}
 	}
 
@@ -93,19 +93,19 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 	public void onResponse(ApiResponse apiResponse) {
 		// Responses arriving before onCreateView or after onDestroyView are dropped.
 		if (recyclerView == null) return;
-		String methodName = apiResponse.title;
-		String response = apiResponse.body;
-        if (methodName.equalsIgnoreCase("contributors")) {
+		String tag = apiResponse.title;
+		String body = apiResponse.body;
+        if (tag.equalsIgnoreCase("contributors")) {
 			try {
 				Type type = new TypeToken<List<Contributor>>() {}.getType();
-				List<Contributor> array = (List<Contributor>) JsonUtils.fromJson(response, type);
+				List<Contributor> contributors = (List<Contributor>) JsonUtils.fromJson(body, type);
 				ContributorAdapter adapter = this.adapter;
 				ArrayList<Contributor> items = adapter.contributors;
 				// The diff compares the new list with the adapter's current items. It must run
 				// before those items are cleared and refilled in place below.
-				s_2 diffResult = x_2.c(new ListDiffCallback(array, items));
+				s_2 diffResult = x_2.c(new ListDiffCallback(contributors, items));
 				items.clear();
-				items.addAll(array);
+				items.addAll(contributors);
 				try {
 					// Updates are sent only after the backing list holds the new items, so the
 					// adapter binds the new data.
