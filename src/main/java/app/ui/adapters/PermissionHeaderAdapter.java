@@ -83,7 +83,7 @@ public final class PermissionHeaderAdapter extends RecyclerAdapter {
         LabeledItems header = (LabeledItems) items.get(p2);
 
         headerHolder.header.setTitle(header.label);
-        headerHolder.header.setIcon(header.count);
+        headerHolder.header.setIcon(header.iconRes);
 
         headerHolder.header.setIconSize(50);
 

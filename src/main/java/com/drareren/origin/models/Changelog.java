@@ -74,14 +74,14 @@ public class Changelog {
     }
 
     /**
-     * Replaces the whole file with str, encoded in the platform default charset. Synchronized on
+     * Replaces the whole file with json, encoded in the platform default charset. Synchronized on
      * the class together with getCache, so a read never overlaps a write.
      */
-    public static synchronized void saveCache(String str) {
+    public static synchronized void saveCache(String json) {
         try (FileOutputStream stream = ApplicationLoader.instance.getApplicationContext().openFileOutput("changelogs.json", Context.MODE_PRIVATE)) {
-            stream.write(str.getBytes());
-        } catch (IOException i) {
-            Log.e("Changelog", "Failed to save changelogs", i);
+            stream.write(json.getBytes());
+        } catch (IOException e) {
+            Log.e("Changelog", "Failed to save changelogs", e);
         }
     }
 
@@ -104,8 +104,8 @@ public class Changelog {
             Log.e("Changelog", "File not found: changelogs.json", e);
         } catch (t_2 e) {
             Log.e("Changelog", "Failed to parse changelog JSON", e);
-        } catch (IOException i) {
-            Log.e("Changelog", "Failed to load changelogs", i);
+        } catch (IOException e) {
+            Log.e("Changelog", "Failed to load changelogs", e);
         }
 
         return null;

@@ -48,15 +48,15 @@ public class Credentials {
      * than throwing.
      */
     public static synchronized Credentials load() {
-        String FILENAME = "credentials.json";
+        String fileName = "credentials.json";
         try {
-            FileInputStream file = ApplicationLoader.instance.getApplicationContext().openFileInput(FILENAME);
+            FileInputStream file = ApplicationLoader.instance.getApplicationContext().openFileInput(fileName);
             // A file that is not gzip makes GZIPInputStream throw an IOException, which moves on
             // to the plain-text attempt below.
-            try (GZIPInputStream japan = new GZIPInputStream(file);
-                 InputStreamReader kyoto = new InputStreamReader(japan)) {
-                Object o = new JsonMapper().fromJson(kyoto, TypeToken.get(Credentials.class));
-                return (Credentials) ClassUtils.wrap(Credentials.class).cast(o);
+            try (GZIPInputStream gzipStream = new GZIPInputStream(file);
+                 InputStreamReader gzipReader = new InputStreamReader(gzipStream)) {
+                Object parsed = new JsonMapper().fromJson(gzipReader, TypeToken.get(Credentials.class));
+                return (Credentials) ClassUtils.wrap(Credentials.class).cast(parsed);
             } finally {
                 // Closes the file when GZIPInputStream fails before try-with-resources owns the
                 // stream. A second close after the resources are closed has no effect.
@@ -70,10 +70,10 @@ public class Credentials {
         
         // Fall back to the credentials stored as an uncompressed file
         try {
-            FileInputStream file = ApplicationLoader.instance.getApplicationContext().openFileInput(FILENAME);
-            try (InputStreamReader s = new InputStreamReader(file)) {
-                Object o = new JsonMapper().fromJson(s, TypeToken.get(Credentials.class));
-                return (Credentials) ClassUtils.wrap(Credentials.class).cast(o);
+            FileInputStream file = ApplicationLoader.instance.getApplicationContext().openFileInput(fileName);
+            try (InputStreamReader reader = new InputStreamReader(file)) {
+                Object parsed = new JsonMapper().fromJson(reader, TypeToken.get(Credentials.class));
+                return (Credentials) ClassUtils.wrap(Credentials.class).cast(parsed);
             } finally {
                 if (file != null) {
                     file.close();
@@ -92,14 +92,14 @@ public class Credentials {
      * the JSON writer is thrown as WrappedIoException.
      */
     public final boolean save() {
-        String FILENAME = "credentials.json";
+        String fileName = "credentials.json";
         try {
-             FileOutputStream file = ApplicationLoader.instance.getApplicationContext().openFileOutput(FILENAME, Context.MODE_PRIVATE);
-             try (GZIPOutputStream japan = new GZIPOutputStream(file);
-                  OutputStreamWriter kyoto = new OutputStreamWriter(japan)) {
+             FileOutputStream file = ApplicationLoader.instance.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
+             try (GZIPOutputStream gzipStream = new GZIPOutputStream(file);
+                  OutputStreamWriter gzipWriter = new OutputStreamWriter(gzipStream)) {
                 JsonMapper mapper = new JsonMapper();
                 try {
-                    mapper.toJson(this, getClass(), mapper.newJsonWriter(kyoto));
+                    mapper.toJson(this, getClass(), mapper.newJsonWriter(gzipWriter));
                 } catch (IOException e) {
                     // Writer errors leave this block as WrappedIoException rather than as the
                     // original IOException.

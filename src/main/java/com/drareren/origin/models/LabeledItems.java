@@ -6,16 +6,16 @@ import java.util.List;
 public final class LabeledItems {
     public final String label;
 
-    public final int count;
+    public final int iconRes;
     public final List items;
 
     /**
-     * count is stored as given and never checked against the list size. The list is kept by
+     * iconRes is the header icon's drawable resource id, stored as given. The list is kept by
      * reference, not copied.
      */
-    public LabeledItems(String label, int count, List arrayList) {
+    public LabeledItems(String label, int iconRes, List items) {
         this.label = label;
-        this.count = count;
-        this.items = arrayList;
+        this.iconRes = iconRes;
+        this.items = items;
     }
 }
