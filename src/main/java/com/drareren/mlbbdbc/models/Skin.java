@@ -131,7 +131,7 @@ public class Skin implements SkinItem {
     this.heroId = heroId;
   }
 
-  public void setType(int skinCategory) {
+  public void setCategory(int skinCategory) {
     this.skinCategory = skinCategory;
   }
 
@@ -139,7 +139,7 @@ public class Skin implements SkinItem {
     this.skinId = skinId;
   }
 
-  public void setImage(String skinLandscape) {
+  public void setSkinLandscape(String skinLandscape) {
     this.skinLandscape = skinLandscape;
   }
 
@@ -151,7 +151,7 @@ public class Skin implements SkinItem {
     this.skinPortrait = skinPortrait;
   }
 
-  public void setIcon(String skinScript) {
+  public void setUrl(String skinScript) {
     this.skinScript = skinScript;
   }
 

@@ -105,7 +105,7 @@ public class UpgradeSkin implements SkinItem {
    * heroId and skinId take part in hashCode, so do not change them while the object is in a
    * hash-based set or used as a map key.
    */
-  public void setId(int heroId) {
+  public void setHeroId(int heroId) {
     this.heroId = heroId;
   }
 
@@ -114,7 +114,7 @@ public class UpgradeSkin implements SkinItem {
     return Objects.hash(heroId, skinId);
   }
 
-  public void setTag(String heroName) {
+  public void setHeroName(String heroName) {
     this.heroName = heroName;
   }
 
@@ -122,7 +122,7 @@ public class UpgradeSkin implements SkinItem {
     this.image = image;
   }
 
-  public void setIcon(String script) {
+  public void setUrl(String script) {
     this.script = script;
   }
 
@@ -234,7 +234,7 @@ public class UpgradeSkin implements SkinItem {
      * The setters for the three identity fields change hashCode. Avoid calling them while the
      * object is stored in a hash-based collection.
      */
-    public void setId(int heroId) {
+    public void setHeroId(int heroId) {
       this.heroId = heroId;
     }
 
@@ -243,7 +243,7 @@ public class UpgradeSkin implements SkinItem {
       return Objects.hash(heroId, skinId, upgradeId);
     }
 
-    public void setIcon(String landscape) {
+    public void setLandscape(String landscape) {
       this.landscape = landscape;
     }
 
@@ -251,19 +251,19 @@ public class UpgradeSkin implements SkinItem {
       this.name = name;
     }
 
-    public void setImage(String portrait) {
+    public void setPortrait(String portrait) {
       this.portrait = portrait;
     }
 
-    public void setDescription(String script) {
+    public void setUrl(String script) {
       this.script = script;
     }
 
-    public void setUpgradeSkinId(int skinId) {
+    public void setSkinId(int skinId) {
       this.skinId = skinId;
     }
 
-    public void setLevel(int upgradeId) {
+    public void setUpgradeId(int upgradeId) {
       this.upgradeId = upgradeId;
     }
   }

@@ -38,11 +38,11 @@ public final class SkinListDecoder extends ListDecoder {
                     // cursor: id, heroId, type, then five strings, then the release time.
                     skin.setId((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
                     skin.setHeroId((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
-                    skin.setType((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
+                    skin.setCategory((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
                     skin.setName(com.bumptech.glide.d_2.l(bytes, skinCursor));
                     skin.setTag(com.bumptech.glide.d_2.l(bytes, skinCursor));
-                    skin.setImage(com.bumptech.glide.d_2.l(bytes, skinCursor));
-                    skin.setIcon(com.bumptech.glide.d_2.l(bytes, skinCursor));
+                    skin.setSkinLandscape(com.bumptech.glide.d_2.l(bytes, skinCursor));
+                    skin.setUrl(com.bumptech.glide.d_2.l(bytes, skinCursor));
                     skin.setPortrait(com.bumptech.glide.d_2.l(bytes, skinCursor));
                     // The release time arrives as text, so Long.parseLong throws
                     // NumberFormatException if it is empty or not a whole number.
@@ -60,14 +60,14 @@ public final class SkinListDecoder extends ListDecoder {
                 int upgradeCount = com.bumptech.glide.d_2.k(bytes, upgradeCursor);
                 while (i < upgradeCount) {
                     UpgradeSkin upgradeSkin = new UpgradeSkin();
-                    // Upgrade skins carry no hero id, type, portrait or release time. Their
-                    // records are read as id, skinId, then four strings.
-                    upgradeSkin.setId((int) (com.bumptech.glide.d_2.k(bytes, upgradeCursor) & 4294967295L));
+                    // Upgrade skins carry no type, portrait or release time. Their records are
+                    // read as hero id, skin id, then four strings.
+                    upgradeSkin.setHeroId((int) (com.bumptech.glide.d_2.k(bytes, upgradeCursor) & 4294967295L));
                     upgradeSkin.setSkinId((int) (com.bumptech.glide.d_2.k(bytes, upgradeCursor) & 4294967295L));
                     upgradeSkin.setName(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
-                    upgradeSkin.setTag(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
+                    upgradeSkin.setHeroName(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
                     upgradeSkin.setImage(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
-                    upgradeSkin.setIcon(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
+                    upgradeSkin.setUrl(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
                     upgradeSkins.add(upgradeSkin);
                     i++;
                 }

@@ -24,13 +24,13 @@ public final class UpgradeSkinDataDecoder extends ListDecoder {
             UpgradeSkin.Data data = new UpgradeSkin.Data();
             // All field reads share one cursor, so reordering these setter calls would misalign
             // every later field.
-            data.setId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
-            data.setUpgradeSkinId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
-            data.setLevel((int) (4294967295L & com.bumptech.glide.d_2.k(bytes, readCursor)));
+            data.setHeroId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
+            data.setSkinId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
+            data.setUpgradeId((int) (4294967295L & com.bumptech.glide.d_2.k(bytes, readCursor)));
             data.setName(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setImage(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setIcon(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setDescription(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setPortrait(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setLandscape(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setUrl(com.bumptech.glide.d_2.l(bytes, readCursor));
             dataList.add(data);
         }
         return dataList;
