@@ -143,7 +143,7 @@ public class GameActivity extends StoragePermissionActivity {
                 modeSelection, optionsContainer, playAgain, scoreValue, title, toolbar);
         setContentView(root);
 
-        adContainer = (FrameLayout) binding.adPlaceholder;
+        adContainer = binding.adPlaceholder;
         com.bumptech.glide.c_2.a(adContainer, true, true, true, true);
 
         // Apply the ad request settings once, only when ads may be requested.
@@ -172,10 +172,10 @@ public class GameActivity extends StoragePermissionActivity {
             runOnUiThread(new GameTaskRunnable(this, 0));
         }
 
-        com.bumptech.glide.c_2.b((LinearLayout) binding.content, true, false, true, false);
-        com.bumptech.glide.c_2.b((FrameLayout) binding.adPlaceholder, false, false, false, true);
+        com.bumptech.glide.c_2.b(binding.content, true, false, true, false);
+        com.bumptech.glide.c_2.b(binding.adPlaceholder, false, false, false, true);
 
-        z((MaterialToolbar) binding.toolbar);
+        z(binding.toolbar);
 
         // Add the menu to the activity.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 1);
@@ -195,7 +195,7 @@ public class GameActivity extends StoragePermissionActivity {
         // Add this Activity explicitly as the OnBackPressedCallback handler.
         a().a(this, backCallback);
 
-        ((TextView) binding.title).setText(
+        binding.title.setText(
                 "MLBB Items Trivia is a quiz game designed to challenge players' knowledge of items in Mobile Legends: Bang Bang (MLBB).");
 
         // If the asset cannot be read, the exception is only printed. items stays the empty list
@@ -257,7 +257,7 @@ public class GameActivity extends StoragePermissionActivity {
 
         // Every option is disabled and dimmed, so no further option can be picked after this
         // answer.
-        LinearLayout optionsContainer = (LinearLayout) binding.optionsContainer;
+        LinearLayout optionsContainer = binding.optionsContainer;
         for (int i = 0; i < optionsContainer.getChildCount(); i++) {
             View child = optionsContainer.getChildAt(i);
             child.setEnabled(false);
@@ -273,13 +273,13 @@ public class GameActivity extends StoragePermissionActivity {
     }
 
     public final void setupOptionButtons() {
-        ((Button) binding.easyButton).setOnClickListener(v -> startGame(Difficulty.EASY));
-        ((Button) binding.hardButton).setOnClickListener(v -> startGame(Difficulty.HARD));
-        ((Button) binding.playAgainButton).setOnClickListener(
+        binding.easyButton.setOnClickListener(v -> startGame(Difficulty.EASY));
+        binding.hardButton.setOnClickListener(v -> startGame(Difficulty.HARD));
+        binding.playAgainButton.setOnClickListener(
                 v -> {
-                    ((LinearLayout) binding.modeSelection).setVisibility(View.VISIBLE);
-                    ((LinearLayout) binding.gameOver).setVisibility(View.GONE);
-                    ((LinearLayout) binding.gameArea).setVisibility(View.GONE);
+                    binding.modeSelection.setVisibility(View.VISIBLE);
+                    binding.gameOver.setVisibility(View.GONE);
+                    binding.gameArea.setVisibility(View.GONE);
                     // Play again returns to mode selection with the score reset. The next round
                     // starts only when a mode is chosen.
                     score = 0;
@@ -292,7 +292,7 @@ public class GameActivity extends StoragePermissionActivity {
      * container has already been cleared and the round shows no options.
      */
     public final void setupRound() {
-        ((LinearLayout) binding.optionsContainer).removeAllViews();
+        binding.optionsContainer.removeAllViews();
         if (difficulty == Difficulty.EASY) {
             Map<String, String> item = randomItem();
             String correctStat = pickRandomStat(item);
@@ -313,14 +313,14 @@ public class GameActivity extends StoragePermissionActivity {
                 // Shuffled so the correct stat is not always the first card.
                 Collections.shuffle(options);
 
-                ((TextView) binding.description).setText("Select the correct statistic or passive ability for the displayed item.");
+                binding.description.setText("Select the correct statistic or passive ability for the displayed item.");
                 String iconUrl = item.get("icon");
                 com.bumptech.glide.b_2.b(this)
                         .e(this)
                         .q("file:///android_asset" + iconUrl)
-                        .D((ImageView) binding.itemDisplay);
+                        .D(binding.itemDisplay);
                 toggleDisplayMode(true);
-                ((LinearLayout) binding.optionsContainer).removeAllViews();
+                binding.optionsContainer.removeAllViews();
                 for (String optionText : options) {
                     View optionView = getLayoutInflater().inflate(R.layout.layout_game_easy, null, false);
                     TextView optionDescription =
@@ -335,7 +335,7 @@ public class GameActivity extends StoragePermissionActivity {
                     ((TextView) optionBinding.G).setText(optionText);
                     ((MaterialCardView) optionBinding.F).setOnClickListener(
                             new CardSelectClickListener(this, optionText, correctStat, optionBinding, 0));
-                    ((LinearLayout) binding.optionsContainer).addView((MaterialCardView) optionBinding.F);
+                    binding.optionsContainer.addView((MaterialCardView) optionBinding.F);
                 }
             }
         } else if (difficulty == Difficulty.HARD) {
@@ -359,10 +359,10 @@ public class GameActivity extends StoragePermissionActivity {
                 Map<String, String> answerItem = options.get(0);
                 Collections.shuffle(options);
 
-                ((TextView) binding.description).setText("Select the correct item for the displayed statistic or passive ability.");
-                ((TextView) binding.itemDescription).setText(correctStat);
+                binding.description.setText("Select the correct item for the displayed statistic or passive ability.");
+                binding.itemDescription.setText(correctStat);
                 toggleDisplayMode(false);
-                ((LinearLayout) binding.optionsContainer).removeAllViews();
+                binding.optionsContainer.removeAllViews();
                 for (Map<String, String> option : options) {
                     View optionView = getLayoutInflater().inflate(R.layout.layout_game_hard, null, false);
                     ShapeableImageView avatar =
@@ -388,7 +388,7 @@ public class GameActivity extends StoragePermissionActivity {
                             .D((ShapeableImageView) optionBinding.second);
                     ((MaterialCardView) optionBinding.first).setOnClickListener(
                             new CardSelectClickListener(this, option, answerItem, optionBinding, 1));
-                    ((LinearLayout) binding.optionsContainer).addView((MaterialCardView) optionBinding.first);
+                    binding.optionsContainer.addView((MaterialCardView) optionBinding.first);
                 }
             }
         }
@@ -396,11 +396,11 @@ public class GameActivity extends StoragePermissionActivity {
 
     public final void toggleDisplayMode(boolean showImage) {
         if (showImage) {
-            ((TextView) binding.itemDescription).setVisibility(View.GONE);
-            ((ImageView) binding.itemDisplay).setVisibility(View.VISIBLE);
+            binding.itemDescription.setVisibility(View.GONE);
+            binding.itemDisplay.setVisibility(View.VISIBLE);
         } else {
-            ((TextView) binding.itemDescription).setVisibility(View.VISIBLE);
-            ((ImageView) binding.itemDisplay).setVisibility(View.GONE);
+            binding.itemDescription.setVisibility(View.VISIBLE);
+            binding.itemDisplay.setVisibility(View.GONE);
         }
     }
 
@@ -410,16 +410,16 @@ public class GameActivity extends StoragePermissionActivity {
      */
     public final void startGame(Difficulty level) {
         this.difficulty = level;
-        ((LinearLayout) binding.modeSelection).setVisibility(View.GONE);
-        ((LinearLayout) binding.gameArea).setVisibility(View.VISIBLE);
-        ((LinearLayout) binding.gameOver).setVisibility(View.GONE);
+        binding.modeSelection.setVisibility(View.GONE);
+        binding.gameArea.setVisibility(View.VISIBLE);
+        binding.gameOver.setVisibility(View.GONE);
         score = 0;
         updateScore();
         setupRound();
     }
 
     public final void updateScore() {
-        ((TextView) binding.scoreValue).setText("Score: " + String.valueOf(score));
+        binding.scoreValue.setText("Score: " + String.valueOf(score));
     }
 
     @Override

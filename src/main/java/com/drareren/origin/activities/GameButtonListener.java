@@ -26,9 +26,9 @@ public final class GameButtonListener implements View.OnClickListener {
                 activity.startGame(Difficulty.HARD);
                 break;
             default:
-                ((LinearLayout) activity.binding.gameOver).setVisibility(View.GONE);
-                ((LinearLayout) activity.binding.modeSelection).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.gameArea).setVisibility(View.GONE);
+                activity.binding.gameOver.setVisibility(View.GONE);
+                activity.binding.modeSelection.setVisibility(View.VISIBLE);
+                activity.binding.gameArea.setVisibility(View.GONE);
                 // The score is reset before updateScore so the display shows 0 for the next game.
                 activity.score = 0;
                 activity.updateScore();

@@ -108,8 +108,8 @@ public final class GameTaskRunnable implements Runnable {
                 activity.setupRound();
                 break;
             default:
-                ((LinearLayout) activity.binding.gameArea).setVisibility(View.GONE);
-                ((LinearLayout) activity.binding.gameOver).setVisibility(View.VISIBLE);
+                activity.binding.gameArea.setVisibility(View.GONE);
+                activity.binding.gameOver.setVisibility(View.VISIBLE);
 
                 String message;
                 // Score bands: 8 and up, 5 to 7, 3 to 4, and below 3.
@@ -122,8 +122,8 @@ public final class GameTaskRunnable implements Runnable {
                 } else {
                     message = "Don't be discouraged! Review the items and try again.";
                 }
-                ((TextView) activity.binding.finalScoreMessage).setText(message);
-                ((TextView) activity.binding.finalScore).setText("Final Score: " + String.valueOf(activity.score));
+                activity.binding.finalScoreMessage.setText(message);
+                activity.binding.finalScore.setText("Final Score: " + String.valueOf(activity.score));
                 break;
         }
     }

@@ -133,7 +133,7 @@ public class PermissionActivity extends CompatActivity {
      */
     public final void checkAndProceed() {
         WorkStatus currentState =
-                (WorkStatus) viewModel.workState.getValue();
+                viewModel.workState.getValue();
 
         if (currentState != null
                 && (currentState.state == WorkState.ENQUEUED

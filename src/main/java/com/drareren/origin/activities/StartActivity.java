@@ -50,7 +50,7 @@ public class StartActivity extends CompatActivity {
         } else {
             // No second run is queued while one is ENQUEUED or RUNNING. A null state counts as
             // idle.
-            WorkStatus currentState = (WorkStatus) viewModel.workState.getValue();
+            WorkStatus currentState = viewModel.workState.getValue();
             if (currentState != null && (currentState.state == WorkState.ENQUEUED ||
                                          currentState.state == WorkState.RUNNING)) {
                 return;
@@ -68,7 +68,7 @@ public class StartActivity extends CompatActivity {
     private void checkPermissionAndRun() {
         int permissionState = ContextPermissions.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionState == PackageManager.PERMISSION_GRANTED) {
-            WorkStatus currentState = (WorkStatus) viewModel.workState.getValue();
+            WorkStatus currentState = viewModel.workState.getValue();
             if (currentState != null && (currentState.state == WorkState.ENQUEUED ||
                                          currentState.state == WorkState.RUNNING)) {
                 return;

@@ -14,7 +14,7 @@ public final class StartStateListener implements KeepCondition, Observer {
 
     @Override
     public final boolean shouldKeep() {
-        WorkStatus workStatus = (WorkStatus) this.activity.viewModel.workState.getValue();
+        WorkStatus workStatus = this.activity.viewModel.workState.getValue();
         return workStatus != null ? !workStatus.state.isFinished() : true;
     }
 

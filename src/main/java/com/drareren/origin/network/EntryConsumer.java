@@ -48,7 +48,7 @@ public final class EntryConsumer implements Consumer {
 				// "null" rather than skipping the entry.
 				var entry = (Map.Entry<String, Object>) o;
 				String key = entry.getKey();
-				String value = String.valueOf(((Map.Entry<String, Object>) entry).getValue());
+				String value = String.valueOf(entry.getValue());
 
 				builder.getClass();
 				tn1.p(key, "name");
@@ -109,7 +109,7 @@ public final class EntryConsumer implements Consumer {
 				// Entries are grouped by name. Entries sharing a name are appended to that name's
 				// LinkedList in arrival order instead of replacing each other.
 				String zipEntryName = zipEntry.getName();
-				((LinkedList) Map$_EL.computeIfAbsent(zipIndex.F, zipEntryName, new DatabaseInitializer(12))).addLast(zipEntry);
+				Map$_EL.computeIfAbsent(zipIndex.F, zipEntryName, new DatabaseInitializer(12)).addLast(zipEntry);
 				break;
 		}
 	}
