@@ -45,7 +45,7 @@ public class ApplicationSettingsFragment extends PreferenceFragmentCompat implem
         if (themePreference != null) {
             // The stored int is shown as its decimal string, so the list's entry values must be
             // the same ints as strings. A stored 2 selects "2", and -1 is used when unset.
-            themePreference.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_theme", -1)));
+            themePreference.setValue(String.valueOf(PreferencesHolder.preferences.getInt("settings_theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)));
             themePreference.setOnPreferenceChangeListener(this);
         }
         if (dynamicColorPreference != null) {
