@@ -79,11 +79,11 @@ public class DebugActivity extends StoragePermissionActivity {
         String deviceModel = "Device: " + DeviceInfo.getDeviceName() + "\n";
 
         // A missing extra comes back null and is concatenated as the text "null".
-        String OS = getIntent().getStringExtra("Software");
+        String softwareInfo = getIntent().getStringExtra("Software");
         String errorLogs = getIntent().getStringExtra("Error");
         String dateLog = getIntent().getStringExtra("Date");
         ((MaterialTextView) binding.callback).setText(
-                manufacturer + deviceModel + OS + "App version: 1.3.2\n\n" + errorLogs + "\n\n" + dateLog);
+                manufacturer + deviceModel + softwareInfo + "App version: 1.3.2\n\n" + errorLogs + "\n\n" + dateLog);
 
         // Add the menu to the activity, active while the activity is resumed.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 0);

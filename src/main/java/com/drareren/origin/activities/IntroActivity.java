@@ -49,26 +49,26 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
-        int id = R.id.appbar;
+        int missingId = R.id.appbar;
         AppBarLayout appbar = (AppBarLayout) ViewBinder.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
-            id = R.id.back;
+            missingId = R.id.back;
             FloatingActionButton back = (FloatingActionButton) ViewBinder.findChildViewById(view, R.id.back);
             if (back != null) {
-                id = R.id.container;
+                missingId = R.id.container;
                 FragmentContainerView container = (FragmentContainerView) ViewBinder.findChildViewById(view,
                         R.id.container);
                 if (container != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
-                    id = R.id.forward;
+                    missingId = R.id.forward;
                     FloatingActionButton forward = (FloatingActionButton) ViewBinder.findChildViewById(view,
                             R.id.forward);
                     if (forward != null) {
-                        id = R.id.indicator_container;
+                        missingId = R.id.indicator_container;
                         IndicatorLayout indicatorContainer = (IndicatorLayout) ViewBinder.findChildViewById(view,
                                 R.id.indicator_container);
                         if (indicatorContainer != null) {
-                            id = R.id.toolbar;
+                            missingId = R.id.toolbar;
                             MaterialToolbar toolbarView = (MaterialToolbar) ViewBinder.findChildViewById(view,
                                     R.id.toolbar);
                             if (toolbarView != null) {
@@ -127,8 +127,8 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                 }
             }
         }
-        // The id here is the first required view that was not found.
-        String resourceName = view.getResources().getResourceName(id);
+        // The missingId here is the first required view that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -56,20 +56,20 @@ public class PermissionActivity extends CompatActivity {
         u_2.a(this);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
-        // The id always tracks the view being looked up, so a missing view is named in the
+        // The missingId always tracks the view being looked up, so a missing view is named in the
         // exception at the end.
-        int id = R.id.container;
+        int missingId = R.id.container;
         LinearLayout container = (LinearLayout) ViewBinder.findChildViewById(view, R.id.container);
         if (container != null) {
             CoordinatorLayout root = (CoordinatorLayout) view;
-            id = R.id.grant;
+            missingId = R.id.grant;
             Button grantButton = (Button) ViewBinder.findChildViewById(view, R.id.grant);
             if (grantButton != null) {
-                id = R.id.progressbar;
+                missingId = R.id.progressbar;
                 LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBinder.findChildViewById(view,
                         R.id.progressbar);
                 if (progressBar != null) {
-                    id = R.id.toolbar;
+                    missingId = R.id.toolbar;
                     MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         binding = new ItemBinding(root, container, root, grantButton, progressBar, toolbar, 3);
@@ -93,7 +93,7 @@ public class PermissionActivity extends CompatActivity {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

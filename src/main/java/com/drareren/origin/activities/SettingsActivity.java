@@ -43,10 +43,10 @@ public class SettingsActivity extends StoragePermissionActivity
         View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // The appbar and container ids are set before they are looked up. The toolbar id is set
         // only after its lookup fails, and the exception names it either way.
-        int id = R.id.appbar;
+        int missingId = R.id.appbar;
         AppBarLayout appbar = (AppBarLayout) ViewBinder.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
-            id = R.id.container;
+            missingId = R.id.container;
             FragmentContainerView container = (FragmentContainerView) ViewBinder.findChildViewById(view,
                     R.id.container);
             if (container != null) {
@@ -95,10 +95,10 @@ public class SettingsActivity extends StoragePermissionActivity
                     backStackOwner.l.add(listener);
                     return;
                 }
-                id = R.id.toolbar;
+                missingId = R.id.toolbar;
             }
         }
-        String resourceName = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
