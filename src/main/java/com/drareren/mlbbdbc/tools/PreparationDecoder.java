@@ -23,21 +23,21 @@ public final class PreparationDecoder extends ListDecoder {
         for (int i = 0; i < count; i++) {
             // Integer fields are stored unsigned
             int id = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-            int heroId = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
+            int type = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
             String name = com.bumptech.glide.d_2.l(bytes, readCursor);
-            String icon = com.bumptech.glide.d_2.l(bytes, readCursor);
-            String description = com.bumptech.glide.d_2.l(bytes, readCursor);
-            Preparation preparation = new Preparation(id, heroId, name, icon, description);
+            String image = com.bumptech.glide.d_2.l(bytes, readCursor);
+            String script = com.bumptech.glide.d_2.l(bytes, readCursor);
+            Preparation preparation = new Preparation(id, type, name, image, script);
             ArrayList items = new ArrayList();
             int itemCount = com.bumptech.glide.d_2.k(bytes, readCursor);
             for (int j = 0; j < itemCount; j++) {
-                // Item fields come as name, id, icon, description, unlike the parent's id-first
+                // Item fields come as name, type, image, script, unlike the parent's id-first
                 // order. All reads share one cursor, so this order must be kept.
                 String itemName = com.bumptech.glide.d_2.l(bytes, readCursor);
-                int itemId = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-                String itemIcon = com.bumptech.glide.d_2.l(bytes, readCursor);
-                String itemDescription = com.bumptech.glide.d_2.l(bytes, readCursor);
-                items.add(new Preparation.Item(itemName, itemId, itemIcon, itemDescription));
+                int itemType = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
+                String itemImage = com.bumptech.glide.d_2.l(bytes, readCursor);
+                String itemScript = com.bumptech.glide.d_2.l(bytes, readCursor);
+                items.add(new Preparation.Item(itemName, itemType, itemImage, itemScript));
             }
             preparation.items = items;
             preparation.subItemCount = items.size();
