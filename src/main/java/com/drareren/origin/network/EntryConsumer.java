@@ -37,7 +37,7 @@ public final class EntryConsumer implements Consumer {
 	}
 
 	@Override
-	public final void accept(Object o) {
+	public final void accept(Object element) {
 		int kind = this.kind;
 		Object target = this.target;
 
@@ -46,7 +46,7 @@ public final class EntryConsumer implements Consumer {
 				var builder = (FormBodyBuilder) target;
 				// Entry values may be any object. String.valueOf turns a null value into the text
 				// "null" rather than skipping the entry.
-				var entry = (Map.Entry<String, Object>) o;
+				var entry = (Map.Entry<String, Object>) element;
 				String key = entry.getKey();
 				String value = String.valueOf(entry.getValue());
 
@@ -62,7 +62,7 @@ public final class EntryConsumer implements Consumer {
 				break;
 			case 1:
 				final UrlQueryBuilder queryBuilder = (UrlQueryBuilder) target;
-				final Map.Entry<String, Object> queryParam = (Map.Entry<String, Object>) o;
+				final Map.Entry<String, Object> queryParam = (Map.Entry<String, Object>) element;
 				final String paramKey = queryParam.getKey();
 				final String paramValue = String.valueOf(queryParam.getValue());
 
@@ -86,7 +86,7 @@ public final class EntryConsumer implements Consumer {
 				break;
 			case 2:
 				var urlBuilder = (HttpUrlBuilder) target;
-				var pair = (Map.Entry<String, Object>) o;
+				var pair = (Map.Entry<String, Object>) element;
 				String urlKey = pair.getKey();
 				String urlValue = String.valueOf(pair.getValue());
 
@@ -101,7 +101,7 @@ public final class EntryConsumer implements Consumer {
 				break;
 			default:
 				var zipIndex = (d1_2) target;
-				p0_2 zipEntry = (p0_2) o;
+				p0_2 zipEntry = (p0_2) element;
 
 				byte[] signature = d1_2.X;
 

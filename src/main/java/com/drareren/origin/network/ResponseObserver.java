@@ -20,8 +20,8 @@ public final class ResponseObserver implements Observer {
 	public final void onSubscribe(Disposable disposable) {
 	}
 	@Override
-	public final void onNext(Object o) {
-		var apiResponse = (ApiResponse) o;
+	public final void onNext(Object value) {
+		var apiResponse = (ApiResponse) value;
 		// The listener is read at delivery time, so one set after request() still receives the
 		// result. When it is null, the response is dropped.
 		var listener = client.listener;
@@ -30,7 +30,7 @@ public final class ResponseObserver implements Observer {
 		}
 	}
 	@Override
-	public final void onError(Throwable th) {
+	public final void onError(Throwable error) {
 		(client).getClass();
 	}
 }
