@@ -36,24 +36,24 @@ import vc.Scheduler;
 public final class ApiClient {
     public ResponseListener listener;
     public static ApiClient instance;
-    public int counter;
+    public int bodyFormat;
 
-    public Map<String, String> requests;
-    public HashMap<String, String> cache;
+    public Map<String, String> params;
+    public HashMap<String, String> extraHeaders;
 
     public ApiClient() {
     }
 
     /**
-     * Synchronized so two threads cannot each create an instance. The maps and counter are set
+     * Synchronized so two threads cannot each create an instance. The maps and bodyFormat are set
      * before the instance is returned.
      */
     public synchronized static ApiClient getInstance() {
         if (instance == null) {
             instance = new ApiClient();
-            instance.requests = new HashMap();
-            instance.cache = new HashMap();
-            instance.counter = 0;
+            instance.params = new HashMap();
+            instance.extraHeaders = new HashMap();
+            instance.bodyFormat = 0;
         }
         return instance;
     }

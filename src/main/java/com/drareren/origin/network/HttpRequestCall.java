@@ -60,15 +60,15 @@ public final class HttpRequestCall implements vc.e_2, i_2 {
         String tag = (String) this.tag;
         a0_2 requestBuilder = new a0_2();
         q_2 headers = new q_2();
-        HashMap<String, String> cache = apiClient.cache;
-        if (cache.size() > 0) {
-            // Every cache entry becomes a request header.
-            cache.entrySet().forEach(item -> headers.a(item.getKey(), item.getValue()));
+        HashMap<String, String> extraHeaders = apiClient.extraHeaders;
+        if (extraHeaders.size() > 0) {
+            // Every extraHeaders entry becomes a request header.
+            extraHeaders.entrySet().forEach(item -> headers.a(item.getKey(), item.getValue()));
         }
         String method = this.method;
-        // When counter is 0, the requests params go as query or form fields; any other value sends
+        // When bodyFormat is 0, the params go as query or form fields; any other value sends
         // them as a JSON body.
-        if (apiClient.counter == 0) {
+        if (apiClient.bodyFormat == 0) {
             if (method.equals("GET")) {
                 s_2 httpUrlBuilder;
                 try {
@@ -86,8 +86,8 @@ public final class HttpRequestCall implements vc.e_2, i_2 {
                 }
 
                 // For GET, each param is added to the url query.
-                if (apiClient.requests.size() > 0) {
-                    apiClient.requests.entrySet().forEach(
+                if (apiClient.params.size() > 0) {
+                    apiClient.params.entrySet().forEach(
                             item -> httpUrlBuilder.a(item.getKey(), item.getValue()));
                 }
                 requestBuilder.a = httpUrlBuilder.a();
@@ -96,8 +96,8 @@ public final class HttpRequestCall implements vc.e_2, i_2 {
             } else {
                 // Other methods carry the params as a form body.
                 n_2 formBuilder = new n_2();
-                if (apiClient.requests.size() > 0) {
-                    apiClient.requests.entrySet().forEach(
+                if (apiClient.params.size() > 0) {
+                    apiClient.params.entrySet().forEach(
                             item -> formBuilder.a(item.getKey(), item.getValue()));
                 }
                 o_2 formBody = new o_2(formBuilder.a, formBuilder.b);
@@ -106,7 +106,7 @@ public final class HttpRequestCall implements vc.e_2, i_2 {
                 requestBuilder.c(method, formBody);
             }
         } else {
-            String jsonBody = new mc.n_2().e(apiClient.requests);
+            String jsonBody = new mc.n_2().e(apiClient.params);
             v_2 mediaType = t0_2.h("application/json");
             Charset charset = ee.a_2.a;
             Charset mediaCharset = mediaType.a(null);
