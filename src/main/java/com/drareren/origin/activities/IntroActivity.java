@@ -17,6 +17,7 @@ import com.drareren.origin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 
 import compat.AlertParams;
 import dialogs.AlertBuilder;
@@ -145,7 +146,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
      * it.
      */
     public final void showSnackbar(String message) {
-        MessageBar snackbar = MessageBar.make((CoordinatorLayout) binding.root, message, -1);
+        MessageBar snackbar = MessageBar.make((CoordinatorLayout) binding.root, message, Snackbar.LENGTH_SHORT);
         snackbar.setAnchorView((FloatingActionButton) binding.forward);
         snackbar.show();
     }

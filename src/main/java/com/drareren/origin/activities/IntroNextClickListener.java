@@ -29,6 +29,7 @@ import com.drareren.origin.R;
 import com.drareren.origin.models.Credentials;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                                     CoordinatorLayout layout = (CoordinatorLayout) activity.binding.root;
                                     int[] attrs = MessageBar.ATTRS;
                                     CharSequence text = layout.getResources().getText(R.string.message_notification_permission_rationale);
-                                    MessageBar allowSnackbar = MessageBar.make(layout, text, -2);
+                                    MessageBar allowSnackbar = MessageBar.make(layout, text, Snackbar.LENGTH_INDEFINITE);
                                     allowSnackbar.setAnchor((FloatingActionButton) activity.binding.forward);
                                     allowSnackbar.setAction(new IntroNextClickListener(activity, 2));
                                     allowSnackbar.show();

@@ -19,6 +19,7 @@ import com.drareren.origin.R;
 import com.drareren.origin.database.DatabaseHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
 
 import clicks.ClickObservable;
 
@@ -180,7 +181,7 @@ public class PermissionActivity extends CompatActivity {
                 MessageBar.make(
                         root,
                         root.getResources().getText(R.string.common_message_permission_denied),
-                        -2);
+                        Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(new PermissionClickListener(this, 0));
         snackbar.show();
     }
