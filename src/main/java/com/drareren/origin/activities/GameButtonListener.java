@@ -1,7 +1,6 @@
 package com.drareren.origin.activities;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 /**
  * action 0 starts an EASY game and 1 starts a HARD one. Any other value goes from the result panel

@@ -7,8 +7,6 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowMetrics;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import ads.BannerSize;
 import ads.BannerView;
