@@ -93,12 +93,9 @@ public final class ApiClient {
             clientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             tn1.p(timeUnit, "unit");
-            long connectTimeout = Durations.of(15000L, timeUnit);
-            clientBuilder.connectTimeout = connectTimeout;
-            long readTimeout = Durations.of(25000L, timeUnit);
-            clientBuilder.readTimeout = readTimeout;
-            long writeTimeout = Durations.of(25000L, timeUnit);
-            clientBuilder.writeTimeout = writeTimeout;
+            clientBuilder.connectTimeout = Durations.of(15000L, timeUnit);
+            clientBuilder.readTimeout = Durations.of(25000L, timeUnit);
+            clientBuilder.writeTimeout = Durations.of(25000L, timeUnit);
         } catch (Exception e) {
         }
         return new HttpClient(clientBuilder);
