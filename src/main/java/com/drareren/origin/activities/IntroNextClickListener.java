@@ -32,7 +32,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.ArrayList;
 
 /**
  * Intro navigation clicks. Kind 0 moves to the next step, kind 1 moves back, and any other kind
@@ -155,8 +154,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                             // MainActivity is started.
                             PreferencesHolder.preferences.edit().putBoolean("intro_activity", true).apply();
                             Credentials credentials = new Credentials(((TextInputEditText) gsFragment.binding.usernameInput).getText().toString(), ((TextInputEditText) gsFragment.binding.userIdInput).getText().toString());
-                            ArrayList<String> tags = gsFragment.tags;
-                            credentials.heroes.addAll(tags);
+                            credentials.heroes.addAll(gsFragment.tags);
                             credentials.save();
                             activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
                             // Finishing removes the intro from the back stack, so pressing back
