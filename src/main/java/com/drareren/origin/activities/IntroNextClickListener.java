@@ -144,17 +144,17 @@ public final class IntroNextClickListener implements View.OnClickListener {
                     // other fragment there, the click does nothing.
                     Fragment fragment = activity.Y.a().A(R.id.container);
                     if (fragment instanceof GetStartedFragment) {
-                        GetStartedFragment gsFragment = (GetStartedFragment) fragment;
+                        GetStartedFragment getStartedFragment = (GetStartedFragment) fragment;
                         // At least one hero tag must be chosen before the intro can finish.
-                        if (gsFragment.tags.isEmpty()) {
+                        if (getStartedFragment.tags.isEmpty()) {
                             activity.showSnackbar(activity.getString(R.string.intro_select_one_hero));
                         } else {
                             activity.preferenceManager.getClass();
                             // The intro is marked done before the credentials are saved and
                             // MainActivity is started.
                             PreferencesHolder.preferences.edit().putBoolean("intro_activity", true).apply();
-                            Credentials credentials = new Credentials(((TextInputEditText) gsFragment.binding.usernameInput).getText().toString(), ((TextInputEditText) gsFragment.binding.userIdInput).getText().toString());
-                            credentials.heroes.addAll(gsFragment.tags);
+                            Credentials credentials = new Credentials(((TextInputEditText) getStartedFragment.binding.usernameInput).getText().toString(), ((TextInputEditText) getStartedFragment.binding.userIdInput).getText().toString());
+                            credentials.heroes.addAll(getStartedFragment.tags);
                             credentials.save();
                             activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
                             // Finishing removes the intro from the back stack, so pressing back

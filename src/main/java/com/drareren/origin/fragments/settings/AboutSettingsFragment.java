@@ -131,10 +131,10 @@ public class AboutSettingsFragment extends MaterialAboutFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Only the root's last child gets the c_2.b call. A root with no children gets nothing.
         if (view != null && view instanceof ViewGroup) {
-            ViewGroup vg = (ViewGroup) view;
-            int lastIndex = vg.getChildCount() - 1;
+            ViewGroup viewGroup = (ViewGroup) view;
+            int lastIndex = viewGroup.getChildCount() - 1;
             if (lastIndex >= 0) {
-                View lastChild = vg.getChildAt(lastIndex);
+                View lastChild = viewGroup.getChildAt(lastIndex);
                 c_2.b(lastChild, true, false, true, true);
             }
         }
