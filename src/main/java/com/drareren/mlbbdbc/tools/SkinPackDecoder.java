@@ -24,14 +24,14 @@ public final class SkinPackDecoder extends ListDecoder {
         int count = com.bumptech.glide.d_2.k(bytes, readCursor);
         for (int i = 0; i < count; i++) {
             int id = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-            String name = com.bumptech.glide.d_2.l(bytes, readCursor);
+            String image = com.bumptech.glide.d_2.l(bytes, readCursor);
             JsonMapper jsonMapper = new JsonMapper();
             String packJson = com.bumptech.glide.d_2.l(bytes, readCursor);
             // The target type comes from a nested subclass, which keeps generic type arguments
             // at runtime. The parsed result is then cast to Map.
             TypeToken typeToken = TypeToken.get(new HeroSkinMapType().getType());
             Map map = (Map) jsonMapper.fromJson(new StringReader(packJson), typeToken);
-            skinPacks.add(new SkinPack(id, name, map));
+            skinPacks.add(new SkinPack(id, image, map));
         }
         return skinPacks;
     }
