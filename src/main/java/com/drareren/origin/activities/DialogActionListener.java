@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.DocumentsContract;
 import android.util.Log;
 
 import activity.CompatActivity;
@@ -62,13 +63,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 StoragePermissionActivity activity = (StoragePermissionActivity) this.target;
                 activity.getClass();
                 String androidDataFolder = SafUtils.getDataFolder();
-                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                 // Flag 3 combines the read (1) and write (2) URI grant flags, so the chosen tree
                 // can be both read and written.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // The document picker opens at the data folder for the current storage mode.
                 // INITIAL_URI is only a starting point, and the user may pick another folder.
-                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(AppInstance.getMode()), androidDataFolder)));
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(StoragePaths.getExternalFilesDir(StorageType.fromType(AppInstance.getMode()), androidDataFolder)));
                 // If no app can handle the picker, the user sees a toast instead of the app
                 // crashing.
                 try {

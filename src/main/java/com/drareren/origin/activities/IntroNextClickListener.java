@@ -2,6 +2,7 @@ package com.drareren.origin.activities;
 
 import helper.PermissionHelper;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -80,7 +81,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                             return;
                         } else {
                             // notification logic
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCheck.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCheck.checkPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                                 // With no rationale to show, a custom bottom sheet explains the
                                 // request. Otherwise a snackbar offers to open notification
                                 // settings.

@@ -1,8 +1,10 @@
 package com.drareren.origin.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import compat.PermissionCheck;
@@ -33,11 +35,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // storage permission request with request code 1.
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                     activity.startActivity(intent);
                 } catch (Exception ex) {
-                    String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                    String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     PermissionRequester.request(activity, permissions, 1);
                 }
                 return;
@@ -47,19 +49,19 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int unset = PermissionActivity.UNSET;
                 activity.getClass();
                 // When permission is already granted, this branch only shows a toast and returns.
-                if (PermissionCheck.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (PermissionCheck.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     Toaster.show("Please wait...");
                     return;
                 }
 
-                if (PermissionCheck.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (PermissionCheck.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     activity.checkAndProceed();
-                } else if (PermissionRequester.shouldShowRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                } else if (PermissionRequester.shouldShowRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     activity.showPermissionDeniedSnackbar();
                 } else {
                     // Otherwise the system permission prompt is shown directly, with request code
                     // 1.
-                    String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                    String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     PermissionRequester.request(activity, permissions, 1);
                 }
                 return;
