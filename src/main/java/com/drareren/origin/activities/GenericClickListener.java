@@ -1,6 +1,6 @@
 package com.drareren.origin.activities;
 
-import helper.HtmlHelper;
+import androidx.core.text.HtmlCompat;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 AlertBuilder builder = new AlertBuilder(holder.itemView.getContext());
                 builder.setTitle(equip.equipName);
                 // The description is rendered as HTML.
-                builder.setMessage(HtmlHelper.fromHtml(equip.composeDescription(), 0));
+                builder.setMessage(HtmlCompat.fromHtml(equip.composeDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 builder.setPositiveButton("Close", null);
                 builder.show();
                 return;
@@ -176,7 +176,7 @@ public final class GenericClickListener implements View.OnClickListener {
                 }
                 AlertBuilder builder = new AlertBuilder(holder.itemView.getContext());
                 builder.setTitle(skillData.skillName);
-                builder.setMessage(HtmlHelper.fromHtml(skillData.skillDesc, 0));
+                builder.setMessage(HtmlCompat.fromHtml(skillData.skillDesc, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 builder.setPositiveButton("Close", null);
                 builder.show();
                 return;
