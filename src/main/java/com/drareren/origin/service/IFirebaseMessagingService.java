@@ -23,7 +23,6 @@ import com.drareren.origin.MainActivity;
 import com.drareren.origin.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d0.AudioAttributesHelper;
 import d0.NotificationBuilder;
 
 import e0.ContextCompat;
@@ -100,10 +99,10 @@ public class IFirebaseMessagingService extends FirebaseMessagingService {
         builder.notification.sound = soundUri;
         builder.notification.audioStreamType = -1;
 
-        android.media.AudioAttributes.Builder attributesBuilder = AudioAttributesHelper.setUsage(
-                AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 
-                AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION);
-        builder.notification.audioAttributes = AudioAttributesHelper.build(attributesBuilder);
+        android.media.AudioAttributes.Builder attributesBuilder = new AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION);
+        builder.notification.audioAttributes = attributesBuilder.build();
 
         builder.contentIntent = pendingIntent;
         builder.ticker = NotificationBuilder.textOf("Hello");
