@@ -133,7 +133,7 @@ public final class BackDispatcher {
                             mainActivity.searchView.hide();
                             break;
                         } else if (mainActivity.navigationView.getCheckedItem().getItemId() != R.id.nav_dashboard) {
-                            mainActivity.viewModel2.selectDestination(R.id.nav_dashboard);
+                            mainActivity.navigationViewModel.selectDestination(R.id.nav_dashboard);
                             break;
                         } else if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
                             break;
@@ -156,7 +156,7 @@ public final class BackDispatcher {
                     break;
                 case 3:
                     GameActivity gameActivity = (GameActivity) target;
-                    String str = GameActivity.logTag;
+                    String str = GameActivity.adUnitId;
                     if (gameActivity.isFinishing() || gameActivity.isDestroyed()) {
                         break;
                     } else {
@@ -172,9 +172,9 @@ public final class BackDispatcher {
                     IntroActivity introActivity = (IntroActivity) target;
                     // A null page value fails on unboxing. Page 0 finishes the activity; higher
                     // pages step back one, e.g. 3 becomes 2.
-                    Integer num = (Integer) introActivity.viewModel3.step.d();
+                    Integer num = (Integer) introActivity.introViewModel.step.d();
                     if (num.intValue() > 0) {
-                        introActivity.viewModel3.setStep(num.intValue() - 1);
+                        introActivity.introViewModel.setStep(num.intValue() - 1);
                         break;
                     } else {
                         introActivity.finish();

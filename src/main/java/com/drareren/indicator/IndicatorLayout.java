@@ -56,12 +56,12 @@ public class IndicatorLayout extends LinearLayout {
     if (attrs != null) {
       // Index 1 of the attribute set is the indicator size and index 0 the item count. The size is
       // read first so that the items built here use it.
-      TypedArray a = context.getTheme().obtainStyledAttributes(attrs, IndicatorAttrs.indicatorLayout, 0, 0);
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, IndicatorAttrs.indicatorLayout, 0, 0);
       try {
-        indicatorWidth = indicatorHeight = a.getDimensionPixelSize(1, indicatorWidth);
-        setIndicatorItems(a.getInt(0, 0));
+        indicatorWidth = indicatorHeight = typedArray.getDimensionPixelSize(1, indicatorWidth);
+        setIndicatorItems(typedArray.getInt(0, 0));
       } finally {
-        a.recycle();
+        typedArray.recycle();
       }
     }
   }
@@ -93,7 +93,7 @@ public class IndicatorLayout extends LinearLayout {
         // highlighted indicator stays where it was.
         if ((
             position > 0
-            ) && !(Boolean) activity.viewModel3.termsAccepted.d()
+            ) && !(Boolean) activity.introViewModel.termsAccepted.d()
         ) {
           return;
         }
@@ -106,7 +106,7 @@ public class IndicatorLayout extends LinearLayout {
         ) && (
             !activity.hasStoragePermission()
         )) {
-          Integer currentStep = (Integer) activity.viewModel3.step.d();
+          Integer currentStep = (Integer) activity.introViewModel.step.d();
           if (position != currentStep) {
             // Permission state 2 gets a dialog whose skip button goes through
             // IntroAdvanceDialogListener. Every other state gets a snackbar.
@@ -120,12 +120,12 @@ public class IndicatorLayout extends LinearLayout {
             } else {
               activity.showSnackbar(activity.getString(R.string.common_message_please_grant_permission));
             }
-            activity.viewModel3.setStep(3);
+            activity.introViewModel.setStep(3);
 
             return;
           }
         }
-        activity.viewModel3.setStep(position);
+        activity.introViewModel.setStep(position);
       }
 
       // The old index may be -1, or beyond the children after setIndicatorItems rebuilt the row,

@@ -1,7 +1,6 @@
 package com.drareren.origin.activities;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 /**
  * action 0 starts an EASY game and 1 starts a HARD one. Any other value goes from the result panel
@@ -26,9 +25,9 @@ public final class GameButtonListener implements View.OnClickListener {
                 activity.startGame(Difficulty.HARD);
                 break;
             default:
-                ((LinearLayout) activity.binding.gameOver).setVisibility(View.GONE);
-                ((LinearLayout) activity.binding.modeSelection).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.gameArea).setVisibility(View.GONE);
+                activity.binding.gameOver.setVisibility(View.GONE);
+                activity.binding.modeSelection.setVisibility(View.VISIBLE);
+                activity.binding.gameArea.setVisibility(View.GONE);
                 // The score is reset before updateScore so the display shows 0 for the next game.
                 activity.score = 0;
                 activity.updateScore();

@@ -7,8 +7,6 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowMetrics;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import ads.BannerSize;
 import ads.BannerView;
@@ -34,8 +32,8 @@ public final class GameTaskRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                activity.adManager = new BannerView(activity);
-                activity.adManager.setAdUnitId(GameActivity.logTag);
+                activity.bannerView = new BannerView(activity);
+                activity.bannerView.setAdUnitId(GameActivity.adUnitId);
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 int widthPixels = displayMetrics.widthPixels;
                 float density = displayMetrics.density;
@@ -96,20 +94,20 @@ public final class GameTaskRunnable implements Runnable {
                 }
                 // adaptive is set even when the size is INVALID.
                 adSize.adaptive = true;
-                activity.adManager.setAdSize(adSize);
+                activity.bannerView.setAdSize(adSize);
                 // Old views are removed first so running this again does not add a second banner.
                 activity.adContainer.removeAllViews();
-                activity.adContainer.addView(activity.adManager);
+                activity.adContainer.addView(activity.bannerView);
                 LoadRequestBuilder adRequestBuilder = new LoadRequestBuilder();
                 LoadRequest adRequest = new LoadRequest(adRequestBuilder);
-                activity.adManager.loadAd(adRequest);
+                activity.bannerView.loadAd(adRequest);
                 break;
             case 1:
                 activity.setupRound();
                 break;
             default:
-                ((LinearLayout) activity.binding.gameArea).setVisibility(View.GONE);
-                ((LinearLayout) activity.binding.gameOver).setVisibility(View.VISIBLE);
+                activity.binding.gameArea.setVisibility(View.GONE);
+                activity.binding.gameOver.setVisibility(View.VISIBLE);
 
                 String message;
                 // Score bands: 8 and up, 5 to 7, 3 to 4, and below 3.
@@ -122,8 +120,8 @@ public final class GameTaskRunnable implements Runnable {
                 } else {
                     message = "Don't be discouraged! Review the items and try again.";
                 }
-                ((TextView) activity.binding.finalScoreMessage).setText(message);
-                ((TextView) activity.binding.finalScore).setText("Final Score: " + String.valueOf(activity.score));
+                activity.binding.finalScoreMessage.setText(message);
+                activity.binding.finalScore.setText("Final Score: " + String.valueOf(activity.score));
                 break;
         }
     }

@@ -17,6 +17,7 @@ import com.drareren.origin.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 
 import compat.AlertParams;
 import dialogs.AlertBuilder;
@@ -30,7 +31,7 @@ import views.ViewBinder;
  */
 public class IntroActivity extends StoragePermissionActivity implements OnboardingListener {
 
-    public MainViewModel viewModel3;
+    public MainViewModel introViewModel;
 
     public IntroBinding binding;
 
@@ -49,26 +50,26 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
-        int id = R.id.appbar;
+        int missingId = R.id.appbar;
         AppBarLayout appbar = (AppBarLayout) ViewBinder.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
-            id = R.id.back;
+            missingId = R.id.back;
             FloatingActionButton back = (FloatingActionButton) ViewBinder.findChildViewById(view, R.id.back);
             if (back != null) {
-                id = R.id.container;
+                missingId = R.id.container;
                 FragmentContainerView container = (FragmentContainerView) ViewBinder.findChildViewById(view,
                         R.id.container);
                 if (container != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
-                    id = R.id.forward;
+                    missingId = R.id.forward;
                     FloatingActionButton forward = (FloatingActionButton) ViewBinder.findChildViewById(view,
                             R.id.forward);
                     if (forward != null) {
-                        id = R.id.indicator_container;
+                        missingId = R.id.indicator_container;
                         IndicatorLayout indicatorContainer = (IndicatorLayout) ViewBinder.findChildViewById(view,
                                 R.id.indicator_container);
                         if (indicatorContainer != null) {
-                            id = R.id.toolbar;
+                            missingId = R.id.toolbar;
                             MaterialToolbar toolbarView = (MaterialToolbar) ViewBinder.findChildViewById(view,
                                     R.id.toolbar);
                             if (toolbarView != null) {
@@ -84,7 +85,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 setContentView((CoordinatorLayout) binding.root);
                                 // The view model is assigned before any listener or observer below
                                 // is attached, because those read it.
-                                viewModel3 = new HeaderBinding(this).get(MainViewModel.class);
+                                introViewModel = new HeaderBinding(this).get(MainViewModel.class);
                                 preferenceManager = PreferencesHolder.instance;
                                 toolbar = (MaterialToolbar) binding.toolbar;
 
@@ -103,7 +104,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 }
 
                                 // Observe the navigation items LiveData
-                                viewModel3.step.observe(this, new IntroStepObserver(this, 0));
+                                introViewModel.step.observe(this, new IntroStepObserver(this, 0));
 
                                 ((IndicatorLayout) binding.indicatorContainer)
                                         .setOnIndicatorSelectedListener(new IntroStepObserver(this, 1));
@@ -114,10 +115,10 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                 // Handle back button click
                                 ((FloatingActionButton) binding.back).setOnClickListener(new IntroNextClickListener(this, 1));
 
-                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) viewModel3.termsAccepted.getValue());
+                                ((FloatingActionButton) binding.forward).setEnabled((Boolean) introViewModel.termsAccepted.getValue());
 
                                 // Observe loaded LiveData
-                                viewModel3.termsAccepted.observe(this, new IntroStepObserver(this, 2));
+                                introViewModel.termsAccepted.observe(this, new IntroStepObserver(this, 2));
                                 // Returning here means the exception below is reached only when a
                                 // required view is missing.
                                 return;
@@ -127,8 +128,8 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                 }
             }
         }
-        // The id here is the first required view that was not found.
-        String resourceName = view.getResources().getResourceName(id);
+        // The missingId here is the first required view that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -145,7 +146,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
      * it.
      */
     public final void showSnackbar(String message) {
-        MessageBar snackbar = MessageBar.make((CoordinatorLayout) binding.root, message, -1);
+        MessageBar snackbar = MessageBar.make((CoordinatorLayout) binding.root, message, Snackbar.LENGTH_SHORT);
         snackbar.setAnchorView((FloatingActionButton) binding.forward);
         snackbar.show();
     }

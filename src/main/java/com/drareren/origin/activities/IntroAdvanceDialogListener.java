@@ -30,13 +30,13 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
             case 0: {
                 IntroActivity activity = (IntroActivity) this.owner;
                 Integer step = (Integer) this.argument;
-                activity.viewModel3.setStep(step + 1);
+                activity.introViewModel.setStep(step + 1);
                 return;
             }
             case 1: {
                 IntroActivity activity = (IntroActivity) this.owner;
                 Integer step = (Integer) this.argument;
-                activity.viewModel3.setStep(step + 1);
+                activity.introViewModel.setStep(step + 1);
                 return;
             }
             default: {
@@ -44,8 +44,8 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
                 // to be injected (error) and the selection is cleared.
                 MainActivity activity = (MainActivity) this.owner;
                 SkinItem skin = (SkinItem) this.argument;
-                activity.viewModel2.pendingItem.i(skin);
-                activity.viewModel2.select(null);
+                activity.navigationViewModel.pendingItem.i(skin);
+                activity.navigationViewModel.select(null);
                 return;
             }
         }

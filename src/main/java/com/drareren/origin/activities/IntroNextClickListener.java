@@ -2,7 +2,9 @@ package com.drareren.origin.activities;
 
 import helper.PermissionHelper;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Button;
@@ -28,9 +30,9 @@ import com.drareren.origin.R;
 import com.drareren.origin.models.Credentials;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.ArrayList;
 
 /**
  * Intro navigation clicks. Kind 0 moves to the next step, kind 1 moves back, and any other kind
@@ -52,12 +54,12 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 IntroActivity activity = this.activity;
                 // The step and the terms flag are unboxed in the comparisons below, so a null
                 // value from either throws NullPointerException.
-                Integer currentStep = (Integer) activity.viewModel3.step.d();
+                Integer currentStep = (Integer) activity.introViewModel.step.d();
                 // Leaving this labeled block with break skips the remaining checks but still
                 // advances the step. A return keeps the user on the current step.
                 checks: {
                     // Step 0 cannot be left until the terms have been accepted.
-                    if (currentStep == 0 && !((Boolean) activity.viewModel3.termsAccepted.d())) {
+                    if (currentStep == 0 && !((Boolean) activity.introViewModel.termsAccepted.d())) {
                         AlertBuilder dialog = new AlertBuilder(activity);
                         dialog.setTitle(R.string.title_notice);
                         dialog.setMessage(R.string.intro_agree_to_terms);
@@ -79,7 +81,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                             return;
                         } else {
                             // notification logic
-                            if (Build.VERSION.SDK_INT >= 33 && PermissionCheck.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCheck.checkPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                                 // With no rationale to show, a custom bottom sheet explains the
                                 // request. Otherwise a snackbar offers to open notification
                                 // settings.
@@ -116,16 +118,16 @@ public final class IntroNextClickListener implements View.OnClickListener {
                                             }
                                         }
                                     }
-                                    String pkgName = view.getResources().getResourceName(missingId);
+                                    String resourceName = view.getResources().getResourceName(missingId);
                                     // This is reached only when the inflated layout lacks a
                                     // required child. The message includes the full resource name
                                     // of that child.
-                                    throw new NullPointerException("Missing required view with ID: ".concat(pkgName));
+                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 } else {
                                     CoordinatorLayout layout = (CoordinatorLayout) activity.binding.root;
                                     int[] attrs = MessageBar.ATTRS;
                                     CharSequence text = layout.getResources().getText(R.string.message_notification_permission_rationale);
-                                    MessageBar allowSnackbar = MessageBar.make(layout, text, -2);
+                                    MessageBar allowSnackbar = MessageBar.make(layout, text, Snackbar.LENGTH_INDEFINITE);
                                     allowSnackbar.setAnchor((FloatingActionButton) activity.binding.forward);
                                     allowSnackbar.setAction(new IntroNextClickListener(activity, 2));
                                     allowSnackbar.show();
@@ -137,25 +139,24 @@ public final class IntroNextClickListener implements View.OnClickListener {
 
                 // Steps 0 to 3 simply advance. Step 4 is the last step and finishes the intro.
                 if (currentStep < 4) {
-                    activity.viewModel3.setStep(currentStep + 1);
+                    activity.introViewModel.setStep(currentStep + 1);
                 } else {
                     // Only a GetStartedFragment in the container can finish the intro. With any
                     // other fragment there, the click does nothing.
                     Fragment fragment = activity.Y.a().A(R.id.container);
                     if (fragment instanceof GetStartedFragment) {
-                        GetStartedFragment gsFragment = (GetStartedFragment) fragment;
+                        GetStartedFragment getStartedFragment = (GetStartedFragment) fragment;
                         // At least one hero tag must be chosen before the intro can finish.
-                        if (gsFragment.tags.isEmpty()) {
+                        if (getStartedFragment.tags.isEmpty()) {
                             activity.showSnackbar(activity.getString(R.string.intro_select_one_hero));
                         } else {
                             activity.preferenceManager.getClass();
                             // The intro is marked done before the credentials are saved and
                             // MainActivity is started.
                             PreferencesHolder.preferences.edit().putBoolean("intro_activity", true).apply();
-                            Credentials skinsDB = new Credentials(((TextInputEditText) gsFragment.binding.userIdInput).getText().toString(), ((TextInputEditText) gsFragment.binding.serverIdInput).getText().toString());
-                            ArrayList<String> tags = gsFragment.tags;
-                            skinsDB.heroes.addAll(tags);
-                            skinsDB.save();
+                            Credentials credentials = new Credentials(((TextInputEditText) getStartedFragment.binding.userIdInput).getText().toString(), ((TextInputEditText) getStartedFragment.binding.serverIdInput).getText().toString());
+                            credentials.heroes.addAll(getStartedFragment.tags);
+                            credentials.save();
                             activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
                             // Finishing removes the intro from the back stack, so pressing back
                             // does not return to it.
@@ -168,8 +169,8 @@ public final class IntroNextClickListener implements View.OnClickListener {
             case 1: {
                 IntroActivity activity = this.activity;
                 // On step 0 the back click does nothing, so the step never goes below 0.
-                if (((Integer) activity.viewModel3.step.d()) > 0) {
-                    MainViewModel vm = activity.viewModel3;
+                if (((Integer) activity.introViewModel.step.d()) > 0) {
+                    MainViewModel vm = activity.introViewModel;
                     vm.setStep(((Integer) vm.step.d()) - 1);
                 }
                 return;

@@ -19,6 +19,7 @@ import com.drareren.origin.R;
 import com.drareren.origin.database.DatabaseHelper;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
 
 import clicks.ClickObservable;
 
@@ -56,20 +57,20 @@ public class PermissionActivity extends CompatActivity {
         u_2.a(this);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
-        // The id always tracks the view being looked up, so a missing view is named in the
+        // The missingId always tracks the view being looked up, so a missing view is named in the
         // exception at the end.
-        int id = R.id.container;
+        int missingId = R.id.container;
         LinearLayout container = (LinearLayout) ViewBinder.findChildViewById(view, R.id.container);
         if (container != null) {
             CoordinatorLayout root = (CoordinatorLayout) view;
-            id = R.id.grant;
+            missingId = R.id.grant;
             Button grantButton = (Button) ViewBinder.findChildViewById(view, R.id.grant);
             if (grantButton != null) {
-                id = R.id.progressbar;
+                missingId = R.id.progressbar;
                 LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBinder.findChildViewById(view,
                         R.id.progressbar);
                 if (progressBar != null) {
-                    id = R.id.toolbar;
+                    missingId = R.id.toolbar;
                     MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         binding = new ItemBinding(root, container, root, grantButton, progressBar, toolbar, 3);
@@ -93,7 +94,7 @@ public class PermissionActivity extends CompatActivity {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -133,7 +134,7 @@ public class PermissionActivity extends CompatActivity {
      */
     public final void checkAndProceed() {
         WorkStatus currentState =
-                (WorkStatus) viewModel.workState.getValue();
+                viewModel.workState.getValue();
 
         if (currentState != null
                 && (currentState.state == WorkState.ENQUEUED
@@ -180,7 +181,7 @@ public class PermissionActivity extends CompatActivity {
                 MessageBar.make(
                         root,
                         root.getResources().getText(R.string.common_message_permission_denied),
-                        -2);
+                        Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(new PermissionClickListener(this, 0));
         snackbar.show();
     }

@@ -36,24 +36,24 @@ import vc.Scheduler;
 public final class ApiClient {
     public ResponseListener listener;
     public static ApiClient instance;
-    public int counter;
+    public int bodyFormat;
 
-    public Map<String, String> requests;
-    public HashMap<String, String> cache;
+    public Map<String, String> params;
+    public HashMap<String, String> extraHeaders;
 
     public ApiClient() {
     }
 
     /**
-     * Synchronized so two threads cannot each create an instance. The maps and counter are set
+     * Synchronized so two threads cannot each create an instance. The maps and bodyFormat are set
      * before the instance is returned.
      */
     public synchronized static ApiClient getInstance() {
         if (instance == null) {
             instance = new ApiClient();
-            instance.requests = new HashMap();
-            instance.cache = new HashMap();
-            instance.counter = 0;
+            instance.params = new HashMap();
+            instance.extraHeaders = new HashMap();
+            instance.bodyFormat = 0;
         }
         return instance;
     }
@@ -62,12 +62,12 @@ public final class ApiClient {
      * The call runs on the io scheduler and its result is delivered on the main thread. This
      * method returns at once.
      */
-    public final void request(String s, String s1, final String str) {
-        HttpRequestCall aDHttpRequestCall = new HttpRequestCall(this, s1, str, s);
-        ObservableCreate fromEmitter = new ObservableCreate(0, aDHttpRequestCall);
+    public final void request(String method, String url, final String tag) {
+        HttpRequestCall call = new HttpRequestCall(this, url, tag, method);
+        ObservableCreate fromEmitter = new ObservableCreate(0, call);
         Scheduler scheduler = Schedulers.io;
         if (scheduler != null) {
-            new ObservableSubscribeOn(fromEmitter, scheduler, 1).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(this, str));
+            new ObservableSubscribeOn(fromEmitter, scheduler, 1).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(this, tag));
             return;
         }
         // Reached only when Schedulers.io is null.
@@ -78,29 +78,26 @@ public final class ApiClient {
      * by the default trust managers.
      */
     public final HttpClient createClient() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        HttpClientBuilder aDHttpClientBuilder = new HttpClientBuilder();
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
         // If any step throws, the client is built from whatever the builder held at that point.
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null KeyStore makes the factory use the system default trust store.
             trustManagerFactory.init((KeyStore) null);
             TrustManager[] trustManagerArr = trustManagerFactory.getTrustManagers();
-            SSLContext instance = SSLContext.getInstance("TLS");
-            instance.init(null, trustManagerArr, new SecureRandom());
-            SSLSocketFactory socketFactory = instance.getSocketFactory();
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, trustManagerArr, new SecureRandom());
+            SSLSocketFactory socketFactory = sslContext.getSocketFactory();
             // Takes the first trust manager as X509, as returned by the default factory.
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagerArr[0];
-            aDHttpClientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
+            clientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             tn1.p(timeUnit, "unit");
-            long millis = Durations.of(15000L, timeUnit);
-            aDHttpClientBuilder.connectTimeout = millis;
-            long millis2 = Durations.of(25000L, timeUnit);
-            aDHttpClientBuilder.readTimeout = millis2;
-            long millis3 = Durations.of(25000L, timeUnit);
-            aDHttpClientBuilder.writeTimeout = millis3;
+            clientBuilder.connectTimeout = Durations.of(15000L, timeUnit);
+            clientBuilder.readTimeout = Durations.of(25000L, timeUnit);
+            clientBuilder.writeTimeout = Durations.of(25000L, timeUnit);
         } catch (Exception e) {
         }
-        return new HttpClient(aDHttpClientBuilder);
+        return new HttpClient(clientBuilder);
     }
 }

@@ -214,7 +214,7 @@ public class IntroActivityTest {
     }
 
     private int step() {
-        return (Integer) activity.viewModel3.step.getValue();
+        return (Integer) activity.introViewModel.step.getValue();
     }
 
     private static String dialogMessage() {
