@@ -1,55 +1,30 @@
-// Stand-in for the app's shrunk Gson instance: delegates to com.google.gson.Gson, taking each
-// field's JSON key from @nc.b_2 or @annotations.JsonField (the shrunk @SerializedName);
-// parse errors surface as mc.t_2.
+// Stand-in for the app's shrunk Gson instance: delegates to com.google.gson.Gson, which takes each
+// field's JSON key from @SerializedName; parse errors surface as JsonSyntaxException.
 package json;
 
-import annotations.JsonField;
-
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
-
-import mc.t_2;
-
-import nc.b_2;
 
 public class JsonMapper {
 
-    /** Names a field by its b_2 / JsonField value, else by its Java name. */
-    public static final FieldNamingStrategy NAMING = new FieldNamingStrategy() {
-        @Override
-        public String translateName(Field field) {
-            b_2 name = field.getAnnotation(b_2.class);
-            if (name != null) {
-                return name.value();
-            }
-            JsonField jsonField = field.getAnnotation(JsonField.class);
-            if (jsonField != null) {
-                return jsonField.value();
-            }
-            return FieldNamingPolicy.IDENTITY.translateName(field);
-        }
-    };
+    public static final Gson GSON = new GsonBuilder().create();
 
-    public static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(NAMING).create();
-
-    /** Malformed JSON is thrown as mc.t_2, the parse error the callers catch. */
+    /** Malformed JSON is thrown as JsonSyntaxException, the parse error the callers catch. */
     public Object fromJson(Reader reader, TypeToken typeToken) {
         try {
             return GSON.fromJson(reader, typeToken);
         } catch (JsonParseException e) {
-            throw e instanceof t_2 ? e : new t_2(e.getMessage(), e);
+            throw e instanceof JsonSyntaxException ? e : new JsonSyntaxException(e.getMessage(), e);
         }
     }
 
@@ -57,7 +32,7 @@ public class JsonMapper {
         try {
             return GSON.fromJson(json, type);
         } catch (JsonParseException e) {
-            throw e instanceof t_2 ? e : new t_2(e.getMessage(), e);
+            throw e instanceof JsonSyntaxException ? e : new JsonSyntaxException(e.getMessage(), e);
         }
     }
 

@@ -2,28 +2,28 @@ package com.drareren.mlbbdbc.models;
 
 import j$.util.Objects;
 
-import nc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import items.SkinItem;
 
 public class BattleEffect implements SkinItem {
 
-  @b_2("backup")
+  @SerializedName("backup")
   private boolean backup;
 
-  @b_2("image")
+  @SerializedName("image")
   private String image;
 
-  @b_2("name")
+  @SerializedName("name")
   private String name;
 
-  @b_2("script")
+  @SerializedName("script")
   private String script;
 
-  @b_2("timestamp")
+  @SerializedName("timestamp")
   private long timestamp;
 
-  @b_2("type")
+  @SerializedName("type")
   private int type;
 
   public BattleEffect() {

@@ -4,28 +4,28 @@ import j$.util.Objects;
 
 import java.util.List;
 
-import nc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HeroResponse {
 
-  @b_2("code")
+  @SerializedName("code")
   public int code;
 
-  @b_2("message")
+  @SerializedName("message")
   public String message;
 
-  @b_2("data")
+  @SerializedName("data")
   public List<Hero> data;
 
   public static class Hero {
 
-    @b_2("key")
+    @SerializedName("key")
     private String icon;
 
-    @b_2("heroid")
+    @SerializedName("heroid")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**

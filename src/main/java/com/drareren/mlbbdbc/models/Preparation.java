@@ -6,25 +6,25 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import items.SkinItem;
 
 public class Preparation implements SkinItem, Serializable {
 
-  @b_2("id")
+  @SerializedName("id")
   private int id;
 
-  @b_2("image")
+  @SerializedName("image")
   private String image;
 
-  @b_2("name")
+  @SerializedName("name")
   private String name;
 
-  @b_2("script")
+  @SerializedName("script")
   private String script;
 
-  @b_2("type")
+  @SerializedName("type")
   private int type;
 
   /**
@@ -93,16 +93,16 @@ public class Preparation implements SkinItem, Serializable {
   }
 
   public static class Item implements SkinItem, Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("script")
+    @SerializedName("script")
     private String script;
 
     public Item() {

@@ -2,37 +2,37 @@ package com.drareren.mlbbdbc.models;
 
 import j$.util.Objects;
 
-import nc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import items.SkinItem;
 
 public class Skin implements SkinItem {
 
-  @b_2("hero_id")
+  @SerializedName("hero_id")
   private int heroId;
 
-  @b_2("skin_id")
+  @SerializedName("skin_id")
   private int skinId;
 
-  @b_2("skin_name")
+  @SerializedName("skin_name")
   private String skinName;
 
-  @b_2("skin_category")
+  @SerializedName("skin_category")
   private int skinCategory;
 
-  @b_2("skin_type")
+  @SerializedName("skin_type")
   private String skinType;
 
-  @b_2("skin_portrait")
+  @SerializedName("skin_portrait")
   private String skinPortrait;
 
-  @b_2("skin_landscape")
+  @SerializedName("skin_landscape")
   private String skinLandscape;
 
-  @b_2("skin_script")
+  @SerializedName("skin_script")
   private String skinScript;
 
-  @b_2("timestamp")
+  @SerializedName("timestamp")
   private long timestamp;
 
   public Skin() {

@@ -4,7 +4,7 @@ import j$.util.Objects;
 
 import java.util.Map;
 
-import nc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import cosmetics.SkinTheme;
 
@@ -12,13 +12,13 @@ import items.SkinItem;
 
 public class SkinPack implements SkinItem {
 
-  @b_2("id")
+  @SerializedName("id")
   private int id;
 
-  @b_2("image")
+  @SerializedName("image")
   private String image;
 
-  @b_2("skins")
+  @SerializedName("skins")
   private Map<Integer, Integer> skins;
 
   /**

@@ -5,28 +5,28 @@ import com.google.android.gms.internal.measurement.h7_2;
 
 import j$.util.Objects;
 
-import nc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import items.SkinItem;
 
 public class UpgradeSkin implements SkinItem {
 
-  @b_2("hero_id")
+  @SerializedName("hero_id")
   private int heroId;
 
-  @b_2("skin_id")
+  @SerializedName("skin_id")
   private int skinId;
 
-  @b_2("hero_name")
+  @SerializedName("hero_name")
   private String heroName;
 
-  @b_2("skin_name")
+  @SerializedName("skin_name")
   private String skinName;
 
-  @b_2("image")
+  @SerializedName("image")
   private String image;
 
-  @b_2("script")
+  @SerializedName("script")
   private String script;
 
   public UpgradeSkin() {
@@ -146,25 +146,25 @@ public class UpgradeSkin implements SkinItem {
    */
   public static class Data implements SkinItem {
 
-    @b_2("hero_id")
+    @SerializedName("hero_id")
     private int heroId;
 
-    @b_2("skin_id")
+    @SerializedName("skin_id")
     private int skinId;
 
-    @b_2("upgrade_id")
+    @SerializedName("upgrade_id")
     private int upgradeId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("portrait")
+    @SerializedName("portrait")
     private String portrait;
 
-    @b_2("landscape")
+    @SerializedName("landscape")
     private String landscape;
 
-    @b_2("script")
+    @SerializedName("script")
     private String script;
 
     public Data() {

@@ -9,7 +9,7 @@ import com.drareren.origin.base.app.ApplicationLoader;
 
 import com.google.gson.reflect.TypeToken;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import mc.t_2;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * JSON model for one changelog entry. All entries are stored together as a list in the private
@@ -26,10 +26,10 @@ import mc.t_2;
  */
 public class Changelog {
     public static class Feature {
-        @JsonField("title")
+        @SerializedName("title")
         public String title;
     
-        @JsonField("description")
+        @SerializedName("description")
         public String description;
     
         public Feature(String title, String description) {
@@ -45,19 +45,19 @@ public class Changelog {
         }
     }
     
-    @JsonField("version")
+    @SerializedName("version")
     public String version;
 
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     public long timestamp;
     
-    @JsonField("important_notes")
+    @SerializedName("important_notes")
     public List<String> important_notes;
 
-    @JsonField("features")
+    @SerializedName("features")
     public List<Feature> features;
 
-    @JsonField("issues")
+    @SerializedName("issues")
     public List<String> issues;
     
     /**
@@ -102,7 +102,7 @@ public class Changelog {
             return (List<Changelog>) CounterFactory.fromJson(json, new TypeToken<List<Changelog>>() {}.getType());
         } catch (FileNotFoundException e) {
             Log.e("Changelog", "File not found: changelogs.json", e);
-        } catch (t_2 e) {
+        } catch (JsonSyntaxException e) {
             Log.e("Changelog", "Failed to parse changelog JSON", e);
         } catch (IOException i) {
             Log.e("Changelog", "Failed to load changelogs", i);

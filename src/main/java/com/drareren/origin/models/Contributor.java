@@ -1,6 +1,6 @@
 package com.drareren.origin.models;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.android.gms.internal.measurement.ToStringHelper;
 
@@ -8,14 +8,14 @@ import com.google.android.gms.internal.measurement.ToStringHelper;
  * Fields are private and set only by the constructor or JSON mapping; there are no setters.
  */
 public class Contributor {
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("image")
+    @SerializedName("image")
     private String image;
-    @JsonField("role")
+    @SerializedName("role")
     private String role;
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
     public final String getEmail() {

@@ -2,7 +2,7 @@ package com.drareren.origin.models;
 
 import android.content.Context;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import com.drareren.origin.base.app.ApplicationLoader;
 import com.google.android.gms.internal.ads.ClassUtils;
@@ -22,15 +22,15 @@ import json.JsonMapper;
 import json.WrappedIoException;
 
 public class Credentials {
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public String name;
-    @JsonField(value = "user_id")
+    @SerializedName(value = "user_id")
     public String userId;
 
-    @JsonField(value = "server_id")
+    @SerializedName(value = "server_id")
     public String serverId;
     
-    @JsonField(value = "heroes")
+    @SerializedName(value = "heroes")
     public List<String> heroes = new ArrayList<>();
     
     public Credentials(String userId, String serverId) {

@@ -1,12 +1,12 @@
 package com.drareren.origin.models;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Recommended {
-    @JsonField(value = "skin_id")
+    @SerializedName(value = "skin_id")
     public int skinId;
 
-    @JsonField(value = "hero_id")
+    @SerializedName(value = "hero_id")
     public int heroId;
 
     /**

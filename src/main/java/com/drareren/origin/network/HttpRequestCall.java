@@ -106,7 +106,7 @@ public final class HttpRequestCall implements vc.e_2, i_2 {
                 requestBuilder.c(method, formBody);
             }
         } else {
-            String jsonBody = new mc.n_2().e(apiClient.requests);
+            String jsonBody = new com.google.gson.Gson().toJson(apiClient.requests);
             v_2 mediaType = t0_2.h("application/json");
             Charset charset = ee.a_2.a;
             Charset mediaCharset = mediaType.a(null);

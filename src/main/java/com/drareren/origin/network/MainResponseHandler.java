@@ -25,7 +25,7 @@ import json.CounterFactory;
 
 import callbacks.TaskCallback;
 
-import mc.t_2;
+import com.google.gson.JsonSyntaxException;
 
 import app.worker.TaskCallable;
 
@@ -64,7 +64,7 @@ public final class MainResponseHandler implements ResponseListener {
                                     mainActivity.listViewModel.originOnly.i(formattedOriginOnly);
                                 }
                             }
-                        } catch (t_2 e) {
+                        } catch (JsonSyntaxException e) {
                             Log.e("onResponse", "Failed to parse origin only response: " + e.getMessage());
                         }
                     }
@@ -80,11 +80,11 @@ public final class MainResponseHandler implements ResponseListener {
                             if (!formattedRecommended.isEmpty()) {
                                 mainActivity.listViewModel.exclusives.i(formattedRecommended);
                             }
-                        } catch (t_2 e) {
+                        } catch (JsonSyntaxException e) {
                             Log.e("onResponse", "Failed to parse recommended response: " + e.getMessage());
                         }
                     }
-                } catch (t_2 e) {
+                } catch (JsonSyntaxException e) {
                     Log.e("onResponse", "Failed to parse config response: " + e.getMessage());
                 }
             }
@@ -95,7 +95,7 @@ public final class MainResponseHandler implements ResponseListener {
                     if (heroInfos == null || heroInfos.isEmpty()) return;
                     // The map is stored under the fixed key "heroInfos".
                     GameDatabase.getInstance().heroInfoCache.put("heroInfos", heroInfos);
-                } catch (t_2 e) {
+                } catch (JsonSyntaxException e) {
                     Log.e("onResponse", "Failed to parse heroinfo response: " + e.getMessage());
                 }
             }
@@ -122,7 +122,7 @@ public final class MainResponseHandler implements ResponseListener {
                     } else {
                         Log.d("userinfo", "Userinfo is null or empty.");
                     }
-                } catch (t_2 e) {
+                } catch (JsonSyntaxException e) {
                     Log.e("onResponse", "Failed to parse userinfo response: " + e.getMessage());
                 }
             }

@@ -1,5 +1,7 @@
 package com.drareren.origin.models.hero;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import model.HeroRelation;
@@ -7,10 +9,10 @@ import model.HeroRelation;
 public class Counter implements HeroRelation {
     public String label;
 
-    @nc.b_2("desc")
+    @SerializedName("desc")
     public String description;
 
-    @nc.b_2("target_hero_id")
+    @SerializedName("target_hero_id")
     public List<Integer> targetHeroId;
 
     @Override

@@ -1,28 +1,30 @@
 package com.drareren.origin.models.hero;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
 import model.HeroRelation;
 
 public class Gear implements HeroRelation {
-    @nc.b_2("recommendequipmasterid")
+    @SerializedName("recommendequipmasterid")
     public int recommendEquipMasterId;
 
-    @nc.b_2("name") public String name;
-    @nc.b_2("title") public String title;
+    @SerializedName("name") public String name;
+    @SerializedName("title") public String title;
 
-    @nc.b_2("equiplist") public List<Equip> equipList;
+    @SerializedName("equiplist") public List<Equip> equipList;
 
-    @nc.b_2("emblemplan") public Map<String, Object> emblemPlan;
+    @SerializedName("emblemplan") public Map<String, Object> emblemPlan;
 
-    @nc.b_2("description") public String description;
+    @SerializedName("description") public String description;
 
-    @nc.b_2("battleskill") public BattleSkill battleSkill;
+    @SerializedName("battleskill") public BattleSkill battleSkill;
 
-    @nc.b_2("tag") public List<String> tag;
+    @SerializedName("tag") public List<String> tag;
 
-    @nc.b_2("face") public String face;
+    @SerializedName("face") public String face;
 
     @Override
     public final int getType() {
@@ -31,28 +33,28 @@ public class Gear implements HeroRelation {
     }
 
     public static class Equip {
-        @nc.b_2("equipid") public int equipId;
+        @SerializedName("equipid") public int equipId;
 
-        @nc.b_2("equipname") public String equipName;
+        @SerializedName("equipname") public String equipName;
 
-        @nc.b_2("equiptype") public String equipType;
+        @SerializedName("equiptype") public String equipType;
         
-        @nc.b_2("equiptypename") public String equipTypeName;
+        @SerializedName("equiptypename") public String equipTypeName;
 
-        @nc.b_2("equipskilldesc")
+        @SerializedName("equipskilldesc")
         public String equipSkillDesc;
 
-        @nc.b_2("equipicon") public String equipIcon;
+        @SerializedName("equipicon") public String equipIcon;
 
-        @nc.b_2("equiptips") public String equipTips;
+        @SerializedName("equiptips") public String equipTips;
 
-        @nc.b_2("equipskill1") public String equipSkill1;
-        @nc.b_2("equipskill2") public String equipSkill2;
-        @nc.b_2("equipskill3") public String equipSkill3;
-        @nc.b_2("equipskill4") public String equipSkill4;
-        @nc.b_2("equipskill5") public String equipSkill5;
-        @nc.b_2("equipskill6") public String equipSkill6;
-        @nc.b_2("equipskill7") public String equipSkill7;
+        @SerializedName("equipskill1") public String equipSkill1;
+        @SerializedName("equipskill2") public String equipSkill2;
+        @SerializedName("equipskill3") public String equipSkill3;
+        @SerializedName("equipskill4") public String equipSkill4;
+        @SerializedName("equipskill5") public String equipSkill5;
+        @SerializedName("equipskill6") public String equipSkill6;
+        @SerializedName("equipskill7") public String equipSkill7;
         
         /**
          * Joins equipTips and then skills 1 to 7 in that order, with <br> between parts. A part is
@@ -99,27 +101,27 @@ public class Gear implements HeroRelation {
     }
 
     public static class BattleSkill {
-        @nc.b_2("__data") public Data data;
+        @SerializedName("__data") public Data data;
         public static class Data {
-            @nc.b_2("skilldesc")
+            @SerializedName("skilldesc")
             public String skillDesc;
 
-            @nc.b_2("skillicon")
+            @SerializedName("skillicon")
             public String skillIcon;
 
-            @nc.b_2("skillid")
+            @SerializedName("skillid")
             public int skillId;
 
-            @nc.b_2("skillid_lv")
+            @SerializedName("skillid_lv")
             public String skillIdLv;
 
-            @nc.b_2("skillname")
+            @SerializedName("skillname")
             public String skillName;
 
-            @nc.b_2("skilldescemblem")
+            @SerializedName("skilldescemblem")
             public String skillDescEmblem;
 
-            @nc.b_2("numdescribe")
+            @SerializedName("numdescribe")
             public String numDescribe;
         }
     }

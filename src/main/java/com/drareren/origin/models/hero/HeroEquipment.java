@@ -1,11 +1,13 @@
 package com.drareren.origin.models.hero;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import model.HeroRelation;
 
 public class HeroEquipment implements HeroRelation {
-    @nc.b_2("recommendmasterplan") 
+    @SerializedName("recommendmasterplan") 
     public List<Gear> gear;
 
     @Override

@@ -1,17 +1,19 @@
 package com.drareren.origin.models.hero;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 import model.HeroRelation;
 
 public class HeroRelationList implements HeroRelation {
-    @nc.b_2("strong")
+    @SerializedName("strong")
     public Map<String, Object> strong;
 
-    @nc.b_2("weak")
+    @SerializedName("weak")
     public Map<String, Object> weak;
 
-    @nc.b_2("assist")
+    @SerializedName("assist")
     public Map<String, Object> assist;
     
     @Override

@@ -1,12 +1,14 @@
 package com.drareren.origin.models.hero;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import model.HeroRelation;
 
 public class HeroSkillList implements HeroRelation {
-    @nc.b_2("skilllistid") private String skillListId;
-    @nc.b_2("skilllist") private List<Skill> skillList;
+    @SerializedName("skilllistid") private String skillListId;
+    @SerializedName("skilllist") private List<Skill> skillList;
 
     @Override
     public final int getType() {

@@ -1,37 +1,39 @@
 package com.drareren.origin.models.hero;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import model.HeroRelation;
 
 public class Skill implements HeroRelation {
-    @nc.b_2("skillname") 
+    @SerializedName("skillname") 
     private String skillName;
 
-    @nc.b_2("skillicon") 
+    @SerializedName("skillicon") 
     private String skillIcon;
 
-    @nc.b_2("skillid") 
+    @SerializedName("skillid") 
     private int skillId;
 
-    @nc.b_2("skilldesc") 
+    @SerializedName("skilldesc") 
     private String skillDesc;
 
-    @nc.b_2("skillvideo") private String skillVideo;
+    @SerializedName("skillvideo") private String skillVideo;
 
-    @nc.b_2("skilltag") 
+    @SerializedName("skilltag") 
     private List<SkillTag> skillTags;
 
-    @nc.b_2("skillcd&cost") 
+    @SerializedName("skillcd&cost") 
     private String skillCdCost;
 
     /**
      * Only tagName has a getter; tagId and tagRgb cannot be read from outside.
      */
     public static class SkillTag {
-        @nc.b_2("tagid") private int tagId;
-        @nc.b_2("tagname") private String tagName;
-        @nc.b_2("tagrgb") private String tagRgb;
+        @SerializedName("tagid") private int tagId;
+        @SerializedName("tagname") private String tagName;
+        @SerializedName("tagrgb") private String tagRgb;
         public final String getTagName() {
             return tagName;
         }
