@@ -1,7 +1,8 @@
-// Stand-in for RxJava's ObservableCreate: wraps io.reactivex.rxjava3.core.Observable.create over a vc.e_2 source.
+// Stand-in for RxJava's ObservableCreate: wraps io.reactivex.rxjava3.core.Observable.create over an ObservableOnSubscribe source.
 package cd;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import vc.Observer;
 import vc.Scheduler;
@@ -10,8 +11,8 @@ import wc.Disposable;
 public class ObservableCreate {
     public final Observable<Object> observable;
 
-    public ObservableCreate(int kind, vc.e_2 source) {
-        this(Observable.create(emitter -> source.a(new b_2(emitter))));
+    public ObservableCreate(int kind, ObservableOnSubscribe<Object> source) {
+        this(Observable.create(source));
     }
 
     public ObservableCreate(Observable<Object> observable) {

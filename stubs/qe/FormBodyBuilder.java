@@ -9,9 +9,9 @@ public final class FormBodyBuilder {
     public final List<String> values = new ArrayList<>();
 
     public final FormBodyBuilder add(String name, String value) {
-        n_2 one = new n_2().a(name, value);
-        names.add(one.a.get(0));
-        values.add(one.b.get(0));
+        FormBuilder one = new FormBuilder().add(name, value);
+        names.add(one.encodedNames.get(0));
+        values.add(one.encodedValues.get(0));
         return this;
     }
 }

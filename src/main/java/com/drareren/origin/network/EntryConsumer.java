@@ -17,7 +17,7 @@ import org.apache.commons.compress.archivers.zip.d1_2;
 import org.apache.commons.compress.archivers.zip.p0_2;
 
 import qe.FormBodyBuilder;
-import qe.HttpUrlBuilder;
+import qe.FormEncodingBuilder;
 import qe.UrlQueryBuilder;
 import qe.UrlConstants;
 
@@ -85,7 +85,7 @@ public final class EntryConsumer implements Consumer {
 				valueList.add(UrlUtils.canonicalize(paramValue, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 				break;
 			case 2:
-				var urlBuilder = (HttpUrlBuilder) target;
+				var urlBuilder = (FormEncodingBuilder) target;
 				var pair = (Map.Entry<String, Object>) o;
 				String urlKey = pair.getKey();
 				String urlValue = String.valueOf(pair.getValue());

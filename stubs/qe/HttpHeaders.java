@@ -1,12 +1,12 @@
-// Stand-in for OkHttp's Headers (obfuscated name), over okhttp3.Headers: e = name(i), c = get, f = newBuilder.
+// Stand-in for OkHttp's Headers, over okhttp3.Headers: name(i), get, newBuilder.
 package qe;
 
 import okhttp3.Headers;
 
-public final class r_2 {
+public final class HttpHeaders {
     public final Headers headers;
 
-    public r_2(Headers headers) {
+    public HttpHeaders(Headers headers) {
         this.headers = headers;
     }
 
@@ -14,16 +14,16 @@ public final class r_2 {
         return headers.size();
     }
 
-    public final String e(int index) {
+    public final String name(int index) {
         return headers.name(index);
     }
 
-    public final String c(String name) {
+    public final String get(String name) {
         return headers.get(name);
     }
 
-    public final q_2 f() {
-        return new q_2(headers.newBuilder());
+    public final HeadersBuilder newBuilder() {
+        return new HeadersBuilder(headers.newBuilder());
     }
 
     @Override

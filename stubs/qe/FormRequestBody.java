@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's FormBody (obfuscated name): a real okhttp3.FormBody from encoded names and values.
+// Stand-in for OkHttp's FormBody: a real okhttp3.FormBody from encoded names and values.
 package qe;
 
 import java.io.IOException;
@@ -9,10 +9,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public final class o_2 extends RequestBody {
+public final class FormRequestBody extends RequestBody {
     public final FormBody body;
 
-    public o_2(List<String> encodedNames, List<String> encodedValues) {
+    public FormRequestBody(List<String> encodedNames, List<String> encodedValues) {
         FormBody.Builder builder = new FormBody.Builder();
         for (int i = 0; i < encodedNames.size(); i++) {
             builder.addEncoded(encodedNames.get(i), encodedValues.get(i));

@@ -1,18 +1,18 @@
-// Stand-in for OkHttp's MediaType (obfuscated name), over okhttp3.MediaType: a = charset(default).
+// Stand-in for OkHttp's MediaType, over okhttp3.MediaType: charset(default).
 package qe;
 
 import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 
-public final class v_2 {
+public final class ContentType {
     public final MediaType mediaType;
 
-    public v_2(MediaType mediaType) {
+    public ContentType(MediaType mediaType) {
         this.mediaType = mediaType;
     }
 
-    public final Charset a(Charset defaultValue) {
+    public final Charset charset(Charset defaultValue) {
         return mediaType.charset(defaultValue);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's byte-array RequestBody (obfuscated name): writes content[offset, offset + byteCount).
+// Stand-in for OkHttp's byte-array RequestBody: writes content[offset, offset + byteCount).
 package qe;
 
 import java.io.IOException;
@@ -7,13 +7,13 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-public final class b0_2 extends RequestBody {
+public final class ByteArrayRequestBody extends RequestBody {
     public final int byteCount;
     public final int offset;
-    public final v_2 contentType;
+    public final ContentType contentType;
     public final byte[] content;
 
-    public b0_2(int byteCount, int offset, v_2 contentType, byte[] content) {
+    public ByteArrayRequestBody(int byteCount, int offset, ContentType contentType, byte[] content) {
         this.byteCount = byteCount;
         this.offset = offset;
         this.contentType = contentType;

@@ -4,7 +4,7 @@ package qe;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HttpUrlBuilder {
+public final class FormEncodingBuilder {
     public final List<String> encodedNames = new ArrayList<>();
     public final List<String> encodedValues = new ArrayList<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's ResponseBody (obfuscated name), over okhttp3.ResponseBody: a = string().
+// Stand-in for OkHttp's ResponseBody, over okhttp3.ResponseBody: string().
 package qe;
 
 import java.io.Closeable;
@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class f0_2 implements Closeable {
+public final class HttpResponseBody implements Closeable {
     public final ResponseBody body;
 
-    public f0_2(ResponseBody body) {
+    public HttpResponseBody(ResponseBody body) {
         this.body = body;
     }
 
-    public final String a() throws IOException {
+    public final String string() throws IOException {
         return body.string();
     }
 
