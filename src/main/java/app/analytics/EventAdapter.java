@@ -297,9 +297,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                     if (count == 0) {
                         return Collections.emptyMap();
                     }
-                    // Up to 256 rows go into s.b_2. Larger results use a HashMap sized to count
+                    // Up to 256 rows go into an ArrayMap. Larger results use a HashMap sized to count
                     // with load factor 1.0, so filling it needs no rehash.
-                    Map result = count <= 256 ? new s.b_2(count) : new HashMap(count, 1.0f);
+                    Map result = count <= 256 ? new androidx.collection.ArrayMap(count) : new HashMap(count, 1.0f);
                     while (cursor.moveToNext()) {
                         result.put(cursor.getString(0), cursor.getString(1));
                     }

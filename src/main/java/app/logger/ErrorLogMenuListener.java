@@ -19,7 +19,7 @@ import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import webview.adapter.WebViewProviderAdapter;
 
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Serves one logger fragment as both its overflow-menu click handler and the observer of its log
  * list.
  */
-public final class ErrorLogMenuListener implements Observer, s2_2 {
+public final class ErrorLogMenuListener implements Observer, PopupMenu.OnMenuItemClickListener {
     public final InjectLoggerFragment fragment;
 
     public ErrorLogMenuListener(InjectLoggerFragment fragment) {

@@ -36,8 +36,8 @@ import app.ui.adapters.PreparationAdapter;
 
 import app.work.v_2;
 
-import y1.s_2;
-import y1.x_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import app.feedback.BottomSheetShowListener;
 import app.ui2.ActionClickListener;
@@ -107,14 +107,14 @@ public class PreparationDetailSheet extends g_2 {
         List items = preparation.items;
         // The diff is taken while consumables is still empty, so dispatching it reports every item
         // as inserted. It must run before the list is filled.
-        s_2 diffResult = x_2.c(new ListDiffCallback(items, consumables));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(items, consumables));
 
         consumables.clear();
         consumables.addAll(items);
 
         // An index error during dispatch is swallowed, and d() is called on the adapter instead.
         try {
-            diffResult.a(new d6.c_2(adapter));
+            diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         } catch (IndexOutOfBoundsException e) {
             adapter.notifyDataSetChanged();
         }

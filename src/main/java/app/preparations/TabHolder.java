@@ -7,7 +7,7 @@ import app.calberix.CalbeRixFragment;
 /**
  * Pairs a position code with its owner; used as a tab-selection listener.
  */
-public final class TabHolder implements q9.c_2 {
+public final class TabHolder implements TabLayout.OnTabSelectedListener {
 
     public final int position;
     public final Object payload;

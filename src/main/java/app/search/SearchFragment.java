@@ -27,7 +27,7 @@ import views.ViewBinder;
 import app.work.ModelProvider;
 import app.work.SearchBinding;
 
-import y1.y_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists search results for the query held by the navigation view model.
@@ -96,7 +96,7 @@ public class SearchFragment extends BaseStorageFragment {
     super.onViewCreated(view, savedInstanceState);
 
     this.handler = new Handler(Looper.getMainLooper());
-    ((RecyclerView) binding.list).addItemDecoration(new y_2(this.requireContext()));
+    ((RecyclerView) binding.list).addItemDecoration(new DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL));
 
     // Observing with the view lifecycle stops updates once the view is destroyed. This matters
     // because the observer dereferences the binding.

@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import s.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class RemoteMessage {
     public final Bundle bundle;

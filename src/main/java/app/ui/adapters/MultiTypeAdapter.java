@@ -46,7 +46,6 @@ import app.skin.SkinTag;
 import app.work.EffectItemBinding;
 import app.work.HeroItemBinding;
 import recycler.ViewHolder;
-import y1.RecyclerLayoutParams;
 import app.ui.binding.HeroCardItemBinding;
 
 /**
@@ -147,7 +146,7 @@ public final class MultiTypeAdapter extends BaseStorageAdapter {
         HeroItemBinding heroBinding = new HeroItemBinding((ConstraintLayout) inflatedView, avatar, 10);
         // -2 is WRAP_CONTENT for both width and height, replacing whatever params inflation
         // attached.
-        RecyclerLayoutParams lp = new RecyclerLayoutParams(-2, -2);
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-2, -2);
         ((ConstraintLayout) heroBinding.root).setLayoutParams(lp);
         HeroViewHolder heroHolder = new HeroViewHolder(this, heroBinding);
         return heroHolder;

@@ -17,7 +17,7 @@ import app.calendar.SelectableDrawableView;
 
 import app.work.Permissions;
 
-import e0.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import w8.b_2;
 
@@ -162,8 +162,8 @@ public class IndicatorLayout extends LinearLayout {
     for (int i = 0; i < indicatorItems; i++) {
       SelectableDrawableView item = new SelectableDrawableView(getContext());
 
-      item.selectedDrawable = a_2.b(getContext(), R.drawable.indicator_selected);
-      item.unselectedDrawable = a_2.b(getContext(), R.drawable.indicator_unselected);
+      item.selectedDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.indicator_selected);
+      item.unselectedDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.indicator_unselected);
       item.selected = false;
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indicatorWidth, indicatorHeight);
       item.setLayoutParams(params);

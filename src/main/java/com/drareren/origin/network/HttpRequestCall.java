@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -111,7 +112,7 @@ public final class HttpRequestCall implements ObservableOnSubscribe<Object>, i_2
         } else {
             String jsonBody = new com.google.gson.Gson().toJson(apiClient.requests);
             ContentType mediaType = MediaTypes.get("application/json");
-            Charset charset = ee.a_2.a;
+            Charset charset = StandardCharsets.UTF_8;
             Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
                 // No charset given: fall back to utf-8 and say so in the media type

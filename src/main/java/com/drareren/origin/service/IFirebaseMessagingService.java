@@ -36,8 +36,8 @@ import java.net.URL;
 
 import webview.adapter.ChannelHelper;
 
-import s.SimpleArrayMap;
-import s.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 
 import d0.BigPictureStyle;
 

@@ -27,8 +27,7 @@ import com.google.gson.JsonParseException;
 
 import transitions.DirectionalTransition;
 
-import y1.l1_2;
-import y1.q_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows the cached changelog first, and a successful network response replaces it.
@@ -47,9 +46,9 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		recyclerView = new RecyclerView(getContext(), null);
-		l1_2 params = new l1_2(
-			l1_2.MATCH_PARENT,
-			l1_2.MATCH_PARENT
+		RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
+			RecyclerView.LayoutParams.MATCH_PARENT,
+			RecyclerView.LayoutParams.MATCH_PARENT
 		);
 		recyclerView.setLayoutParams(params);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -57,7 +56,7 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 		recyclerView.setAdapter(adapter);
 		recyclerView.setClipToPadding(false);
 		recyclerView.setVerticalScrollBarEnabled(false);
-		recyclerView.setItemAnimator(new q_2());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		c_2.b(recyclerView, true, false, true, true);
 		return recyclerView;
 	}

@@ -30,10 +30,9 @@ import com.google.gson.JsonParseException;
 
 import transitions.DirectionalTransition;
 
-import y1.l1_2;
-import y1.q_2;
-import y1.s_2;
-import y1.x_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 /**
  * The request starts in onCreate, before any view exists, and nothing is cached. A response that
@@ -56,13 +55,13 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		recyclerView = new RecyclerView(getContext(), null);
-		l1_2 params = new l1_2(
-			l1_2.MATCH_PARENT,
-			l1_2.MATCH_PARENT
+		RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
+			RecyclerView.LayoutParams.MATCH_PARENT,
+			RecyclerView.LayoutParams.MATCH_PARENT
 		);
 		recyclerView.setLayoutParams(params);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-		recyclerView.setItemAnimator(new q_2());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		adapter = new ContributorAdapter();
 		adapter.contributors = new ArrayList();
 		recyclerView.setAdapter(adapter);
@@ -103,13 +102,13 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 				ArrayList<Contributor> items = adapter.contributors;
 				// The diff compares the new list with the adapter's current items. It must run
 				// before those items are cleared and refilled in place below.
-				s_2 diffResult = x_2.c(new ListDiffCallback(array, items));
+				DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(array, items));
 				items.clear();
 				items.addAll(array);
 				try {
 					// Updates are sent only after the backing list holds the new items, so the
 					// adapter binds the new data.
-					diffResult.a(new d6.c_2(adapter));
+					diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
 				} catch (IndexOutOfBoundsException e) {
 					// fall back to a full refresh when the diff cannot be applied
 					adapter.notifyDataSetChanged();
