@@ -9,8 +9,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import o2.h0_2;
-
 /**
  * Runs injections as the unique work "injector" and publishes the state of the latest one.
  */
@@ -36,7 +34,7 @@ public final class DownloadViewModel extends AndroidViewModel {
         workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, work);
         workManager.getWorkInfoByIdLiveData(work.getId()).observeForever(info -> {
             if (info != null) {
-                downloadEvents.k(new h0_2(info));
+                downloadEvents.k(info);
             }
         });
     }
