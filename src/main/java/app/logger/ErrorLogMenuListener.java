@@ -48,12 +48,12 @@ public final class ErrorLogMenuListener implements Observer, PopupMenu.OnMenuIte
             // The report dialog is offered only when some entry matches FilterPredicate(10).
             // Otherwise a toast explains there is nothing to report.
             if (Collection$_EL.stream(WebViewProviderAdapter.logEntries).anyMatch(new FilterPredicate(10))) {
-                w8.b_2 builder = new w8.b_2(fragment.requireActivity());
-                builder.H("Confirmation");
-                builder.B("Do you want to report the error?");
-                builder.F(R.string.common_text_yes, new DialogActionListener(6, fragment));
-                builder.D(R.string.common_text_no, null);
-                builder.t();
+                dialogs.AlertBuilder builder = new dialogs.AlertBuilder(fragment.requireActivity());
+                builder.setTitle("Confirmation");
+                builder.setMessage("Do you want to report the error?");
+                builder.setPositiveButton(R.string.common_text_yes, new DialogActionListener(6, fragment));
+                builder.setNegativeButton(R.string.common_text_no, null);
+                builder.show();
             } else {
                 Toaster.show("There's no error to report");
             }

@@ -19,7 +19,7 @@ import app.work.Permissions;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import w8.b_2;
+import dialogs.AlertBuilder;
 
 /**
  * A layout that arranges and controls indicators (dots or markers) to represent a sequence or steps.
@@ -111,12 +111,12 @@ public class IndicatorLayout extends LinearLayout {
             // Permission state 2 gets a dialog whose skip button goes through
             // IntroAdvanceDialogListener. Every other state gets a snackbar.
             if (Permissions.getPermissionState() == 2) {
-              b_2 builder = new b_2(activity);
-              builder.I(R.string.title_notice);
-              builder.A(R.string.intro_skip_shizuku);
-              builder.F(R.string.common_text_skip, new IntroAdvanceDialogListener(activity, currentStep, 0));
-              builder.E(R.string.common_text_allow);
-              builder.t();
+              AlertBuilder builder = new AlertBuilder(activity);
+              builder.setTitle(R.string.title_notice);
+              builder.setMessage(R.string.intro_skip_shizuku);
+              builder.setPositiveButton(R.string.common_text_skip, new IntroAdvanceDialogListener(activity, currentStep, 0));
+              builder.setNegativeButton(R.string.common_text_allow);
+              builder.show();
             } else {
               activity.showSnackbar(activity.getString(R.string.common_message_please_grant_permission));
             }
