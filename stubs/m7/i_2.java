@@ -2,5 +2,5 @@
 package m7;
 
 public interface i_2 {
-    void h0(k7.b_2 result);
+    void h0(k7.ConnectionResult result);
 }

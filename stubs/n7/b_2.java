@@ -2,5 +2,5 @@
 package n7;
 
 public interface b_2 {
-    void f(k7.b_2 result);
+    void f(k7.ConnectionResult result);
 }

@@ -2,5 +2,5 @@
 package n7;
 
 public interface c_2 {
-    void h0(k7.b_2 result);
+    void h0(k7.ConnectionResult result);
 }

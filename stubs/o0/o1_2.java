@@ -9,12 +9,12 @@ import com.google.android.gms.internal.ads.xr;
 
 public final class o1_2 implements Runnable {
     public final Context context;
-    public final l6.a_2 options;
-    public final l6.f_2 request;
+    public final l6.AdLoadOptions options;
+    public final l6.AdRequest request;
     public final LoadCallback callback;
     public final int kind;
 
-    public o1_2(Context context, l6.a_2 options, l6.f_2 request, Object extra, LoadCallback callback, int kind, int unused) {
+    public o1_2(Context context, l6.AdLoadOptions options, l6.AdRequest request, Object extra, LoadCallback callback, int kind, int unused) {
         this.context = context;
         this.options = options;
         this.request = request;
@@ -24,6 +24,6 @@ public final class o1_2 implements Runnable {
 
     @Override
     public void run() {
-        new xr(context, options, request == null ? null : request.a, null, 0).u(callback);
+        new xr(context, options, request == null ? null : request.builder, null, 0).u(callback);
     }
 }

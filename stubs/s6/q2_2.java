@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.MediaContent;
 
-import l6.u_2;
+import l6.VideoController;
 
 public final class q2_2 implements MediaContent {
     public final Source a = new Source();
-    public final u_2 b = new u_2();
+    public final VideoController b = new VideoController();
 
     /** The remote media content this wraps; nothing is remote here. */
     public static final class Source {

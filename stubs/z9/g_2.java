@@ -4,11 +4,11 @@ package z9;
 
 public final class g_2 implements Runnable {
     public final Object owner;
-    public final h8.i_2 source;
+    public final h8.TaskCompletionSource source;
     public final Object next;
     public final int kind;
 
-    public g_2(Object owner, h8.i_2 source, Object next, int kind) {
+    public g_2(Object owner, h8.TaskCompletionSource source, Object next, int kind) {
         this.owner = owner;
         this.source = source;
         this.next = next;
@@ -18,7 +18,7 @@ public final class g_2 implements Runnable {
     @Override
     public final void run() {
         if (kind == 2) {
-            source.b(null);
+            source.setResult(null);
         } else if (next instanceof Runnable) {
             ((Runnable) next).run();
         }

@@ -10,7 +10,7 @@ public final class PendingTask {
         this.result = result;
     }
 
-    public final PendingTask addSuccessListener(Executor executor, h8.e_2 listener) {
+    public final PendingTask addSuccessListener(Executor executor, h8.OnSuccessListener listener) {
         executor.execute(() -> listener.b(result));
         return this;
     }

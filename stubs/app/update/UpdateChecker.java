@@ -3,10 +3,10 @@ package app.update;
 
 import app.async.PendingTask;
 
-public final class UpdateChecker extends v9.e_2 {
+public final class UpdateChecker extends v9.AppUpdateManager {
     public static final int UPDATE_NOT_AVAILABLE = 1;
 
     public final PendingTask checkStatus() {
-        return new PendingTask(new v9.a_2(UPDATE_NOT_AVAILABLE));
+        return new PendingTask(new v9.AppUpdateInfo(UPDATE_NOT_AVAILABLE));
     }
 }

@@ -63,8 +63,8 @@ import d8.w0_2;
 import d8.x0_2;
 import d8.x1_2;
 
-import h8.e_2;
-import h8.o_2;
+import h8.OnSuccessListener;
+import h8.CompletableTask;
 
 import j$.util.Objects;
 
@@ -79,7 +79,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l6.f_2;
+import l6.AdRequest;
 
 import m7.j_2;
 
@@ -99,7 +99,7 @@ import s6.q_2;
  * One class serves many roles. The type code picks the branch in switching methods, and each
  * method casts target to the type it expects, so a mismatched target throws ClassCastException.
  */
-public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, e_2, h8.d_2, h8.b_2, v_2, p0.v_2, p8.a_2, i_2 {
+public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, v_2, p0.v_2, p8.a_2, i_2 {
     public int type;
     public Object target;
 
@@ -112,13 +112,13 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
      * mi.a(context) runs before either flag is read. Only when both flags are true does loading
      * move onto the w6.b_2.b executor. A null request is passed on as a null inner value.
      */
-    public static void loadAd(Context context, l6.a_2 options, f_2 request, LoadCallback callback) {
+    public static void loadAd(Context context, l6.AdLoadOptions options, AdRequest request, LoadCallback callback) {
         mi.a(context);
         if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
             w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
         }
         else {
-            new xr(context, options, request == null ? null : request.a, null, 0).u(callback);
+            new xr(context, options, request == null ? null : request.builder, null, 0).u(callback);
         }
     }
 
@@ -356,9 +356,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     @Override
-    public final void f(k7.b_2 result) {
+    public final void f(k7.ConnectionResult result) {
         // Code 0 proceeds with the client. Any other code goes to listener p only if one is set.
-        if (result.F == 0) {
+        if (result.errorCode == 0) {
             n7.e_2 client = (n7.e_2) this.target;
             client.e(null, client.o());
         }
@@ -400,7 +400,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     @Override
-    public final void h0(k7.b_2 result) {
+    public final void h0(k7.ConnectionResult result) {
         ((m7.i_2) this.target).h0(result);
     }
 
@@ -490,14 +490,14 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     @Override
-    public final Object m(h8.h_2 task) {
+    public final Object m(h8.Task task) {
         w7.i_2 client = (w7.i_2) this.target;
-        // Errors are remapped only for a failed task whose d flag is false. Success, or d true,
+        // Errors are remapped only for a failed task that is not canceled. Success, or canceled,
         // returns the task unchanged.
-        if (!task.i() && !((o_2) task).d) {
-            Exception exception = task.f();
-            if (exception instanceof l7.d_2) {
-                int statusCode = ((l7.d_2) exception).E.E;
+        if (!task.isSuccessful() && !((CompletableTask) task).canceled) {
+            Exception exception = task.getException();
+            if (exception instanceof l7.ApiException) {
+                int statusCode = ((l7.ApiException) exception).status.statusCode;
                 // Codes 43001–43003 and 17 fall back to client.b.a(). 43000 and 15 fail with a
                 // readable message. Any other code returns the original task.
                 return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;

@@ -8,7 +8,7 @@ import com.drareren.origin.MainActivity;
  * Completion of the in-app review request after a successful injection (kind 0): the outcome is
  * only logged, the injection itself already succeeded.
  */
-public final class ReviewCompleteListener implements h8.e_2, h8.d_2 {
+public final class ReviewCompleteListener implements h8.OnSuccessListener, h8.OnFailureListener {
     public final int kind;
     public final MainActivity activity;
 

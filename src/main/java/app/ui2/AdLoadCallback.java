@@ -12,9 +12,9 @@ public final class AdLoadCallback implements x6.RewardListener {
         this.activity = activity;
     }
 
-    public final void onAdLoaded(x6.a_2 ad) {
+    public final void onAdLoaded(x6.RewardedAd ad) {
         activity.rewardedAd = ad;
-        ad.b(this);
+        ad.setFullScreenContentCallback(this);
     }
 
     /** The rewarded ad was watched, so the pending item is injected. */

@@ -61,8 +61,8 @@ public final class tn1 {
     }
 
     /** A task already failed with the exception. */
-    public static h8.o_2 z(Exception exception) {
-        h8.o_2 task = new h8.o_2();
+    public static h8.CompletableTask z(Exception exception) {
+        h8.CompletableTask task = new h8.CompletableTask();
         task.setException(exception);
         return task;
     }

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import l6.u_2;
+import l6.VideoController;
 
 import app.ui2.NavigationViewModel;
 
@@ -513,11 +513,11 @@ public class BottomHeroDetailFragment extends g_2 {
         // The cast assumes the runtime class of the media content is q2_2.
         q2_2 mediaContent = (q2_2) nativeAd.getMediaContent();
 
-        u_2 vc = mediaContent.b;
+        VideoController vc = mediaContent.b;
 
         try {
             if (mediaContent.a.e() != null) {
-                vc.t(mediaContent.a.e());
+                vc.setController(mediaContent.a.e());
             }
         } catch (RemoteException e) {
             // The exception is logged, and the method continues to the check below.
@@ -536,7 +536,7 @@ public class BottomHeroDetailFragment extends g_2 {
                 AdsLogger.error("", e);
                 return;
             }
-            vc.n(new EmptyAdCallback());
+            vc.setCallbacks(new EmptyAdCallback());
         }
     }
 }

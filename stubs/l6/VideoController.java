@@ -1,15 +1,15 @@
 // Stand-in for the Mobile Ads SDK video controller (ads are not served): holds what it is given.
 package l6;
 
-public final class u_2 {
+public final class VideoController {
     public Object controller;
     public Object callbacks;
 
-    public final void t(Object controller) {
+    public final void setController(Object controller) {
         this.controller = controller;
     }
 
-    public final void n(Object callbacks) {
+    public final void setCallbacks(Object callbacks) {
         this.callbacks = callbacks;
     }
 }

@@ -1,24 +1,24 @@
 // Stand-in for the Play services Task implementation: completes once with a result or a failure
-// and tells its listeners (OnSuccessListener e_2, OnFailureListener d_2, or a Runnable).
+// and tells its listeners (OnSuccessListener, OnFailureListener, or a Runnable).
 package h8;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o_2 extends h_2 {
+public final class CompletableTask extends Task {
     public boolean complete;
-    public boolean d;
+    public boolean canceled;
     public Object result;
     public Exception exception;
     private final List listeners = new ArrayList();
 
     @Override
-    public synchronized boolean i() {
-        return complete && !d && exception == null;
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
     }
 
     @Override
-    public synchronized Exception f() {
+    public synchronized Exception getException() {
         return exception;
     }
 
@@ -49,7 +49,7 @@ public final class o_2 extends h_2 {
     }
 
     @Override
-    public h_2 k(Object listener) {
+    public Task addListener(Object listener) {
         boolean done;
         synchronized (this) {
             done = complete;
@@ -77,10 +77,10 @@ public final class o_2 extends h_2 {
     private void deliver(Object listener) {
         if (listener instanceof Runnable) {
             ((Runnable) listener).run();
-        } else if (exception == null && listener instanceof e_2) {
-            ((e_2) listener).b(result);
-        } else if (exception != null && listener instanceof d_2) {
-            ((d_2) listener).n(exception);
+        } else if (exception == null && listener instanceof OnSuccessListener) {
+            ((OnSuccessListener) listener).b(result);
+        } else if (exception != null && listener instanceof OnFailureListener) {
+            ((OnFailureListener) listener).n(exception);
         }
     }
 }

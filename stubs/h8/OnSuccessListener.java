@@ -1,6 +1,6 @@
 // Stand-in for the Play services OnSuccessListener.
 package h8;
 
-public interface e_2 {
+public interface OnSuccessListener {
     void b(Object result);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Play services OnFailureListener.
 package h8;
 
-public interface d_2 {
+public interface OnFailureListener {
     void n(Exception exception);
 }

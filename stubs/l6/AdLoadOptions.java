@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ad load options.
 package l6;
 
-public class a_2 {
+public class AdLoadOptions {
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Play services Task base (tasks are not served).
 package h8;
 
-public abstract class h_2 {
+public abstract class Task {
     /** Whether the task completed successfully. */
-    public abstract boolean i();
+    public abstract boolean isSuccessful();
 
     /** The failure, or null. */
-    public abstract Exception f();
+    public abstract Exception getException();
 
     /** Adds a completion listener. */
-    public abstract h_2 k(Object listener);
+    public abstract Task addListener(Object listener);
 }

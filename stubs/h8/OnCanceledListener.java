@@ -1,6 +1,6 @@
 // Stand-in for the Play services OnCanceledListener.
 package h8;
 
-public interface b_2 {
+public interface OnCanceledListener {
     void c();
 }
