@@ -1,4 +1,4 @@
-// Stand-in for NavigationBarView.OnItemSelectedListener (R8-renamed).
+// Stand-in for NavigationBarView.OnItemSelectedListener.
 package e9;
 
 import com.google.android.material.navigation.NavigationBarView;

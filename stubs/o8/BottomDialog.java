@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetDialog under another R8 name; it is sheet.BottomDialog (and so
-// o8.f_2), so the sheets' dialogs serve both names.
+// o8.SheetDialog), so the sheets' dialogs serve both names.
 package o8;
 
 import android.content.Context;

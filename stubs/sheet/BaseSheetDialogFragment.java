@@ -1,5 +1,5 @@
-// Stand-in for Material's BottomSheetDialogFragment under another R8 name: the same as o8.g_2.
+// Stand-in for Material's BottomSheetDialogFragment under another R8 name: the same as o8.SheetDialogFragment.
 package sheet;
 
-public class BaseSheetDialogFragment extends o8.g_2 {
+public class BaseSheetDialogFragment extends o8.SheetDialogFragment {
 }

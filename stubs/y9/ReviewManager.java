@@ -1,14 +1,14 @@
-// Stand-in for Play Core's ReviewManager : the store service (null: no store), the package name and the logger.
+// Stand-in for Play Core's ReviewManager: the store service (null: no store), the package name and the logger.
 package y9;
 
 import androidx.emoji2.text.s_2;
 
 public final class ReviewManager {
     public static final s_2 LOGGER = new s_2("ReviewService");
-    public final z9.i_2 service;
+    public final z9.ServiceConnection service;
     public final String packageName;
 
-    public ReviewManager(z9.i_2 service, String packageName) {
+    public ReviewManager(z9.ServiceConnection service, String packageName) {
         this.service = service;
         this.packageName = packageName;
     }

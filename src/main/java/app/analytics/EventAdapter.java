@@ -81,17 +81,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import l6.AdRequest;
 
-import m7.j_2;
+import m7.ConnectionCallbacks;
 
-import n7.c_2;
-import n7.d_2;
+import n7.BaseConnectionFailedListener;
+import n7.BaseConnectionCallbacks;
 
 import o0.i2_2;
 import o0.o1_2;
 import o0.v_2;
 import o0.z0_2;
 
-import o9.g_2;
+import o9.OnDismissListener;
 
 import s6.q_2;
 
@@ -99,7 +99,7 @@ import s6.q_2;
  * One class serves many roles. The type code picks the branch in switching methods, and each
  * method casts target to the type it expects, so a mismatched target throws ClassCastException.
  */
-public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, v_2, p0.v_2, p8.a_2, i_2 {
+public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCallbacks, n7.ConnectionProgressCallbacks, BaseConnectionFailedListener, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, v_2, p0.v_2, p8.a_2, i_2 {
     public int type;
     public Object target;
 
@@ -110,12 +110,12 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuatio
 
     /**
      * mi.a(context) runs before either flag is read. Only when both flags are true does loading
-     * move onto the w6.b_2.b executor. A null request is passed on as a null inner value.
+     * move onto the w6.AdExecutors.background executor. A null request is passed on as a null inner value.
      */
     public static void loadAd(Context context, l6.AdLoadOptions options, AdRequest request, LoadCallback callback) {
         mi.a(context);
         if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
-            w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
+            w6.AdExecutors.background.execute(new o1_2(context, options, request, null, callback, 2, 0));
         }
         else {
             new xr(context, options, request == null ? null : request.builder, null, 0).u(callback);
@@ -270,12 +270,12 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuatio
 
     @Override
     public final void T(int code) {
-        ((m7.d_2) this.target).T(code);
+        ((m7.ClientConnectionCallbacks) this.target).T(code);
     }
 
     @Override
     public final void U() {
-        ((m7.d_2) this.target).U();
+        ((m7.ClientConnectionCallbacks) this.target).U();
     }
 
     @Override
@@ -359,18 +359,18 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuatio
     public final void f(k7.ConnectionResult result) {
         // Code 0 proceeds with the client. Any other code goes to listener p only if one is set.
         if (result.errorCode == 0) {
-            n7.e_2 client = (n7.e_2) this.target;
+            n7.BaseClient client = (n7.BaseClient) this.target;
             client.e(null, client.o());
         }
         else {
-            c_2 listener = ((n7.e_2) this.target).p;
+            BaseConnectionFailedListener listener = ((n7.BaseClient) this.target).p;
             if (listener != null) {
                 listener.h0(result);
             }
         }
     }
 
-    public final void registerEventListener(ia.b_2 listener) {
+    public final void registerEventListener(ia.OnEventListener listener) {
         j1_2 measurement = (j1_2) this.target;
         h1_2 wrapper;
         // The duplicate check and the add share the lock on measurement.e. A listener already
@@ -401,7 +401,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuatio
 
     @Override
     public final void h0(k7.ConnectionResult result) {
-        ((m7.i_2) this.target).h0(result);
+        ((m7.ClientConnectionFailedListener) this.target).h0(result);
     }
 
     @Override
@@ -426,17 +426,17 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuatio
 
                 // The previous callback is removed first, so repeated inset passes do not pile up
                 // callbacks on the behavior.
-                o8.e_2 previousCallback = ((o8.f_2) this.target).Q;
+                o8.EdgeToEdgeCallback previousCallback = ((o8.SheetDialog) this.target).edgeToEdgeCallback;
                 if (previousCallback != null) {
-                    ((o8.f_2) this.target).J.removeBottomSheetCallback(previousCallback);
+                    ((o8.SheetDialog) this.target).behavior.removeBottomSheetCallback(previousCallback);
                 }
-                o8.f_2 dialog = (o8.f_2) this.target;
-                dialog.Q = new o8.e_2(dialog.M, insets);
-                o8.f_2 dialog2 = (o8.f_2) this.target;
-                dialog2.Q.e(dialog2.getWindow());
-                o8.f_2 dialog3 = (o8.f_2) this.target;
-                BottomSheetBehavior bottomSheetBehavior = dialog3.J;
-                o8.e_2 callback = dialog3.Q;
+                o8.SheetDialog dialog = (o8.SheetDialog) this.target;
+                dialog.edgeToEdgeCallback = new o8.EdgeToEdgeCallback(dialog.sheetContainer, insets);
+                o8.SheetDialog dialog2 = (o8.SheetDialog) this.target;
+                dialog2.edgeToEdgeCallback.setWindow(dialog2.getWindow());
+                o8.SheetDialog dialog3 = (o8.SheetDialog) this.target;
+                BottomSheetBehavior bottomSheetBehavior = dialog3.behavior;
+                o8.EdgeToEdgeCallback callback = dialog3.edgeToEdgeCallback;
                 // The behavior's contains check keeps the callback from being registered twice.
                 bottomSheetBehavior.addBottomSheetCallback(callback);
                 return insets;
@@ -491,16 +491,16 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.Continuatio
 
     @Override
     public final Object m(h8.Task task) {
-        w7.i_2 client = (w7.i_2) this.target;
+        w7.AppSetIdClient client = (w7.AppSetIdClient) this.target;
         // Errors are remapped only for a failed task that is not canceled. Success, or canceled,
         // returns the task unchanged.
         if (!task.isSuccessful() && !((CompletableTask) task).canceled) {
             Exception exception = task.getException();
             if (exception instanceof l7.ApiException) {
                 int statusCode = ((l7.ApiException) exception).status.statusCode;
-                // Codes 43001–43003 and 17 fall back to client.b.a(). 43000 and 15 fail with a
+                // Codes 43001–43003 and 17 fall back to client.fallback.getAppSetIdInfo(). 43000 and 15 fail with a
                 // readable message. Any other code returns the original task.
-                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.fallback.getAppSetIdInfo() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
             }
         }
         return task;

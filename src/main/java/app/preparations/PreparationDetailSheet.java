@@ -25,8 +25,8 @@ import java.util.List;
 
 import app.transition.CacheRequest;
 
-import o8.f_2;
-import o8.g_2;
+import o8.SheetDialog;
+import o8.SheetDialogFragment;
 
 import cosmetics.EffectType;
 
@@ -47,7 +47,7 @@ import app.ui.storage.ListDiffCallback;
 /**
  * Bottom sheet showing one preparation's name, type, image and item list.
  */
-public class PreparationDetailSheet extends g_2 {
+public class PreparationDetailSheet extends SheetDialogFragment {
 
     public static final int DEFAULT_MODE = 0;
     public CacheRequest binding;
@@ -56,7 +56,7 @@ public class PreparationDetailSheet extends g_2 {
 
     @Override
     public Dialog i(Bundle savedInstanceState) {
-        f_2 dialog = (f_2) super.i(savedInstanceState);
+        SheetDialog dialog = (SheetDialog) super.i(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(3));
         return dialog;
     }

@@ -52,7 +52,7 @@ public final class HeroItemBinding implements PageLoader {
         this.avatar = null;
         this.owner = contextCache;
         this.items = null;
-        this.F = new y9.ReviewManager(new z9.i_2(y9.ReviewManager.LOGGER), ApplicationLoader.instance.getPackageName());
+        this.F = new y9.ReviewManager(new z9.ServiceConnection(y9.ReviewManager.LOGGER), ApplicationLoader.instance.getPackageName());
     }
 
     @Override

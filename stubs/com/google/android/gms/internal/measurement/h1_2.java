@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public final class h1_2 {
-    public final ia.b_2 listener;
+    public final ia.OnEventListener listener;
 
-    public h1_2(ia.b_2 listener) {
+    public h1_2(ia.OnEventListener listener) {
         this.listener = listener;
     }
 }

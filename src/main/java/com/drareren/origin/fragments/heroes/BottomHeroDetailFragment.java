@@ -73,7 +73,7 @@ import model.HeroRelation;
 import n5.StatItem;
 
 import o8.BottomDialog;
-import o8.g_2;
+import o8.SheetDialogFragment;
 
 import s7.ViewBinder;
 
@@ -85,7 +85,7 @@ import app.feedback.BottomSheetShowListener;
  * Bottom-sheet detail for one hero, filled from the map that DatabaseHelper.getHeroData returns
  * for the "hero_id" argument. An optional native ad goes into the ad placeholder.
  */
-public class BottomHeroDetailFragment extends g_2 {
+public class BottomHeroDetailFragment extends SheetDialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public static int state;

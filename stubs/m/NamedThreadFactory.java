@@ -4,12 +4,12 @@ package m;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class c_2 implements ThreadFactory {
+public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
     public final int kind;
     private final AtomicInteger count = new AtomicInteger();
 
-    public c_2(String name, int kind) {
+    public NamedThreadFactory(String name, int kind) {
         this.name = name;
         this.kind = kind;
     }

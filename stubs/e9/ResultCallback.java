@@ -1,6 +1,6 @@
 // Stand-in for a shrunk result callback interface: e receives the loaded value.
 package e9;
 
-public interface n_2 {
+public interface ResultCallback {
     void e(Object value);
 }

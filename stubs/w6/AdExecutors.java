@@ -4,9 +4,9 @@ package w6;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class b_2 {
-    public static final Executor b = Executors.newSingleThreadExecutor();
+public final class AdExecutors {
+    public static final Executor background = Executors.newSingleThreadExecutor();
 
-    private b_2() {
+    private AdExecutors() {
     }
 }

@@ -3,6 +3,6 @@ package ia;
 
 import android.os.Bundle;
 
-public interface b_2 {
+public interface OnEventListener {
     void onEvent(String origin, String name, Bundle params, long timestamp);
 }

@@ -1,5 +1,5 @@
-// Stand-in for BottomSheetDialog's edge-to-edge callback (R8-renamed): keeps the sheet and insets it
-// was made for; e attaches it to a window.
+// Stand-in for BottomSheetDialog's edge-to-edge callback: keeps the sheet and insets it
+// was made for; setWindow attaches it to a window.
 package o8;
 
 import android.view.View;
@@ -9,17 +9,17 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class e_2 extends BottomSheetBehavior.BottomSheetCallback {
+public final class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View bottomSheet;
     public final WindowInsetsCompat insets;
     public Window window;
 
-    public e_2(View bottomSheet, WindowInsetsCompat insets) {
+    public EdgeToEdgeCallback(View bottomSheet, WindowInsetsCompat insets) {
         this.bottomSheet = bottomSheet;
         this.insets = insets;
     }
 
-    public final void e(Window window) {
+    public final void setWindow(Window window) {
         this.window = window;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetDialogFragment (R8-renamed): i builds the dialog, k shows the
+// Stand-in for Material's BottomSheetDialogFragment: i builds the dialog, k shows the
 // sheet and l dismisses it.
 package o8;
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class g_2 extends BottomSheetDialogFragment {
+public class SheetDialogFragment extends BottomSheetDialogFragment {
     public Dialog i(Bundle savedInstanceState) {
         return new BottomDialog(requireContext(), getTheme());
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Play services ConnectionCallbacks of a client.
 package m7;
 
-public interface d_2 {
+public interface ClientConnectionCallbacks {
     void T(int cause);
 
     void U();

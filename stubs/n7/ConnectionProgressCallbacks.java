@@ -1,6 +1,6 @@
 // Stand-in for the Play services connection progress callbacks.
 package n7;
 
-public interface b_2 {
+public interface ConnectionProgressCallbacks {
     void f(k7.ConnectionResult result);
 }

@@ -2,12 +2,12 @@
 // service's pending list is not modelled here.
 package m7;
 
-public final class l_2 implements Runnable {
+public final class CompletionSourceRemover implements Runnable {
     public final Object service;
     public final Object source;
     public final int kind;
 
-    public l_2(Object service, Object source, int kind) {
+    public CompletionSourceRemover(Object service, Object source, int kind) {
         this.service = service;
         this.source = source;
         this.kind = kind;

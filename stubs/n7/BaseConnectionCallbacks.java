@@ -1,7 +1,7 @@
 // Stand-in for the Play services base client's connection callbacks.
 package n7;
 
-public interface d_2 {
+public interface BaseConnectionCallbacks {
     void T(int cause);
 
     void U();

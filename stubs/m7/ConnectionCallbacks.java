@@ -1,7 +1,7 @@
 // Stand-in for the Play services ConnectionCallbacks.
 package m7;
 
-public interface j_2 {
+public interface ConnectionCallbacks {
     void T(int cause);
 
     void U();

@@ -1,8 +1,8 @@
 // Stand-in for the Play services base client: p is the connection failure listener.
 package n7;
 
-public abstract class e_2 {
-    public c_2 p;
+public abstract class BaseClient {
+    public BaseConnectionFailedListener p;
 
     /** Requests the service with the given scopes. */
     public abstract void e(Object accountAccessor, Object scopes);

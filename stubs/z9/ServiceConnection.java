@@ -1,0 +1,27 @@
+// Stand-in for Play Core's service connection : lock, pending tasks, connection count, logger and handler.
+package z9;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ServiceConnection {
+    public final Object lock = new Object();
+    public final List pendingTasks = new ArrayList();
+    public final AtomicInteger connectionCount = new AtomicInteger();
+    public final s_2 logger;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public ServiceConnection(s_2 logger) {
+        this.logger = logger;
+    }
+
+    public final Handler getHandler() {
+        return handler;
+    }
+}
