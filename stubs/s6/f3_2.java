@@ -21,11 +21,11 @@ public final class f3_2 implements Parcelable.Creator {
         boolean isPreview = false;
         boolean isDebug = false;
         int objectHeader = parcel.readInt();
-        int objectSize = x2.f_2.readSize(parcel, objectHeader);
+        int objectSize = x2.SafeParcelWriter.readSize(parcel, objectHeader);
         int end = parcel.dataPosition() + objectSize;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int size = x2.f_2.readSize(parcel, header);
+            int size = x2.SafeParcelWriter.readSize(parcel, header);
             int next = parcel.dataPosition() + size;
             switch (header & 0xFFFF) {
                 case 2:

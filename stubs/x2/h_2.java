@@ -1,4 +1,4 @@
-// Stand-in for a library builder (obfuscated name); not used by the app's jobs.
+// Stand-in for a library builder; not used by the app's jobs.
 package x2;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's service connection : lock, pending tasks, connection count, logger and handler.
+// Stand-in for Play Core's service connection: lock, pending tasks, connection count, logger and handler.
 package z9;
 
 import android.os.Handler;

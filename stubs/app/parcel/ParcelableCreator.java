@@ -23,11 +23,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
         }
         Intent intent = null;
         int objectHeader = parcel.readInt();
-        int objectSize = x2.f_2.readSize(parcel, objectHeader);
+        int objectSize = x2.SafeParcelWriter.readSize(parcel, objectHeader);
         int end = parcel.dataPosition() + objectSize;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int size = x2.f_2.readSize(parcel, header);
+            int size = x2.SafeParcelWriter.readSize(parcel, header);
             int next = parcel.dataPosition() + size;
             if ((header & 0xFFFF) == 1) {
                 intent = Intent.CREATOR.createFromParcel(parcel);

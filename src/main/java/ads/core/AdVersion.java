@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import s6.f3_2;
 
-public final class AdVersion extends o7.a_2 {
+public final class AdVersion extends o7.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdVersion> CREATOR = new f3_2(9);
     public final boolean isDebug;
     public final boolean isPreview;
@@ -42,17 +42,17 @@ public final class AdVersion extends o7.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written with ids 2 to 6 inside one object header
-        int headerPosition = x2.f_2.F(parcel, 20293);
-        x2.f_2.A(parcel, 2, this.versionString);
+        int headerPosition = x2.SafeParcelWriter.beginHeader(parcel, 20293);
+        x2.SafeParcelWriter.writeString(parcel, 2, this.versionString);
         // Each int follows a J call with its id and 4. Booleans are written as 1 or 0.
-        x2.f_2.J(parcel, 3, 4);
+        x2.SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.major);
-        x2.f_2.J(parcel, 4, 4);
+        x2.SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.minor);
-        x2.f_2.J(parcel, 5, 4);
+        x2.SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.isPreview ? 1 : 0);
-        x2.f_2.J(parcel, 6, 4);
+        x2.SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.isDebug ? 1 : 0);
-        x2.f_2.I(parcel, headerPosition);
+        x2.SafeParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

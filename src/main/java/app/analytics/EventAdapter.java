@@ -86,10 +86,10 @@ import m7.ConnectionCallbacks;
 import n7.BaseConnectionFailedListener;
 import n7.BaseConnectionCallbacks;
 
-import o0.i2_2;
-import o0.o1_2;
-import o0.v_2;
-import o0.z0_2;
+import o0.InsetsCompat;
+import o0.AdLoadTask;
+import o0.OnApplyInsetsListener;
+import o0.ViewCompat;
 
 import o9.OnDismissListener;
 
@@ -99,7 +99,7 @@ import s6.q_2;
  * One class serves many roles. The type code picks the branch in switching methods, and each
  * method casts target to the type it expects, so a mismatched target throws ClassCastException.
  */
-public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCallbacks, n7.ConnectionProgressCallbacks, BaseConnectionFailedListener, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, v_2, p0.v_2, p8.a_2, i_2 {
+public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCallbacks, n7.ConnectionProgressCallbacks, BaseConnectionFailedListener, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, OnApplyInsetsListener, p0.v_2, p8.a_2, i_2 {
     public int type;
     public Object target;
 
@@ -115,7 +115,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     public static void loadAd(Context context, l6.AdLoadOptions options, AdRequest request, LoadCallback callback) {
         mi.a(context);
         if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
-            w6.AdExecutors.background.execute(new o1_2(context, options, request, null, callback, 2, 0));
+            w6.AdExecutors.background.execute(new AdLoadTask(context, options, request, null, callback, 2, 0));
         }
         else {
             new xr(context, options, request == null ? null : request.builder, null, 0).u(callback);
@@ -344,7 +344,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
             if ((SwipeDirection.of((SwipeDismissBehavior) this.target) == 0 && isRtl) || (SwipeDirection.of((SwipeDismissBehavior) this.target) == 1 && !isRtl)) {
                 moveLeft = true;
             }
-            z0_2.l(view, moveLeft ? -view.getWidth() : view.getWidth());
+            ViewCompat.l(view, moveLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
             SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).getListener();
             if (listener != null) {
@@ -405,14 +405,14 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     @Override
-    public final i2_2 i(View view, i2_2 insets) {
+    public final InsetsCompat i(View view, InsetsCompat insets) {
         switch (this.type) {
             case 22:
 
                 AppBarLayout appBarLayout = (AppBarLayout) this.target;
                 appBarLayout.getClass();
-                WeakHashMap weakHashMap = z0_2.a;
-                i2_2 appliedInsets = insets;
+                WeakHashMap weakHashMap = ViewCompat.a;
+                InsetsCompat appliedInsets = insets;
                 // Insets are kept only when the layout fits system windows. Otherwise null is
                 // stored.
                 if (!appBarLayout.getFitsSystemWindows()) {

@@ -2,8 +2,8 @@ package com.drareren.origin.network;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import h6.i_2;
-import h6.k_2;
+import h6.CursorFunction;
+import h6.SQLiteStore;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -40,7 +40,7 @@ import qe.ContentType;
  * The fields are plain Objects that subscribe() and apply() cast to different types, so each instance
  * serves only one of the two paths.
  */
-public final class HttpRequestCall implements ObservableOnSubscribe<Object>, i_2 {
+public final class HttpRequestCall implements ObservableOnSubscribe<Object>, CursorFunction {
     public final Object request;
     public final String method;
     public final Object url;
@@ -192,12 +192,12 @@ public final class HttpRequestCall implements ObservableOnSubscribe<Object>, i_2
     // Reads the query result through the store's cursor helper
     @Override
     public final Object apply(Object input) {
-        // For apply(), request, url and tag must be k_2, Map and x2.h_2. Method holds the SQL text
+        // For apply(), request, url and tag must be SQLiteStore, Map and x2.h_2. Method holds the SQL text
         // given to rawQuery with no bind arguments.
-        k_2 store = (k_2) this.request;
+        SQLiteStore store = (SQLiteStore) this.request;
         Map map = (Map) this.url;
         x2.h_2 builder = (x2.h_2) this.tag;
         SQLiteDatabase db = (SQLiteDatabase) input;
-        return (e6.a_2) k_2.E(db.rawQuery(method, new String[0]), new i2.h_2(store, map, builder, 9));
+        return (e6.a_2) SQLiteStore.withCursor(db.rawQuery(method, new String[0]), new i2.CursorReader(store, map, builder, 9));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.x80;
 
 import overlay.OverlayInfo;
 
-public final class AdOverlayInfoParcel extends o7.a_2 {
+public final class AdOverlayInfoParcel extends o7.AbstractSafeParcelable {
     public OverlayInfo E;
     public OverlayListener F;
     public Object G;
@@ -22,10 +22,10 @@ public final class AdOverlayInfoParcel extends o7.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = x2.f_2.F(parcel, 20293);
-        x2.f_2.J(parcel, 11, 4);
+        int header = x2.SafeParcelWriter.beginHeader(parcel, 20293);
+        x2.SafeParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(O);
-        x2.f_2.I(parcel, header);
+        x2.SafeParcelWriter.finishHeader(parcel, header);
     }
 
     /** The web view hosting the ad, which knows its activity. */

@@ -7,14 +7,14 @@ import app.analytics.LoadCallback;
 
 import com.google.android.gms.internal.ads.xr;
 
-public final class o1_2 implements Runnable {
+public final class AdLoadTask implements Runnable {
     public final Context context;
     public final l6.AdLoadOptions options;
     public final l6.AdRequest request;
     public final LoadCallback callback;
     public final int kind;
 
-    public o1_2(Context context, l6.AdLoadOptions options, l6.AdRequest request, Object extra, LoadCallback callback, int kind, int unused) {
+    public AdLoadTask(Context context, l6.AdLoadOptions options, l6.AdRequest request, Object extra, LoadCallback callback, int kind, int unused) {
         this.context = context;
         this.options = options;
         this.request = request;

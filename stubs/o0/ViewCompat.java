@@ -1,14 +1,14 @@
-// Stand-in for androidx.core's ViewCompat under its shrunk name.
+// Stand-in for androidx.core's ViewCompat.
 package o0;
 
 import android.view.View;
 
 import java.util.WeakHashMap;
 
-public final class z0_2 {
+public final class ViewCompat {
     public static final WeakHashMap a = new WeakHashMap();
 
-    private z0_2() {
+    private ViewCompat() {
     }
 
     public static void l(View view, int offset) {

@@ -4,8 +4,8 @@ package x2;
 
 import android.os.Parcel;
 
-public final class f_2 {
-    private f_2() {
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
     /** Reads the size that follows a header read from the parcel: inline, or in the next int. */
@@ -14,14 +14,14 @@ public final class f_2 {
     }
 
     /** Starts a field or object header with a size to be filled in; returns the body start. */
-    public static int F(Parcel parcel, int id) {
+    public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
     /** Writes a header for a field of a known size. */
-    public static void J(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {
             parcel.writeInt(0xFFFF0000 | id);
             parcel.writeInt(size);
@@ -30,8 +30,8 @@ public final class f_2 {
         }
     }
 
-    /** Patches the size of the header started by F. */
-    public static void I(Parcel parcel, int start) {
+    /** Patches the size of the header started by beginHeader. */
+    public static void finishHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -39,12 +39,12 @@ public final class f_2 {
     }
 
     /** Writes a string field; a null string is left out. */
-    public static void A(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) {
             return;
         }
-        int start = F(parcel, id);
+        int start = beginHeader(parcel, id);
         parcel.writeString(value);
-        I(parcel, start);
+        finishHeader(parcel, start);
     }
 }

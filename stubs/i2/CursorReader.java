@@ -1,15 +1,15 @@
-// Stand-in for a library R8-merged cursor function (obfuscated name); not used by the app's jobs.
+// Stand-in for a library R8-merged cursor function; not used by the app's jobs.
 package i2;
 
 import java.util.Map;
 
-public final class h_2 implements h6.i_2 {
-    public final h6.k_2 store;
+public final class CursorReader implements h6.CursorFunction {
+    public final h6.SQLiteStore store;
     public final Map map;
     public final x2.h_2 builder;
     public final int kind;
 
-    public h_2(h6.k_2 store, Map map, x2.h_2 builder, int kind) {
+    public CursorReader(h6.SQLiteStore store, Map map, x2.h_2 builder, int kind) {
         this.store = store;
         this.map = map;
         this.builder = builder;

@@ -1,0 +1,6 @@
+// Stand-in for a library Function interface.
+package h6;
+
+public interface CursorFunction {
+    Object apply(Object input);
+}

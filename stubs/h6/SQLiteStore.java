@@ -1,0 +1,14 @@
+// Stand-in for a library SQLite store: withCursor runs a function over a cursor and closes it.
+package h6;
+
+import android.database.Cursor;
+
+public final class SQLiteStore {
+    public static Object withCursor(Cursor cursor, CursorFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+}
