@@ -3,10 +3,10 @@ package ads.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import s6.f3_2;
+import s6.AdParcelCreator;
 
 public final class AdVersion extends o7.AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdVersion> CREATOR = new f3_2(9);
+    public static final Parcelable.Creator<AdVersion> CREATOR = new AdParcelCreator(9);
     public final boolean isDebug;
     public final boolean isPreview;
     public final int major;

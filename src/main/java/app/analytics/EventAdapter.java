@@ -50,18 +50,18 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import d8.a3_2;
-import d8.g1_2;
-import d8.h_2;
-import d8.l0_2;
-import d8.q1_2;
-import d8.r0_2;
-import d8.r1_2;
-import d8.s1_2;
-import d8.t3_2;
-import d8.w0_2;
-import d8.x0_2;
-import d8.x1_2;
+import d8.SessionTracker;
+import d8.MeasurementRuntime;
+import d8.ConsentSource;
+import d8.LogChannel;
+import d8.ConsentState;
+import d8.MeasurementPreferences;
+import d8.ConsentType;
+import d8.ConsentStateCodes;
+import d8.EventInterceptor;
+import d8.MeasurementService;
+import d8.ComponentBase;
+import d8.EventLogger;
 
 import h8.OnSuccessListener;
 import h8.CompletableTask;
@@ -93,13 +93,13 @@ import o0.ViewCompat;
 
 import o9.OnDismissListener;
 
-import s6.q_2;
+import s6.AdsClient;
 
 /**
  * One class serves many roles. The type code picks the branch in switching methods, and each
  * method casts target to the type it expects, so a mismatched target throws ClassCastException.
  */
-public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCallbacks, n7.ConnectionProgressCallbacks, BaseConnectionFailedListener, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, OnApplyInsetsListener, p0.v_2, p8.a_2, i_2 {
+public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCallbacks, n7.ConnectionProgressCallbacks, BaseConnectionFailedListener, h8.Continuation, s0_2, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, EventInterceptor, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, OnApplyInsetsListener, p0.AccessibilityViewCommand, p8.a_2, i_2 {
     public int type;
     public Object target;
 
@@ -114,7 +114,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
      */
     public static void loadAd(Context context, l6.AdLoadOptions options, AdRequest request, LoadCallback callback) {
         mi.a(context);
-        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
+        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) AdsClient.d.c.a(mi.Aa)).booleanValue()) {
             w6.AdExecutors.background.execute(new AdLoadTask(context, options, request, null, callback, 2, 0));
         }
         else {
@@ -123,20 +123,20 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public static EventAdapter parseConsent(String encoded) {
-        EnumMap enumMap = new EnumMap(r1_2.class);
-        // Input shorter than the leading '1' plus one character per r1_2 value, or not starting
+        EnumMap enumMap = new EnumMap(ConsentType.class);
+        // Input shorter than the leading '1' plus one character per ConsentType value, or not starting
         // with '1', yields an empty consent map.
-        if (encoded.length() < r1_2.values().length + 1 || encoded.charAt(0) != '1') {
+        if (encoded.length() < ConsentType.values().length + 1 || encoded.charAt(0) != '1') {
             return new EventAdapter();
         }
-        r1_2[] values = r1_2.values();
+        ConsentType[] values = ConsentType.values();
         int length = values.length;
         int i = 0;
         int charIndex = 1;
         // Character 0 is the leading '1'. Characters 1..n map, in declaration order, onto the n
-        // r1_2 values.
+        // ConsentType values.
         while (i < length) {
-            enumMap.put(values[i], h_2.zza(encoded.charAt(charIndex)));
+            enumMap.put(values[i], ConsentSource.zza(encoded.charAt(charIndex)));
             i++;
             charIndex++;
         }
@@ -146,7 +146,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     public static EventAdapter parseStatus(String encoded) {
         // Only a one-character string is decoded. Null, empty or longer input becomes
         // UNINITIALIZED.
-        return new EventAdapter(16, TextUtils.isEmpty(encoded) || encoded.length() > 1 ? q1_2.UNINITIALIZED : s1_2.b(encoded.charAt(0)));
+        return new EventAdapter(16, TextUtils.isEmpty(encoded) || encoded.length() > 1 ? ConsentState.UNINITIALIZED : ConsentStateCodes.b(encoded.charAt(0)));
     }
 
     public final void endGroup(int fieldNumber) {
@@ -157,21 +157,21 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         switch (this.type) {
             case 20:
 
-                a3_2 tracker = (a3_2) this.target;
+                SessionTracker tracker = (SessionTracker) this.target;
                 tracker.D();
-                r0_2 preferences = tracker.B();
+                MeasurementPreferences preferences = tracker.B();
                 tracker.d().getClass();
                 // The session flag and foreground check are reached only when B().J accepts the
                 // current time.
                 if (preferences.J(System.currentTimeMillis())) {
-                    ((a3_2) this.target).B().Q.a(true);
+                    ((SessionTracker) this.target).B().Q.a(true);
                     ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(runningAppProcessInfo);
                     // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. A session starts only if
                     // the app is in the foreground right now.
                     if (runningAppProcessInfo.importance == 100) {
-                        ((a3_2) this.target).i().R.e("Detected application was in foreground");
-                        ((a3_2) this.target).d().getClass();
+                        ((SessionTracker) this.target).i().R.e("Detected application was in foreground");
+                        ((SessionTracker) this.target).d().getClass();
                         startSession(System.currentTimeMillis());
                         return;
                     }
@@ -209,30 +209,30 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void startSession(long timeMillis) {
-        ((a3_2) this.target).D();
+        ((SessionTracker) this.target).D();
         // Nothing is recorded while g() is false.
-        if (!((g1_2) ((a3_2) this.target).E).g()) {
+        if (!((MeasurementRuntime) ((SessionTracker) this.target).E).g()) {
             return;
         }
-        ((a3_2) this.target).B().U.b(timeMillis);
-        ((a3_2) this.target).d().getClass();
+        ((SessionTracker) this.target).B().U.b(timeMillis);
+        ((SessionTracker) this.target).d().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ((a3_2) this.target).i().R.d(Long.valueOf(elapsedRealtime), "Session started, time");
+        ((SessionTracker) this.target).i().R.d(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is whole seconds. For example, 5500 ms gives 5.
         Long sessionId = timeMillis / 1000;
-        ((a3_2) this.target).G().Y("auto", "_sid", sessionId, timeMillis);
-        ((a3_2) this.target).B().V.b(sessionId.longValue());
-        ((a3_2) this.target).B().Q.a(false);
+        ((SessionTracker) this.target).G().Y("auto", "_sid", sessionId, timeMillis);
+        ((SessionTracker) this.target).B().V.b(sessionId.longValue());
+        ((SessionTracker) this.target).B().Q.a(false);
         // The id is stored and flag Q cleared before the "_s" event carries the same id.
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionId.longValue());
-        ((a3_2) this.target).G().N(timeMillis, bundle, "auto", "_s");
-        String referrer = ((a3_2) this.target).B().a0.f();
+        ((SessionTracker) this.target).G().N(timeMillis, bundle, "auto", "_s");
+        String referrer = ((SessionTracker) this.target).B().a0.f();
         // "_ssr" is logged only when a non-empty a0 value exists.
         if (!TextUtils.isEmpty(referrer)) {
             Bundle referrerBundle = new Bundle();
             referrerBundle.putString("_ffr", referrer);
-            ((a3_2) this.target).G().N(timeMillis, referrerBundle, "auto", "_ssr");
+            ((SessionTracker) this.target).G().N(timeMillis, referrerBundle, "auto", "_ssr");
         }
     }
 
@@ -283,8 +283,8 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         switch (this.type) {
             case 7:
 
-                a8.c_2 component = (a8.c_2) this.target;
-                return new a8.d_2((a8.c_2) component.a);
+                a8.Component component = (a8.Component) this.target;
+                return new a8.Subcomponent((a8.Component) component.a);
             default:
 
                 b5_2 source = (b5_2) this.target;
@@ -326,10 +326,10 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     public final void d(String origin, String name, Bundle params) {
         // Only an empty or null origin is accepted. Anything else throws before logging.
         if (!TextUtils.isEmpty(origin)) {
-            ((g1_2) ((x1_2) this.target).E).getClass();
+            ((MeasurementRuntime) ((EventLogger) this.target).E).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        x1_2 logger = (x1_2) this.target;
+        EventLogger logger = (EventLogger) this.target;
         logger.d().getClass();
         logger.X("auto", name, params, true, true, System.currentTimeMillis());
     }
@@ -455,13 +455,13 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         }
     }
 
-    public final a8.c_2 buildComponent() {
+    public final a8.Component buildComponent() {
         // Target must be the Application. Building without it throws IllegalStateException.
         if (this.target == null) {
             throw new IllegalStateException(String.valueOf(Application.class.getCanonicalName()).concat(" must be set"));
         }
         Application application = (Application) this.target;
-        a8.c_2 component = new a8.c_2();
+        a8.Component component = new a8.Component();
         // The component refers to itself through field a, which a() type 7 reads back.
         component.a = component;
         if (application == null) {
@@ -471,17 +471,17 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         component.b = applicationFactory;
         // Fields are filled in dependency order. Each later factory reads earlier fields, so
         // moving a line up would hand it nulls.
-        component.c = q0_2.b(new a8.h_2(applicationFactory, 0));
+        component.c = q0_2.b(new a8.DependencyProvider(applicationFactory, 0));
         component.d = q0_2.b(a0_2.e);
         EventAdapter adapter = new EventAdapter(7, component);
         component.e = adapter;
-        component.f = q0_2.b(new a8.h_2(adapter));
+        component.f = q0_2.b(new a8.DependencyProvider(adapter));
         component.g = new b1_2(applicationFactory, (s0_2) component.c);
-        s0_2 cachedProvider = q0_2.b(new u5.c_2(18, 0));
+        s0_2 cachedProvider = q0_2.b(new u5.KindProvider(18, 0));
         component.h = cachedProvider;
-        a8.f_2 factory = new a8.f_2(applicationFactory, (s0_2) component.c);
+        a8.TwoDependencyProvider factory = new a8.TwoDependencyProvider(applicationFactory, (s0_2) component.c);
         component.i = factory;
-        a8.a_2 combined = new a8.a_2(cachedProvider, factory, (s0_2) component.c);
+        a8.ThreeDependencyProvider combined = new a8.ThreeDependencyProvider(cachedProvider, factory, (s0_2) component.c);
         component.j = combined;
         f1_2 mainFactory = new f1_2(applicationFactory, (s0_2) component.d, (s0_2) component.c, (s0_2) component.f, (s0_2) component.g, combined, cachedProvider);
         component.k = mainFactory;
@@ -564,7 +564,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         this.type = 8;
     }
 
-    public EventAdapter(w0_2 service) {
+    public EventAdapter(MeasurementService service) {
         this.type = 17;
         d0_2.i(service);
         this.target = service;
@@ -593,14 +593,14 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
 
     public EventAdapter() {
         this.type = 15;
-        this.target = new EnumMap(r1_2.class);
+        this.target = new EnumMap(ConsentType.class);
     }
 
     public EventAdapter(EnumMap enumMap) {
         this.type = 15;
         // The entries are copied into a fresh map, so later changes to the caller's map are not
         // seen.
-        this.target = new EnumMap(r1_2.class);
+        this.target = new EnumMap(ConsentType.class);
         ((EnumMap) this.target).putAll(enumMap);
     }
 
@@ -620,15 +620,15 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         switch (this.type) {
             case 15:
 
-                // Inverse of parseConsent: "1" plus one character per r1_2 value, with missing
+                // Inverse of parseConsent: "1" plus one character per ConsentType value, with missing
                 // entries written as UNSET.
                 StringBuilder sb = new StringBuilder("1");
-                for (r1_2 consentType : r1_2.values()) {
-                    h_2 source = (h_2) ((EnumMap) this.target).get(consentType);
+                for (ConsentType consentType : ConsentType.values()) {
+                    ConsentSource source = (ConsentSource) ((EnumMap) this.target).get(consentType);
                     if (source == null) {
-                        source = h_2.UNSET;
+                        source = ConsentSource.UNSET;
                     }
-                    sb.append(h_2.zza(source));
+                    sb.append(ConsentSource.zza(source));
                 }
                 return sb.toString();
             default:
@@ -638,43 +638,43 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void logWithLevel(xa_2 level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
-        l0_2 logger;
+        LogChannel logger;
         switch (level) {
             case DEBUG:
-                logger = ((x0_2) this.target).i().Q;
+                logger = ((ComponentBase) this.target).i().Q;
                 break;
             case ERROR:
                 // For ERROR and WARN, primaryFlag wins over secondaryFlag in choosing the logger.
                 if (primaryFlag) {
-                    logger = ((x0_2) this.target).i().K;
+                    logger = ((ComponentBase) this.target).i().K;
                     break;
                 }
                 else if (!secondaryFlag) {
-                    logger = ((x0_2) this.target).i().L;
+                    logger = ((ComponentBase) this.target).i().L;
                     break;
                 }
                 else {
-                    logger = ((x0_2) this.target).i().J;
+                    logger = ((ComponentBase) this.target).i().J;
                     break;
                 }
             case VERBOSE:
-                logger = ((x0_2) this.target).i().R;
+                logger = ((ComponentBase) this.target).i().R;
                 break;
             case WARN:
                 if (primaryFlag) {
-                    logger = ((x0_2) this.target).i().N;
+                    logger = ((ComponentBase) this.target).i().N;
                     break;
                 }
                 else if (!secondaryFlag) {
-                    logger = ((x0_2) this.target).i().O;
+                    logger = ((ComponentBase) this.target).i().O;
                     break;
                 }
                 else {
-                    logger = ((x0_2) this.target).i().M;
+                    logger = ((ComponentBase) this.target).i().M;
                     break;
                 }
             default:
-                logger = ((x0_2) this.target).i().P;
+                logger = ((ComponentBase) this.target).i().P;
                 break;
         }
         // One to three args are passed positionally. Zero or more than three log the message
@@ -694,40 +694,40 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         }
     }
 
-    public final void setConsent(r1_2 consentType, int code) {
+    public final void setConsent(ConsentType consentType, int code) {
         // Mapping: -30 TCF, -20 and 0 API, -10 MANIFEST, 30 INITIALIZATION. Every other code
         // leaves UNSET.
-        h_2 source = h_2.UNSET;
+        ConsentSource source = ConsentSource.UNSET;
         if (code != -30) {
             if (code != -20) {
                 if (code != -10) {
                     if (code == 0) {
-                        source = h_2.API;
+                        source = ConsentSource.API;
                     }
                     else if (code == 30) {
-                        source = h_2.INITIALIZATION;
+                        source = ConsentSource.INITIALIZATION;
                     }
                 }
                 else {
-                    source = h_2.MANIFEST;
+                    source = ConsentSource.MANIFEST;
                 }
             }
             else {
-                source = h_2.API;
+                source = ConsentSource.API;
             }
         }
         else {
-            source = h_2.TCF;
+            source = ConsentSource.TCF;
         }
         ((EnumMap) this.target).put(consentType, source);
     }
 
-    public final void putConsent(r1_2 consentType, h_2 source) {
+    public final void putConsent(ConsentType consentType, ConsentSource source) {
         ((EnumMap) this.target).put(consentType, source);
     }
 
     public final void onSessionResume(boolean flag, long timeMillis) {
-        a3_2 tracker = (a3_2) this.target;
+        SessionTracker tracker = (SessionTracker) this.target;
         tracker.D();
         tracker.O();
         if (tracker.B().J(timeMillis)) {

@@ -64,10 +64,10 @@ public class PreparationsFragment extends BaseStorageFragment {
         View view = inflater.inflate(R.layout.fragment_preparations, container, false);
         int id = R.id.list;
         // id holds whichever lookup failed, so the exception below names the missing view.
-        RecyclerView list = (RecyclerView) s7.a_2.j(view, id);
+        RecyclerView list = (RecyclerView) s7.ViewBinder.findChildViewById(view, id);
         if (list != null) {
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) s7.a_2.j(view, id);
+            TabLayout tabLayout = (TabLayout) s7.ViewBinder.findChildViewById(view, id);
             if (tabLayout != null) {
                 binding = new ListWithTabsBinding((LinearLayout) view, list, tabLayout, 0);
                 com.bumptech.glide.c_2.b(list, true, false, true, true);

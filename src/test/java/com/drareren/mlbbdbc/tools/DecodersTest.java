@@ -11,7 +11,7 @@ import com.drareren.mlbbdbc.models.UpgradeSkin;
 
 import app.analytics.EventAdapter;
 
-import d8.r1_2;
+import d8.ConsentType;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -126,7 +126,7 @@ public class DecodersTest {
     @Test
     public void consentStringOneTypeShortGivesAnEmptyConsentMap() {
         // "1" and a character for each type but the last, as written before that type was added.
-        String stored = "1" + "5".repeat(r1_2.values().length - 1);
+        String stored = "1" + "5".repeat(ConsentType.values().length - 1);
         assertEquals(new EventAdapter().toString(), EventAdapter.parseConsent(stored).toString());
     }
 }

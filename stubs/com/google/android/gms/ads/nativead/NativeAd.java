@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-import s6.q2_2;
+import s6.NativeMediaContent;
 
 public class NativeAd {
-    private final q2_2 mediaContent = new q2_2();
+    private final NativeMediaContent mediaContent = new NativeMediaContent();
 
     public String getHeadline() {
         return null;

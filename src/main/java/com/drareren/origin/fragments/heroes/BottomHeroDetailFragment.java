@@ -51,7 +51,7 @@ import app.ui.adapters.FilterPredicate;
 import app.ui.adapters.HeroInfoAdapter;
 import app.ui.adapters.PermissionHeaderAdapter;
 
-import s6.q2_2;
+import s6.NativeMediaContent;
 
 import app.work.HeaderBinding;
 
@@ -510,8 +510,8 @@ public class BottomHeroDetailFragment extends SheetDialogFragment {
 
         adView.setNativeAd(nativeAd);
 
-        // The cast assumes the runtime class of the media content is q2_2.
-        q2_2 mediaContent = (q2_2) nativeAd.getMediaContent();
+        // The cast assumes the runtime class of the media content is NativeMediaContent.
+        NativeMediaContent mediaContent = (NativeMediaContent) nativeAd.getMediaContent();
 
         VideoController vc = mediaContent.b;
 
@@ -527,7 +527,7 @@ public class BottomHeroDetailFragment extends SheetDialogFragment {
         // The callback is installed on vc only when the check on a.n() returns true. A
         // RemoteException there ends the method without installing it.
         if (nativeAd.getMediaContent() != null) {
-            q2_2 nativeAdMediaContent = (q2_2) nativeAd.getMediaContent();
+            NativeMediaContent nativeAdMediaContent = (NativeMediaContent) nativeAd.getMediaContent();
             try {
                 if (!nativeAdMediaContent.a.n()) {
                     return;

@@ -80,9 +80,9 @@ public class AboutSettingsFragment extends MaterialAboutFragment {
 
         // Plain header item with no icon and no click action, placed above the link items.
         cardBuilder.addItem(new MaterialAboutActionItem.Builder().text(R.string.menu_title_social_links).showIcon(false).build());
-        cardBuilder.addItem(s7.a_2.f(context, getDrawable(R.drawable.ic_telegram), getString(R.string.social_telegram), Uri.parse("https://t.me/example_channel")));
-        cardBuilder.addItem(s7.a_2.f(context, getDrawable(R.drawable.ic_social_tiktok), getString(R.string.social_tiktok), Uri.parse("https://www.tiktok.com/@example.account")));
-        cardBuilder.addItem(s7.a_2.f(context, getDrawable(R.drawable.ic_social_youtube), getString(R.string.social_youtube), Uri.parse("https://youtu.be/exampleVideo")));
+        cardBuilder.addItem(s7.ConvenienceBuilder.createWebsiteActionItem(context, getDrawable(R.drawable.ic_telegram), getString(R.string.social_telegram), Uri.parse("https://t.me/example_channel")));
+        cardBuilder.addItem(s7.ConvenienceBuilder.createWebsiteActionItem(context, getDrawable(R.drawable.ic_social_tiktok), getString(R.string.social_tiktok), Uri.parse("https://www.tiktok.com/@example.account")));
+        cardBuilder.addItem(s7.ConvenienceBuilder.createWebsiteActionItem(context, getDrawable(R.drawable.ic_social_youtube), getString(R.string.social_youtube), Uri.parse("https://youtu.be/exampleVideo")));
         // This card holds everything added to cardBuilder so far: title, description, version,
         // email, rating, the header and the link items.
         MaterialAboutCard socialCard = cardBuilder.build();

@@ -1,9 +1,9 @@
 // Stand-in for the measurement library's session tracker.
 package d8;
 
-public class a3_2 extends x0_2 {
-    private final r0_2 preferences = new r0_2();
-    private final x1_2 logger = new x1_2();
+public class SessionTracker extends ComponentBase {
+    private final MeasurementPreferences preferences = new MeasurementPreferences();
+    private final EventLogger logger = new EventLogger();
     private final SessionManager sessions = new SessionManager();
 
     /** Checks the caller is on the worker thread. */
@@ -13,11 +13,11 @@ public class a3_2 extends x0_2 {
     public void O() {
     }
 
-    public r0_2 B() {
+    public MeasurementPreferences B() {
         return preferences;
     }
 
-    public x1_2 G() {
+    public EventLogger G() {
         return logger;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's consent types.
 package d8;
 
-public enum r1_2 {
+public enum ConsentType {
     AD_STORAGE,
     ANALYTICS_STORAGE,
     AD_USER_DATA,

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.MediaContent;
 
 import l6.VideoController;
 
-public final class q2_2 implements MediaContent {
+public final class NativeMediaContent implements MediaContent {
     public final Source a = new Source();
     public final VideoController b = new VideoController();
 

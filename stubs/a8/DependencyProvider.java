@@ -3,16 +3,16 @@ package a8;
 
 import app.tasks.s0_2;
 
-public final class h_2 implements s0_2 {
+public final class DependencyProvider implements s0_2 {
     public final Object dependency;
     public final int kind;
 
-    public h_2(Object dependency, int kind) {
+    public DependencyProvider(Object dependency, int kind) {
         this.dependency = dependency;
         this.kind = kind;
     }
 
-    public h_2(Object dependency) {
+    public DependencyProvider(Object dependency) {
         this(dependency, 1);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the measurement library's component base: logger, clock and runtime.
 package d8;
 
-public class x0_2 {
-    public Object E = new g1_2();
+public class ComponentBase {
+    public Object E = new MeasurementRuntime();
     private final LogChannels channels = new LogChannels();
 
     public LogChannels i() {

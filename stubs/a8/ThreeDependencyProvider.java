@@ -3,12 +3,12 @@ package a8;
 
 import app.tasks.s0_2;
 
-public final class a_2 implements s0_2 {
+public final class ThreeDependencyProvider implements s0_2 {
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public a_2(Object first, Object second, Object third) {
+    public ThreeDependencyProvider(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;

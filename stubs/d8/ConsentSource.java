@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's consent sources, each written as one character.
 package d8;
 
-public enum h_2 {
+public enum ConsentSource {
     UNSET('0'),
     REMOTE_DEFAULT('1'),
     REMOTE_DELEGATION('2'),
@@ -15,12 +15,12 @@ public enum h_2 {
 
     private final char code;
 
-    h_2(char code) {
+    ConsentSource(char code) {
         this.code = code;
     }
 
-    public static h_2 zza(char code) {
-        for (h_2 source : values()) {
+    public static ConsentSource zza(char code) {
+        for (ConsentSource source : values()) {
             if (source.code == code) {
                 return source;
             }
@@ -28,7 +28,7 @@ public enum h_2 {
         return UNSET;
     }
 
-    public static char zza(h_2 source) {
+    public static char zza(ConsentSource source) {
         return source.code;
     }
 }

@@ -3,10 +3,10 @@ package d8;
 
 import android.util.Log;
 
-public final class l0_2 {
+public final class LogChannel {
     public final int priority;
 
-    public l0_2(int priority) {
+    public LogChannel(int priority) {
         this.priority = priority;
     }
 

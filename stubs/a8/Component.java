@@ -1,7 +1,7 @@
 // Stand-in for a Play services Dagger component: its provider slots.
 package a8;
 
-public final class c_2 {
+public final class Component {
     public Object a;
     public Object b;
     public Object c;

@@ -3,11 +3,11 @@ package a8;
 
 import app.tasks.s0_2;
 
-public final class f_2 implements s0_2 {
+public final class TwoDependencyProvider implements s0_2 {
     public final Object first;
     public final Object second;
 
-    public f_2(Object first, Object second) {
+    public TwoDependencyProvider(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -3,10 +3,10 @@ package u5;
 
 import app.tasks.s0_2;
 
-public final class c_2 implements s0_2 {
+public final class KindProvider implements s0_2 {
     public final int kind;
 
-    public c_2(int kind, int unused) {
+    public KindProvider(int kind, int unused) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's consent states.
 package d8;
 
-public enum q1_2 {
+public enum ConsentState {
     UNINITIALIZED,
     POLICY,
     DENIED,

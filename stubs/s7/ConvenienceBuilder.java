@@ -1,22 +1,17 @@
-// Stand-in for R8-merged ViewBindings / material-about helpers: j is findChildViewById, f builds an
-// about item that opens a link.
+// Stand-in for material-about-library's ConvenienceBuilder: createWebsiteActionItem builds an about
+// item that opens a link.
 package s7;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.view.View;
 
 import com.danielstone.materialaboutlibrary.items.MaterialAboutActionItem;
 
-public final class a_2 extends ViewBinder {
-    public static View j(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
+public final class ConvenienceBuilder {
     /** A row with icon and text, and the link as subtext, that opens the link in a browser. */
-    public static MaterialAboutActionItem f(Context context, Drawable icon, String text, Uri uri) {
+    public static MaterialAboutActionItem createWebsiteActionItem(Context context, Drawable icon, String text, Uri uri) {
         return new MaterialAboutActionItem.Builder()
                 .text(text)
                 .subText(uri.toString())

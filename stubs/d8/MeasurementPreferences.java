@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's preferences: session flags and times.
 package d8;
 
-public final class r0_2 {
+public final class MeasurementPreferences {
     public final BoolPref Q = new BoolPref();
     public final LongPref U = new LongPref();
     public final LongPref V = new LongPref();

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import ads.core.AdVersion;
 
-public final class f3_2 implements Parcelable.Creator {
+public final class AdParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public f3_2(int kind) {
+    public AdParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package d8;
 
 import android.os.Bundle;
 
-public class x1_2 extends x0_2 {
+public class EventLogger extends ComponentBase {
     public void X(String origin, String name, Bundle params, boolean a, boolean b, long timeMillis) {
         i().Q.c(name, params, "Logging event");
     }

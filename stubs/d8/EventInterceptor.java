@@ -3,6 +3,6 @@ package d8;
 
 import android.os.Bundle;
 
-public interface t3_2 {
+public interface EventInterceptor {
     void d(String origin, String name, Bundle params);
 }

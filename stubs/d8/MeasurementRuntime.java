@@ -2,7 +2,7 @@
 // not served, so it is not).
 package d8;
 
-public class g1_2 {
+public class MeasurementRuntime {
     public boolean g() {
         return false;
     }

@@ -3,8 +3,8 @@ package s6;
 
 import com.google.android.gms.internal.ads.ei;
 
-public final class q_2 {
-    public static final q_2 d = new q_2();
+public final class AdsClient {
+    public static final AdsClient d = new AdsClient();
 
     public final FlagReader c = new FlagReader();
 
