@@ -1,5 +1,5 @@
 // Stand-in for the app's Glide module base (Glide's generated module is not built here): default
-// options, no manifest parsing; web images are fetched through qe.LocalHosts, so that the
+// options, no manifest parsing; web images are fetched through http.LocalHosts, so that the
 // placeholder hosts reach the local replacement server while the setting names it.
 package modules;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
-import qe.LocalHosts;
+import http.LocalHosts;
 
 public class GlideModuleBase extends AppGlideModule {
     public final int kind;

@@ -7,7 +7,7 @@ public class HttpClient {
     public final OkHttpClient client;
 
     public HttpClient() {
-        this(new OkHttpClient.Builder().addInterceptor(new qe.LocalHosts()).build());
+        this(new OkHttpClient.Builder().addInterceptor(new http.LocalHosts()).build());
     }
 
     public HttpClient(OkHttpClient client) {

@@ -1,7 +1,7 @@
 package com.drareren.origin.network;
 
-import cd.ObservableCreate;
-import cd.ObservableSubscribeOn;
+import rx.ObservableCreate;
+import rx.ObservableSubscribeOn;
 
 import com.google.android.gms.internal.ads.tn1;
 
@@ -21,17 +21,17 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import qe.HttpClientBuilder;
-import qe.HttpClient;
+import http.HttpClientBuilder;
+import http.HttpClient;
 
 
-import id.Schedulers;
+import rx.Schedulers;
 
 import re.Durations;
 
-import uc.AndroidSchedulers;
+import rx.AndroidSchedulers;
 
-import vc.Scheduler;
+import rx.Scheduler;
 
 public final class ApiClient {
     public ResponseListener listener;

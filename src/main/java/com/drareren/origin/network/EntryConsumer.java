@@ -11,15 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import jc.UrlUtils;
+import http.UrlUtils;
 
 import org.apache.commons.compress.archivers.zip.d1_2;
 import org.apache.commons.compress.archivers.zip.p0_2;
 
-import qe.FormBodyBuilder;
-import qe.FormEncodingBuilder;
-import qe.UrlQueryBuilder;
-import qe.UrlConstants;
+import http.FormBodyBuilder;
+import http.FormEncodingBuilder;
+import http.UrlQueryBuilder;
+import http.UrlConstants;
 
 import v8.DatabaseInitializer;
 

@@ -22,19 +22,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import jc.MediaTypes;
+import http.MediaTypes;
 
-import qe.RequestBuilder;
-import qe.ByteArrayRequestBody;
-import qe.HttpResponse;
-import qe.HttpResponseBody;
-import qe.FormBuilder;
-import qe.FormRequestBody;
-import qe.HeadersBuilder;
-import qe.HttpHeaders;
-import qe.UrlBuilder;
-import qe.Url;
-import qe.ContentType;
+import http.RequestBuilder;
+import http.ByteArrayRequestBody;
+import http.HttpResponse;
+import http.HttpResponseBody;
+import http.FormBuilder;
+import http.FormRequestBody;
+import http.HeadersBuilder;
+import http.HttpHeaders;
+import http.UrlBuilder;
+import http.Url;
+import http.ContentType;
 
 /**
  * The fields are plain Objects that subscribe() and apply() cast to different types, so each instance
@@ -147,7 +147,7 @@ public final class HttpRequestCall implements ObservableOnSubscribe<Object>, Cur
 
         // try-with-resources closes the response on every path, including when a callback method
         // throws.
-        try (HttpResponse response = new ue.RealCall(apiClient.createClient(), requestBuilder.build(), false).execute()) {
+        try (HttpResponse response = new http.RealCall(apiClient.createClient(), requestBuilder.build(), false).execute()) {
             int code = response.code;
             // Only 2xx codes reach the body; any other code goes to callback.tryOnError as an IOException.
             if (200 <= code && code < 300) {

@@ -1,8 +1,8 @@
 package com.drareren.origin.network;
 
-import vc.Observer;
+import rx.Observer;
 
-import wc.Disposable;
+import rx.Disposable;
 
 /**
  * Hands each ApiResponse to the client's listener. Completion and errors produce no callback.

@@ -1,8 +1,0 @@
-// Stand-in for RxJava's Schedulers: io is the real io.reactivex.rxjava3 io scheduler.
-package id;
-
-import vc.Scheduler;
-
-public final class Schedulers {
-    public static final Scheduler io = Scheduler.io();
-}

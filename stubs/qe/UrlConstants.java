@@ -1,6 +1,0 @@
-// Stand-in for OkHttp's HttpUrl hex digit table.
-package qe;
-
-public final class UrlConstants {
-    public static final char[] CHARS = "0123456789ABCDEF".toCharArray();
-}

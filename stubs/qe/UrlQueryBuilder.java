@@ -1,8 +1,0 @@
-// Stand-in for OkHttp's HttpUrl.Builder query part: alternating encoded names and values.
-package qe;
-
-import java.util.List;
-
-public final class UrlQueryBuilder {
-    public List encodedQueryNamesAndValues;
-}
