@@ -13,7 +13,7 @@ public abstract class ThreadPools {
     static {
         // SynchronousQueue stores no tasks, so a busy pool starts new threads. Threads above two
         // exit after 10 idle seconds.
-        defaultExecutor = new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10L, TimeUnit.SECONDS, new SynchronousQueue(), new m.NamedThreadFactory("ClientDefault", 1));
-        singleExecutor = Executors.newSingleThreadExecutor(new m.NamedThreadFactory("ClientSingle", 1));
+        defaultExecutor = new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10L, TimeUnit.SECONDS, new SynchronousQueue(), new threads.NamedThreadFactory("ClientDefault", 1));
+        singleExecutor = Executors.newSingleThreadExecutor(new threads.NamedThreadFactory("ClientSingle", 1));
     }
 }

@@ -2,8 +2,8 @@ package com.drareren.origin.network;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import h6.CursorFunction;
-import h6.SQLiteStore;
+import database.CursorFunction;
+import database.SQLiteStore;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -198,6 +198,6 @@ public final class HttpRequestCall implements ObservableOnSubscribe<Object>, Cur
         Map map = (Map) this.url;
         x2.h_2 builder = (x2.h_2) this.tag;
         SQLiteDatabase db = (SQLiteDatabase) input;
-        return (e6.a_2) SQLiteStore.withCursor(db.rawQuery(method, new String[0]), new i2.CursorReader(store, map, builder, 9));
+        return (e6.a_2) SQLiteStore.withCursor(db.rawQuery(method, new String[0]), new database.CursorReader(store, map, builder, 9));
     }
 }

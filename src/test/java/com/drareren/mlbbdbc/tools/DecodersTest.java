@@ -11,7 +11,7 @@ import com.drareren.mlbbdbc.models.UpgradeSkin;
 
 import app.analytics.EventAdapter;
 
-import d8.ConsentType;
+import measurement.ConsentType;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's logger: one channel per level and kind.
-package d8;
+package measurement;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's event interceptor.
-package d8;
+package measurement;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's service.
-package d8;
+package measurement;
 
 public class MeasurementService {
 }

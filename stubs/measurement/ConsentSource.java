@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's consent sources, each written as one character.
-package d8;
+package measurement;
 
 public enum ConsentSource {
     UNSET('0'),

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's consent state codes: '0'..'3' in declaration order.
-package d8;
+package measurement;
 
 public final class ConsentStateCodes {
     private ConsentStateCodes() {

@@ -1,15 +1,15 @@
 // Stand-in for a library R8-merged cursor function; not used by the app's jobs.
-package i2;
+package database;
 
 import java.util.Map;
 
-public final class CursorReader implements h6.CursorFunction {
-    public final h6.SQLiteStore store;
+public final class CursorReader implements database.CursorFunction {
+    public final database.SQLiteStore store;
     public final Map map;
     public final x2.h_2 builder;
     public final int kind;
 
-    public CursorReader(h6.SQLiteStore store, Map map, x2.h_2 builder, int kind) {
+    public CursorReader(database.SQLiteStore store, Map map, x2.h_2 builder, int kind) {
         this.store = store;
         this.map = map;
         this.builder = builder;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's log channel: writes to logcat at its priority.
-package d8;
+package measurement;
 
 import android.util.Log;
 

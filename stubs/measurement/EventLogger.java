@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's event logger: events and properties go to logcat.
-package d8;
+package measurement;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
 // Stand-in for a library SQLite store: withCursor runs a function over a cursor and closes it.
-package h6;
+package database;
 
 import android.database.Cursor;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Play services named thread factory: threads are called name, name-1, ...
-package m;
+package threads;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's component base: logger, clock and runtime.
-package d8;
+package measurement;
 
 public class ComponentBase {
     public Object E = new MeasurementRuntime();

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's consent states.
-package d8;
+package measurement;
 
 public enum ConsentState {
     UNINITIALIZED,

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's preferences: session flags and times.
-package d8;
+package measurement;
 
 public final class MeasurementPreferences {
     public final BoolPref Q = new BoolPref();

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's session tracker.
-package d8;
+package measurement;
 
 public class SessionTracker extends ComponentBase {
     private final MeasurementPreferences preferences = new MeasurementPreferences();

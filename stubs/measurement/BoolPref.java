@@ -1,5 +1,5 @@
 // Stand-in for a measurement preference holding a boolean.
-package d8;
+package measurement;
 
 public final class BoolPref {
     private boolean value;

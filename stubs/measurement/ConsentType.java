@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's consent types.
-package d8;
+package measurement;
 
 public enum ConsentType {
     AD_STORAGE,

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's session manager.
-package d8;
+package measurement;
 
 public final class SessionManager {
     public void P() {

@@ -1,5 +1,5 @@
 // Stand-in for a library Function interface.
-package h6;
+package database;
 
 public interface CursorFunction {
     Object apply(Object input);

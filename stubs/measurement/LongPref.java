@@ -1,5 +1,5 @@
 // Stand-in for a measurement preference holding a long.
-package d8;
+package measurement;
 
 public final class LongPref {
     public long value;

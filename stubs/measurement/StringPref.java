@@ -1,5 +1,5 @@
 // Stand-in for a measurement preference holding a string.
-package d8;
+package measurement;
 
 public final class StringPref {
     public String value;
