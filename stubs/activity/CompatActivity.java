@@ -1,5 +1,5 @@
-// Stand-in for AppCompatActivity's R8-renamed surface: fragment controller Y, menu host G,
-// lifecycle E, back dispatcher a(), action bar w()/z(), and the result registration helper.
+// Stand-in for AppCompatActivity's R8-renamed surface: fragment controller, menu host, lifecycle,
+// back dispatcher, support action bar and toolbar, and the result registration helper.
 package activity;
 
 import android.view.Menu;
@@ -24,17 +24,17 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
     public static final int UNSET = 0;
 
     /** Fragment controller; a() gives the fragment manager. */
-    public final v_2 Y = new v_2(this);
+    public final v_2 fragmentController = new v_2(this);
     /** Menu host: providers added here build the options menu. */
-    public final SharedHolder G = SharedHolder.menuHost(this::invalidateOptionsMenu);
+    public final SharedHolder menuHost = SharedHolder.menuHost(this::invalidateOptionsMenu);
     /** Lifecycle of this activity. */
-    public w_2 E;
+    public w_2 lifecycleRegistry;
     private q0_2 backDispatcher;
-    /** Hands back presses from the real dispatcher to a(); fragment back stacks still come first. */
+    /** Hands back presses from the real dispatcher to getBackDispatcher(); fragment back stacks still come first. */
     private final OnBackPressedCallback backBridge = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            a().c();
+            getBackDispatcher().c();
         }
     };
 
@@ -44,17 +44,17 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
 
     @Override
     public w_2 getLifecycle() {
-        if (E == null) {
-            E = new w_2(this);
+        if (lifecycleRegistry == null) {
+            lifecycleRegistry = new w_2(this);
         }
-        return E;
+        return lifecycleRegistry;
     }
 
     /** Back dispatcher; with no enabled callback a back press falls through to the default handling. */
-    public final q0_2 a() {
+    public final q0_2 getBackDispatcher() {
         if (backDispatcher == null) {
             backDispatcher = new q0_2(() -> {
-                // No callback of a() took the press: the default back handling runs.
+                // No callback of getBackDispatcher() took the press: the default back handling runs.
                 backBridge.setEnabled(false);
                 getOnBackPressedDispatcher().onBackPressed();
                 backBridge.setEnabled(true);
@@ -64,13 +64,13 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
     }
 
     /** The support action bar, or null when none is set. */
-    public final SupportActionBar w() {
+    public final SupportActionBar getCompatActionBar() {
         ActionBar actionBar = getSupportActionBar();
         return actionBar == null ? null : new SupportActionBar(actionBar);
     }
 
     /** Uses the toolbar as the support action bar. */
-    public final void z(Toolbar toolbar) {
+    public final void setToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
     }
 
@@ -82,20 +82,20 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        G.onCreateMenu(menu, getMenuInflater());
+        menuHost.onCreateMenu(menu, getMenuInflater());
         return true;
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         boolean shown = super.onPrepareOptionsMenu(menu);
-        G.onPrepareMenu(menu);
+        menuHost.onPrepareMenu(menu);
         return shown;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (G.onMenuItemSelected(item)) {
+        if (menuHost.onMenuItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);

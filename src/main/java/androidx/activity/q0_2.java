@@ -151,7 +151,7 @@ public final class q0_2 {
                     }
                 case 2:
                     fragmentCallback.a(false);
-                    ((DebugActivity) target).a().c();
+                    ((DebugActivity) target).getBackDispatcher().c();
                     break;
                 case 3:
                     GameActivity gameActivity = (GameActivity) target;

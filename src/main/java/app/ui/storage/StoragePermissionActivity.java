@@ -171,7 +171,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        v0_2 fm = Y.a();
+        v0_2 fm = fragmentController.a();
         Fragment fragment2 = fm.A(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.

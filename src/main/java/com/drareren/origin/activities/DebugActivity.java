@@ -67,13 +67,13 @@ public class DebugActivity extends StoragePermissionActivity {
 
         com.bumptech.glide.c_2.a(result, false, false, false, true);
 
-        a().a(this, backCallback);
+        getBackDispatcher().a(this, backCallback);
 
         setContentView((CoordinatorLayout) binding.account);
 
-        z((MaterialToolbar) binding.worker);
+        setToolbar((MaterialToolbar) binding.worker);
 
-        w().V(getString(R.string.title_app_crashed));
+        getCompatActionBar().V(getString(R.string.title_app_crashed));
 
         String manufacturer = "Manufacturer: " + Build.MANUFACTURER + "\n";
         String deviceModel = "Device: " + DeviceInfo.getDeviceName() + "\n";
@@ -89,7 +89,7 @@ public class DebugActivity extends StoragePermissionActivity {
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 0);
         androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.RESUMED;
         tn1.p(state, "state");
-        SharedHolder menuHelper = G;
+        SharedHolder menuHelper = menuHost;
         // Any earlier registration under the same callback key is removed and its observer
         // detached first, so the callback never has two lifecycle observers.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
@@ -98,7 +98,7 @@ public class DebugActivity extends StoragePermissionActivity {
             previous.observer = null;
         }
         MenuStateObserver observer = new MenuStateObserver(menuHelper, state, menuCallback);
-        ((Map) menuHelper.third).put(menuCallback, new ProviderLifecycle(E, observer));
+        ((Map) menuHelper.third).put(menuCallback, new ProviderLifecycle(lifecycleRegistry, observer));
     }
 
     @Override

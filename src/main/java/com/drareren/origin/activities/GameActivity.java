@@ -175,13 +175,13 @@ public class GameActivity extends StoragePermissionActivity {
         com.bumptech.glide.c_2.b((LinearLayout) binding.content, true, false, true, false);
         com.bumptech.glide.c_2.b((FrameLayout) binding.adPlaceholder, false, false, false, true);
 
-        z((MaterialToolbar) binding.toolbar);
+        setToolbar((MaterialToolbar) binding.toolbar);
 
         // Add the menu to the activity.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 1);
-        SharedHolder menuHelper = G;
+        SharedHolder menuHelper = menuHost;
         menuHelper.addProvider(menuCallback);
-        w_2 lifecycle = E;
+        w_2 lifecycle = lifecycleRegistry;
         // An earlier lifecycle registration for this callback key is removed and its observer
         // detached before the new one is stored.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
@@ -193,7 +193,7 @@ public class GameActivity extends StoragePermissionActivity {
         ((Map) menuHelper.third).put(menuCallback, new ProviderLifecycle(lifecycle, observer));
 
         // Add this Activity explicitly as the OnBackPressedCallback handler.
-        a().a(this, backCallback);
+        getBackDispatcher().a(this, backCallback);
 
         ((TextView) binding.title).setText(
                 "MLBB Items Trivia is a quiz game designed to challenge players' knowledge of items in Mobile Legends: Bang Bang (MLBB).");

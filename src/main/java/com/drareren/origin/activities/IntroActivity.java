@@ -80,7 +80,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                         true);
                                 com.bumptech.glide.c_2.b((FragmentContainerView) binding.container, true, false, true,
                                         true);
-                                a().a(this, this.backCallback);
+                                getBackDispatcher().a(this, this.backCallback);
                                 setContentView((CoordinatorLayout) binding.root);
                                 // The view model is assigned before any listener or observer below
                                 // is attached, because those read it.

@@ -67,12 +67,12 @@ public class SettingsActivity extends StoragePermissionActivity
                     }
                     setContentView(contentRoot);
                     setSupportActionBar((MaterialToolbar) this.binding.toolbar);
-                    SupportActionBar actionBar = w();
+                    SupportActionBar actionBar = getCompatActionBar();
                     // Fails at once if no action bar was set, before the up arrow is enabled.
                     Objects.requireNonNull(actionBar);
                     actionBar.setDisplayHomeAsUpEnabled(true);
 
-                    v_2 fragmentManager = Y;
+                    v_2 fragmentManager = fragmentController;
 
                     // The root fragment is added only on a fresh start. After recreation the title
                     // comes back from saved state instead.
@@ -118,7 +118,7 @@ public class SettingsActivity extends StoragePermissionActivity
             pref.getExtras();
         }
         final Bundle args = pref.getExtras();
-        v_2 fragmentManager = Y;
+        v_2 fragmentManager = fragmentController;
         p0_2 factory = fragmentManager.a().D();
         getClassLoader();
         Fragment fragment = factory.a(getClassLoader(), pref.getFragment());
@@ -141,7 +141,7 @@ public class SettingsActivity extends StoragePermissionActivity
     public final boolean onSupportNavigateUp() {
         // When M(-1, 0) returns true the up event is consumed here. Otherwise the default up
         // handling runs.
-        if (Y.a().M(-1, 0)) {
+        if (fragmentController.a().M(-1, 0)) {
             return true;
         }
         return super.onSupportNavigateUp();
@@ -152,7 +152,7 @@ public class SettingsActivity extends StoragePermissionActivity
         // The activity finishes only when M(-1, 0) returns false. In both cases the home item
         // counts as handled.
         if (item.getItemId() == android.R.id.home) {
-            if (!Y.a().M(-1, 0)) {
+            if (!fragmentController.a().M(-1, 0)) {
                 finish();
             }
             return true;
