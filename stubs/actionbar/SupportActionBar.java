@@ -10,11 +10,6 @@ public final class SupportActionBar {
         this.actionBar = actionBar;
     }
 
-    /** Sets the title. */
-    public void V(CharSequence title) {
-        actionBar.setTitle(title);
-    }
-
     public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }

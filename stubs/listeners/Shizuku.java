@@ -1,4 +1,4 @@
-// Stand-in for the Shizuku API's internal listener-list lambdas (shrunk names b, c, f), which the
+// Stand-in for the Shizuku API's internal listener-list lambdas, which the
 // served rikka.shizuku.Shizuku does not expose.
 package listeners;
 
@@ -7,17 +7,17 @@ public final class Shizuku {
     }
 
     /** Whether the entry holds the given listener. */
-    public static boolean b(Listener listener, ListenerEntry entry) {
+    public static boolean holdsListener(Listener listener, ListenerEntry entry) {
         return entry.listener == listener;
     }
 
     /** Whether the entry holds a binder-received listener. */
-    public static boolean c(ListenerEntry entry) {
+    public static boolean isBinderReceivedListener(ListenerEntry entry) {
         return entry.listener instanceof rikka.shizuku.Shizuku.OnBinderReceivedListener;
     }
 
     /** Whether the entry holds a binder-dead listener. */
-    public static boolean f(ListenerEntry entry) {
+    public static boolean isBinderDeadListener(ListenerEntry entry) {
         return entry.listener instanceof rikka.shizuku.Shizuku.OnBinderDeadListener;
     }
 }

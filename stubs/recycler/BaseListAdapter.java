@@ -10,28 +10,28 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 public abstract class BaseListAdapter extends Adapter {
-    public final AsyncListDiffer d;
+    public final AsyncListDiffer differ;
 
     public BaseListAdapter(DiffUtil.ItemCallback itemCallback) {
         // The diff runs and lands on the calling thread, so the rows change before setItems returns.
-        this.d = new AsyncListDiffer(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder(itemCallback)
+        this.differ = new AsyncListDiffer(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder(itemCallback)
                 .setBackgroundThreadExecutor(Runnable::run).setMainThreadExecutor(Runnable::run).build());
     }
 
     public void setItems(List items) {
-        d.submitList(items);
+        differ.submitList(items);
     }
 
     public List getCurrentList() {
-        return d.getCurrentList();
+        return differ.getCurrentList();
     }
 
     public Object getItem(int position) {
-        return d.getCurrentList().get(position);
+        return differ.getCurrentList().get(position);
     }
 
     @Override
     public int getItemCount() {
-        return d.getCurrentList().size();
+        return differ.getCurrentList().size();
     }
 }

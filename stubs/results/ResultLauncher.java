@@ -11,7 +11,7 @@ public final class ResultLauncher {
     }
 
     /** Launches the request with the given input. */
-    public void a(Object input) {
+    public void launch(Object input) {
         launcher.launch(input);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for RxJava's Schedulers: a = the computation scheduler.
+// Stand-in for RxJava's Schedulers: computation is the computation scheduler.
 package schedulers;
 
 import core.Scheduler;
 
 public final class Schedulers {
-    public static final Scheduler a = new RxScheduler(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+    public static final Scheduler computation = new RxScheduler(io.reactivex.rxjava3.schedulers.Schedulers.computation());
 }

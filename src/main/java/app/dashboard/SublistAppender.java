@@ -37,7 +37,7 @@ public final class SublistAppender implements Runnable{
 			DashboardFragment active=((PagedLoader) target).fragment;
 			// addAll works on a copy, so the adapter's existing list is not changed before n()
 			// receives the new one.
-			var s=new ArrayList<>(active.heroAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.heroAdapter.differ.getCurrentList());
 			// subList throws if start > end or end > items.size().
 			s.addAll(items.subList(start,end));
 			active.heroAdapter.setItems(s);
@@ -50,7 +50,7 @@ public final class SublistAppender implements Runnable{
 			}
 			case 1:{
 			DashboardFragment active=(DashboardFragment)((MultiHolder) target).second;
-			var s=new ArrayList<>(active.skinAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.skinAdapter.differ.getCurrentList());
 			s.addAll(items.subList(start,end));
 			active.skinAdapter.setItems(s);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.thirdList).scrollToPosition(0);
@@ -59,7 +59,7 @@ public final class SublistAppender implements Runnable{
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var s=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.exclusiveAdapter.differ.getCurrentList());
 			s.addAll(items.subList(start,end));
 			active.exclusiveAdapter.setItems(s);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.fifthList).scrollToPosition(0);
@@ -68,7 +68,7 @@ public final class SublistAppender implements Runnable{
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var s=new ArrayList<>(active.effectAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.effectAdapter.differ.getCurrentList());
 			s.addAll(items.subList(start,end));
 			active.effectAdapter.setItems(s);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.firstList).scrollToPosition(0);
@@ -77,7 +77,7 @@ public final class SublistAppender implements Runnable{
 			}
 			default:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			var s=new ArrayList<>(active.collectionAdapter.d.getCurrentList());
+			var s=new ArrayList<>(active.collectionAdapter.differ.getCurrentList());
 			s.addAll(items.subList(start,end));
 			active.collectionAdapter.setItems(s);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.secondList).scrollToPosition(0);

@@ -59,7 +59,7 @@ public abstract class UnzipBase {
         Log.d("UnZip", "UnZip initialized with source: " + path);
         ProgressSubject observable = progress.observeOn(AndroidSchedulers.mainThread());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.a;
+        Scheduler scheduler = Schedulers.computation;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, this);

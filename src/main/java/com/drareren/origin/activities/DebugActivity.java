@@ -73,7 +73,7 @@ public class DebugActivity extends StoragePermissionActivity {
 
         setToolbar((MaterialToolbar) binding.worker);
 
-        getCompatActionBar().V(getString(R.string.title_app_crashed));
+        getCompatActionBar().setTitle(getString(R.string.title_app_crashed));
 
         String manufacturer = "Manufacturer: " + Build.MANUFACTURER + "\n";
         String deviceModel = "Device: " + DeviceInfo.getDeviceName() + "\n";

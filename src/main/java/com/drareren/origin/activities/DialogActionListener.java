@@ -72,7 +72,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // If no app can handle the picker, the user sees a toast instead of the app
                 // crashing.
                 try {
-                    activity.permissionLauncher.a(intent);
+                    activity.permissionLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     Toaster.show("No application found to handle this action, please use Shizuku support instead");
                 }
