@@ -1,5 +1,5 @@
-// Stand-in for Material's BottomSheetDialogFragment: i builds the dialog, k shows the
-// sheet and l dismisses it.
+// Stand-in for Material's BottomSheetDialogFragment: createDialog builds the dialog, showSheet shows the
+// sheet and dismissSheet dismisses it.
 package o8;
 
 import android.app.Dialog;
@@ -10,24 +10,24 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class SheetDialogFragment extends BottomSheetDialogFragment {
-    public Dialog i(Bundle savedInstanceState) {
+    public Dialog createDialog(Bundle savedInstanceState) {
         return new BottomDialog(requireContext(), getTheme());
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return i(savedInstanceState);
+        return createDialog(savedInstanceState);
     }
 
-    public void k(FragmentManager manager, String tag) {
+    public void showSheet(FragmentManager manager, String tag) {
         show(manager, tag);
     }
 
-    public void k(androidx.fragment.app.v0_2 manager, String tag) {
+    public void showSheet(androidx.fragment.app.v0_2 manager, String tag) {
         show(manager.a, tag);
     }
 
-    public void l() {
+    public void dismissSheet() {
         dismiss();
     }
 }

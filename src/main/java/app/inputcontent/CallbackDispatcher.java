@@ -249,7 +249,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
           Bundle arguments = new Bundle();
           arguments.putSerializable("preparation", preparation);
           sheet.setArguments(arguments);
-          sheet.k(fragment.getParentFragmentManager(), "BottomPreparationFragment");
+          sheet.showSheet(fragment.getParentFragmentManager(), "BottomPreparationFragment");
         }
 
         return;

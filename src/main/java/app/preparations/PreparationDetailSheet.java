@@ -55,8 +55,8 @@ public class PreparationDetailSheet extends SheetDialogFragment {
     public NavigationViewModel viewModel;
 
     @Override
-    public Dialog i(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.i(savedInstanceState);
+    public Dialog createDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog) super.createDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(3));
         return dialog;
     }

@@ -99,10 +99,10 @@ public class BottomHeroDetailFragment extends SheetDialogFragment {
     public NativeAd nativeAd;
 
     @Override
-    public Dialog i(Bundle savedInstanceState) {
+    public Dialog createDialog(Bundle savedInstanceState) {
         // The cast requires the dialog from the superclass to be a BottomDialog. Any other dialog
         // type throws ClassCastException here.
-        Dialog dialog = (BottomDialog) super.i(savedInstanceState);
+        Dialog dialog = (BottomDialog) super.createDialog(savedInstanceState);
 
         dialog.setOnShowListener(new BottomSheetShowListener(1));
         return dialog;
@@ -243,7 +243,7 @@ public class BottomHeroDetailFragment extends SheetDialogFragment {
             // A missing hero shows a toast, calls l() and leaves the rest of the view unfilled.
             if (heroMap == null) {
                 Toaster.show("Cannot find hero with id: " + heroId);
-                l();
+                dismissSheet();
                 return;
             }
             // "smallmap" is preferred, and the matched skin's image URL is the fallback. With
@@ -397,7 +397,7 @@ public class BottomHeroDetailFragment extends SheetDialogFragment {
             // The presenter is assigned after the adapter is attached to the list.
             skinsAdapter.context = new HeroFragmentCallbacks(this);
         } else {
-            l();
+            dismissSheet();
         }
     }
 

@@ -63,7 +63,7 @@ public final class HeroFragmentCallbacks implements ItemSelectionListener, Selec
     public void onItemSelected(Object item) {
         Object heroId = item instanceof Map ? ((Map) item).get("hero_id") : item;
         if (heroId instanceof Integer) {
-            fragment.l();
+            fragment.dismissSheet();
             fragment.viewModel.setSelectedPosition((Integer) heroId);
         } else {
             onSelected(item);
