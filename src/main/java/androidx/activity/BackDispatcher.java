@@ -152,7 +152,7 @@ public final class BackDispatcher {
                     }
                 case 2:
                     fragmentCallback.a(false);
-                    ((DebugActivity) target).a().onBackPressed();
+                    ((DebugActivity) target).getBackDispatcher().onBackPressed();
                     break;
                 case 3:
                     GameActivity gameActivity = (GameActivity) target;

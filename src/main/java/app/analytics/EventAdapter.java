@@ -50,21 +50,21 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import d8.a3_2;
-import d8.g1_2;
-import d8.h_2;
-import d8.l0_2;
-import d8.q1_2;
-import d8.r0_2;
-import d8.r1_2;
-import d8.s1_2;
-import d8.t3_2;
-import d8.w0_2;
-import d8.x0_2;
-import d8.x1_2;
+import measurement.SessionTracker;
+import measurement.MeasurementRuntime;
+import measurement.ConsentSource;
+import measurement.LogChannel;
+import measurement.ConsentState;
+import measurement.MeasurementPreferences;
+import measurement.ConsentType;
+import measurement.ConsentStateCodes;
+import measurement.EventInterceptor;
+import measurement.MeasurementService;
+import measurement.ComponentBase;
+import measurement.EventLogger;
 
-import h8.e_2;
-import h8.o_2;
+import h8.OnSuccessListener;
+import h8.CompletableTask;
 
 import java.util.Objects;
 
@@ -79,27 +79,27 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l6.f_2;
+import l6.AdRequest;
 
-import m7.j_2;
+import m7.ConnectionCallbacks;
 
-import n7.c_2;
-import n7.d_2;
+import n7.BaseConnectionFailedListener;
+import n7.BaseConnectionCallbacks;
 
-import o0.i2_2;
-import o0.o1_2;
-import o0.v_2;
-import o0.z0_2;
+import o0.InsetsCompat;
+import o0.AdLoadTask;
+import o0.OnApplyInsetsListener;
+import o0.ViewCompat;
 
-import o9.g_2;
+import o9.OnDismissListener;
 
-import s6.q_2;
+import s6.AdsClient;
 
 /**
  * One class serves many roles. The type code picks the branch in switching methods, and each
  * method casts target to the type it expects, so a mismatched target throws ClassCastException.
  */
-public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provider, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, t3_2, e_2, h8.d_2, h8.b_2, v_2, p0.v_2, p8.a_2, i_2 {
+public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCallbacks, n7.ConnectionProgressCallbacks, BaseConnectionFailedListener, h8.Continuation, Provider, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, EventInterceptor, OnSuccessListener, h8.OnFailureListener, h8.OnCanceledListener, OnApplyInsetsListener, p0.AccessibilityViewCommand, p8.a_2, i_2 {
     public int type;
     public Object target;
 
@@ -110,33 +110,33 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
 
     /**
      * mi.a(context) runs before either flag is read. Only when both flags are true does loading
-     * move onto the w6.b_2.b executor. A null request is passed on as a null inner value.
+     * move onto the w6.AdExecutors.background executor. A null request is passed on as a null inner value.
      */
-    public static void loadAd(Context context, l6.a_2 options, f_2 request, LoadCallback callback) {
+    public static void loadAd(Context context, l6.AdLoadOptions options, AdRequest request, LoadCallback callback) {
         mi.a(context);
-        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
-            w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
+        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) AdsClient.d.c.a(mi.Aa)).booleanValue()) {
+            w6.AdExecutors.background.execute(new AdLoadTask(context, options, request, null, callback, 2, 0));
         }
         else {
-            new xr(context, options, request == null ? null : request.a, null, 0).u(callback);
+            new xr(context, options, request == null ? null : request.builder, null, 0).u(callback);
         }
     }
 
     public static EventAdapter parseConsent(String encoded) {
-        EnumMap enumMap = new EnumMap(r1_2.class);
-        // Input shorter than the leading '1' plus one character per r1_2 value, or not starting
+        EnumMap enumMap = new EnumMap(ConsentType.class);
+        // Input shorter than the leading '1' plus one character per ConsentType value, or not starting
         // with '1', yields an empty consent map.
-        if (encoded.length() < r1_2.values().length + 1 || encoded.charAt(0) != '1') {
+        if (encoded.length() < ConsentType.values().length + 1 || encoded.charAt(0) != '1') {
             return new EventAdapter();
         }
-        r1_2[] values = r1_2.values();
+        ConsentType[] values = ConsentType.values();
         int length = values.length;
         int i = 0;
         int charIndex = 1;
         // Character 0 is the leading '1'. Characters 1..n map, in declaration order, onto the n
-        // r1_2 values.
+        // ConsentType values.
         while (i < length) {
-            enumMap.put(values[i], h_2.zza(encoded.charAt(charIndex)));
+            enumMap.put(values[i], ConsentSource.zza(encoded.charAt(charIndex)));
             i++;
             charIndex++;
         }
@@ -146,7 +146,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     public static EventAdapter parseStatus(String encoded) {
         // Only a one-character string is decoded. Null, empty or longer input becomes
         // UNINITIALIZED.
-        return new EventAdapter(16, TextUtils.isEmpty(encoded) || encoded.length() > 1 ? q1_2.UNINITIALIZED : s1_2.b(encoded.charAt(0)));
+        return new EventAdapter(16, TextUtils.isEmpty(encoded) || encoded.length() > 1 ? ConsentState.UNINITIALIZED : ConsentStateCodes.b(encoded.charAt(0)));
     }
 
     public final void endGroup(int fieldNumber) {
@@ -157,21 +157,21 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         switch (this.type) {
             case 20:
 
-                a3_2 tracker = (a3_2) this.target;
+                SessionTracker tracker = (SessionTracker) this.target;
                 tracker.D();
-                r0_2 preferences = tracker.B();
+                MeasurementPreferences preferences = tracker.B();
                 tracker.d().getClass();
                 // The session flag and foreground check are reached only when B().J accepts the
                 // current time.
                 if (preferences.J(System.currentTimeMillis())) {
-                    ((a3_2) this.target).B().Q.a(true);
+                    ((SessionTracker) this.target).B().Q.a(true);
                     ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(runningAppProcessInfo);
                     // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. A session starts only if
                     // the app is in the foreground right now.
                     if (runningAppProcessInfo.importance == 100) {
-                        ((a3_2) this.target).i().R.e("Detected application was in foreground");
-                        ((a3_2) this.target).d().getClass();
+                        ((SessionTracker) this.target).i().R.e("Detected application was in foreground");
+                        ((SessionTracker) this.target).d().getClass();
                         startSession(System.currentTimeMillis());
                         return;
                     }
@@ -209,30 +209,30 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     }
 
     public final void startSession(long timeMillis) {
-        ((a3_2) this.target).D();
+        ((SessionTracker) this.target).D();
         // Nothing is recorded while g() is false.
-        if (!((g1_2) ((a3_2) this.target).E).g()) {
+        if (!((MeasurementRuntime) ((SessionTracker) this.target).E).g()) {
             return;
         }
-        ((a3_2) this.target).B().U.b(timeMillis);
-        ((a3_2) this.target).d().getClass();
+        ((SessionTracker) this.target).B().U.b(timeMillis);
+        ((SessionTracker) this.target).d().getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ((a3_2) this.target).i().R.d(Long.valueOf(elapsedRealtime), "Session started, time");
+        ((SessionTracker) this.target).i().R.d(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is whole seconds. For example, 5500 ms gives 5.
         Long sessionId = timeMillis / 1000;
-        ((a3_2) this.target).G().Y("auto", "_sid", sessionId, timeMillis);
-        ((a3_2) this.target).B().V.b(sessionId.longValue());
-        ((a3_2) this.target).B().Q.a(false);
+        ((SessionTracker) this.target).G().Y("auto", "_sid", sessionId, timeMillis);
+        ((SessionTracker) this.target).B().V.b(sessionId.longValue());
+        ((SessionTracker) this.target).B().Q.a(false);
         // The id is stored and flag Q cleared before the "_s" event carries the same id.
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionId.longValue());
-        ((a3_2) this.target).G().N(timeMillis, bundle, "auto", "_s");
-        String referrer = ((a3_2) this.target).B().a0.f();
+        ((SessionTracker) this.target).G().N(timeMillis, bundle, "auto", "_s");
+        String referrer = ((SessionTracker) this.target).B().a0.f();
         // "_ssr" is logged only when a non-empty a0 value exists.
         if (!TextUtils.isEmpty(referrer)) {
             Bundle referrerBundle = new Bundle();
             referrerBundle.putString("_ffr", referrer);
-            ((a3_2) this.target).G().N(timeMillis, referrerBundle, "auto", "_ssr");
+            ((SessionTracker) this.target).G().N(timeMillis, referrerBundle, "auto", "_ssr");
         }
     }
 
@@ -270,12 +270,12 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
 
     @Override
     public final void T(int code) {
-        ((m7.d_2) this.target).T(code);
+        ((m7.ClientConnectionCallbacks) this.target).T(code);
     }
 
     @Override
     public final void U() {
-        ((m7.d_2) this.target).U();
+        ((m7.ClientConnectionCallbacks) this.target).U();
     }
 
     @Override
@@ -283,8 +283,8 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         switch (this.type) {
             case 7:
 
-                a8.c_2 component = (a8.c_2) this.target;
-                return new a8.d_2((a8.c_2) component.a);
+                a8.Component component = (a8.Component) this.target;
+                return new a8.Subcomponent((a8.Component) component.a);
             default:
 
                 b5_2 source = (b5_2) this.target;
@@ -297,9 +297,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
                     if (count == 0) {
                         return Collections.emptyMap();
                     }
-                    // Up to 256 rows go into s.b_2. Larger results use a HashMap sized to count
+                    // Up to 256 rows go into an ArrayMap. Larger results use a HashMap sized to count
                     // with load factor 1.0, so filling it needs no rehash.
-                    Map result = count <= 256 ? new s.b_2(count) : new HashMap(count, 1.0f);
+                    Map result = count <= 256 ? new androidx.collection.ArrayMap(count) : new HashMap(count, 1.0f);
                     while (cursor.moveToNext()) {
                         result.put(cursor.getString(0), cursor.getString(1));
                     }
@@ -326,10 +326,10 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     public final void d(String origin, String name, Bundle params) {
         // Only an empty or null origin is accepted. Anything else throws before logging.
         if (!TextUtils.isEmpty(origin)) {
-            ((g1_2) ((x1_2) this.target).E).getClass();
+            ((MeasurementRuntime) ((EventLogger) this.target).E).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        x1_2 logger = (x1_2) this.target;
+        EventLogger logger = (EventLogger) this.target;
         logger.d().getClass();
         logger.X("auto", name, params, true, true, System.currentTimeMillis());
     }
@@ -344,7 +344,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
             if ((SwipeDirection.of((SwipeDismissBehavior) this.target) == 0 && isRtl) || (SwipeDirection.of((SwipeDismissBehavior) this.target) == 1 && !isRtl)) {
                 moveLeft = true;
             }
-            z0_2.l(view, moveLeft ? -view.getWidth() : view.getWidth());
+            ViewCompat.l(view, moveLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
             SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).getListener();
             if (listener != null) {
@@ -356,21 +356,21 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     }
 
     @Override
-    public final void f(k7.b_2 result) {
+    public final void f(k7.ConnectionResult result) {
         // Code 0 proceeds with the client. Any other code goes to listener p only if one is set.
-        if (result.F == 0) {
-            n7.e_2 client = (n7.e_2) this.target;
+        if (result.errorCode == 0) {
+            n7.BaseClient client = (n7.BaseClient) this.target;
             client.e(null, client.o());
         }
         else {
-            c_2 listener = ((n7.e_2) this.target).p;
+            BaseConnectionFailedListener listener = ((n7.BaseClient) this.target).p;
             if (listener != null) {
                 listener.h0(result);
             }
         }
     }
 
-    public final void registerEventListener(ia.b_2 listener) {
+    public final void registerEventListener(ia.OnEventListener listener) {
         j1_2 measurement = (j1_2) this.target;
         h1_2 wrapper;
         // The duplicate check and the add share the lock on measurement.e. A listener already
@@ -400,19 +400,19 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     }
 
     @Override
-    public final void h0(k7.b_2 result) {
-        ((m7.i_2) this.target).h0(result);
+    public final void h0(k7.ConnectionResult result) {
+        ((m7.ClientConnectionFailedListener) this.target).h0(result);
     }
 
     @Override
-    public final i2_2 i(View view, i2_2 insets) {
+    public final InsetsCompat i(View view, InsetsCompat insets) {
         switch (this.type) {
             case 22:
 
                 AppBarLayout appBarLayout = (AppBarLayout) this.target;
                 appBarLayout.getClass();
-                WeakHashMap weakHashMap = z0_2.a;
-                i2_2 appliedInsets = insets;
+                WeakHashMap weakHashMap = ViewCompat.a;
+                InsetsCompat appliedInsets = insets;
                 // Insets are kept only when the layout fits system windows. Otherwise null is
                 // stored.
                 if (!appBarLayout.getFitsSystemWindows()) {
@@ -426,17 +426,17 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
 
                 // The previous callback is removed first, so repeated inset passes do not pile up
                 // callbacks on the behavior.
-                o8.e_2 previousCallback = ((o8.f_2) this.target).Q;
+                o8.EdgeToEdgeCallback previousCallback = ((o8.SheetDialog) this.target).edgeToEdgeCallback;
                 if (previousCallback != null) {
-                    ((o8.f_2) this.target).J.removeBottomSheetCallback(previousCallback);
+                    ((o8.SheetDialog) this.target).behavior.removeBottomSheetCallback(previousCallback);
                 }
-                o8.f_2 dialog = (o8.f_2) this.target;
-                dialog.Q = new o8.e_2(dialog.M, insets);
-                o8.f_2 dialog2 = (o8.f_2) this.target;
-                dialog2.Q.e(dialog2.getWindow());
-                o8.f_2 dialog3 = (o8.f_2) this.target;
-                BottomSheetBehavior bottomSheetBehavior = dialog3.J;
-                o8.e_2 callback = dialog3.Q;
+                o8.SheetDialog dialog = (o8.SheetDialog) this.target;
+                dialog.edgeToEdgeCallback = new o8.EdgeToEdgeCallback(dialog.sheetContainer, insets);
+                o8.SheetDialog dialog2 = (o8.SheetDialog) this.target;
+                dialog2.edgeToEdgeCallback.setWindow(dialog2.getWindow());
+                o8.SheetDialog dialog3 = (o8.SheetDialog) this.target;
+                BottomSheetBehavior bottomSheetBehavior = dialog3.behavior;
+                o8.EdgeToEdgeCallback callback = dialog3.edgeToEdgeCallback;
                 // The behavior's contains check keeps the callback from being registered twice.
                 bottomSheetBehavior.addBottomSheetCallback(callback);
                 return insets;
@@ -455,13 +455,13 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         }
     }
 
-    public final a8.c_2 buildComponent() {
+    public final a8.Component buildComponent() {
         // Target must be the Application. Building without it throws IllegalStateException.
         if (this.target == null) {
             throw new IllegalStateException(String.valueOf(Application.class.getCanonicalName()).concat(" must be set"));
         }
         Application application = (Application) this.target;
-        a8.c_2 component = new a8.c_2();
+        a8.Component component = new a8.Component();
         // The component refers to itself through field a, which a() type 7 reads back.
         component.a = component;
         if (application == null) {
@@ -471,17 +471,17 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         component.b = applicationFactory;
         // Fields are filled in dependency order. Each later factory reads earlier fields, so
         // moving a line up would hand it nulls.
-        component.c = DoubleCheck.provider(new a8.h_2(applicationFactory, 0));
+        component.c = DoubleCheck.provider(new a8.DependencyProvider(applicationFactory, 0));
         component.d = DoubleCheck.provider(InstanceFactory.PLACEHOLDER);
         EventAdapter adapter = new EventAdapter(7, component);
         component.e = adapter;
-        component.f = DoubleCheck.provider(new a8.h_2(adapter));
+        component.f = DoubleCheck.provider(new a8.DependencyProvider(adapter));
         component.g = new DependencyFactory(applicationFactory, (Provider) component.c);
-        Provider cachedProvider = DoubleCheck.provider(new u5.c_2(18, 0));
+        Provider cachedProvider = DoubleCheck.provider(new u5.KindProvider(18, 0));
         component.h = cachedProvider;
-        a8.f_2 factory = new a8.f_2(applicationFactory, (Provider) component.c);
+        a8.TwoDependencyProvider factory = new a8.TwoDependencyProvider(applicationFactory, (Provider) component.c);
         component.i = factory;
-        a8.a_2 combined = new a8.a_2(cachedProvider, factory, (Provider) component.c);
+        a8.ThreeDependencyProvider combined = new a8.ThreeDependencyProvider(cachedProvider, factory, (Provider) component.c);
         component.j = combined;
         MainFactory mainFactory = new MainFactory(applicationFactory, (Provider) component.d, (Provider) component.c, (Provider) component.f, (Provider) component.g, combined, cachedProvider);
         component.k = mainFactory;
@@ -490,17 +490,17 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     }
 
     @Override
-    public final Object m(h8.h_2 task) {
-        w7.i_2 client = (w7.i_2) this.target;
-        // Errors are remapped only for a failed task whose d flag is false. Success, or d true,
+    public final Object m(h8.Task task) {
+        w7.AppSetIdClient client = (w7.AppSetIdClient) this.target;
+        // Errors are remapped only for a failed task that is not canceled. Success, or canceled,
         // returns the task unchanged.
-        if (!task.i() && !((o_2) task).d) {
-            Exception exception = task.f();
-            if (exception instanceof l7.d_2) {
-                int statusCode = ((l7.d_2) exception).E.E;
-                // Codes 43001–43003 and 17 fall back to client.b.a(). 43000 and 15 fail with a
+        if (!task.isSuccessful() && !((CompletableTask) task).canceled) {
+            Exception exception = task.getException();
+            if (exception instanceof l7.ApiException) {
+                int statusCode = ((l7.ApiException) exception).status.statusCode;
+                // Codes 43001–43003 and 17 fall back to client.fallback.getAppSetIdInfo(). 43000 and 15 fail with a
                 // readable message. Any other code returns the original task.
-                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.fallback.getAppSetIdInfo() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
             }
         }
         return task;
@@ -564,7 +564,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         this.type = 8;
     }
 
-    public EventAdapter(w0_2 service) {
+    public EventAdapter(MeasurementService service) {
         this.type = 17;
         DaggerPreconditions.checkNotNull(service);
         this.target = service;
@@ -593,14 +593,14 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
 
     public EventAdapter() {
         this.type = 15;
-        this.target = new EnumMap(r1_2.class);
+        this.target = new EnumMap(ConsentType.class);
     }
 
     public EventAdapter(EnumMap enumMap) {
         this.type = 15;
         // The entries are copied into a fresh map, so later changes to the caller's map are not
         // seen.
-        this.target = new EnumMap(r1_2.class);
+        this.target = new EnumMap(ConsentType.class);
         ((EnumMap) this.target).putAll(enumMap);
     }
 
@@ -620,15 +620,15 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         switch (this.type) {
             case 15:
 
-                // Inverse of parseConsent: "1" plus one character per r1_2 value, with missing
+                // Inverse of parseConsent: "1" plus one character per ConsentType value, with missing
                 // entries written as UNSET.
                 StringBuilder sb = new StringBuilder("1");
-                for (r1_2 consentType : r1_2.values()) {
-                    h_2 source = (h_2) ((EnumMap) this.target).get(consentType);
+                for (ConsentType consentType : ConsentType.values()) {
+                    ConsentSource source = (ConsentSource) ((EnumMap) this.target).get(consentType);
                     if (source == null) {
-                        source = h_2.UNSET;
+                        source = ConsentSource.UNSET;
                     }
-                    sb.append(h_2.zza(source));
+                    sb.append(ConsentSource.zza(source));
                 }
                 return sb.toString();
             default:
@@ -638,43 +638,43 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
     }
 
     public final void logWithLevel(xa_2 level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
-        l0_2 logger;
+        LogChannel logger;
         switch (level) {
             case DEBUG:
-                logger = ((x0_2) this.target).i().Q;
+                logger = ((ComponentBase) this.target).i().Q;
                 break;
             case ERROR:
                 // For ERROR and WARN, primaryFlag wins over secondaryFlag in choosing the logger.
                 if (primaryFlag) {
-                    logger = ((x0_2) this.target).i().K;
+                    logger = ((ComponentBase) this.target).i().K;
                     break;
                 }
                 else if (!secondaryFlag) {
-                    logger = ((x0_2) this.target).i().L;
+                    logger = ((ComponentBase) this.target).i().L;
                     break;
                 }
                 else {
-                    logger = ((x0_2) this.target).i().J;
+                    logger = ((ComponentBase) this.target).i().J;
                     break;
                 }
             case VERBOSE:
-                logger = ((x0_2) this.target).i().R;
+                logger = ((ComponentBase) this.target).i().R;
                 break;
             case WARN:
                 if (primaryFlag) {
-                    logger = ((x0_2) this.target).i().N;
+                    logger = ((ComponentBase) this.target).i().N;
                     break;
                 }
                 else if (!secondaryFlag) {
-                    logger = ((x0_2) this.target).i().O;
+                    logger = ((ComponentBase) this.target).i().O;
                     break;
                 }
                 else {
-                    logger = ((x0_2) this.target).i().M;
+                    logger = ((ComponentBase) this.target).i().M;
                     break;
                 }
             default:
-                logger = ((x0_2) this.target).i().P;
+                logger = ((ComponentBase) this.target).i().P;
                 break;
         }
         // One to three args are passed positionally. Zero or more than three log the message
@@ -694,40 +694,40 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, Provid
         }
     }
 
-    public final void setConsent(r1_2 consentType, int code) {
+    public final void setConsent(ConsentType consentType, int code) {
         // Mapping: -30 TCF, -20 and 0 API, -10 MANIFEST, 30 INITIALIZATION. Every other code
         // leaves UNSET.
-        h_2 source = h_2.UNSET;
+        ConsentSource source = ConsentSource.UNSET;
         if (code != -30) {
             if (code != -20) {
                 if (code != -10) {
                     if (code == 0) {
-                        source = h_2.API;
+                        source = ConsentSource.API;
                     }
                     else if (code == 30) {
-                        source = h_2.INITIALIZATION;
+                        source = ConsentSource.INITIALIZATION;
                     }
                 }
                 else {
-                    source = h_2.MANIFEST;
+                    source = ConsentSource.MANIFEST;
                 }
             }
             else {
-                source = h_2.API;
+                source = ConsentSource.API;
             }
         }
         else {
-            source = h_2.TCF;
+            source = ConsentSource.TCF;
         }
         ((EnumMap) this.target).put(consentType, source);
     }
 
-    public final void putConsent(r1_2 consentType, h_2 source) {
+    public final void putConsent(ConsentType consentType, ConsentSource source) {
         ((EnumMap) this.target).put(consentType, source);
     }
 
     public final void onSessionResume(boolean flag, long timeMillis) {
-        a3_2 tracker = (a3_2) this.target;
+        SessionTracker tracker = (SessionTracker) this.target;
         tracker.D();
         tracker.O();
         if (tracker.B().J(timeMillis)) {

@@ -37,7 +37,7 @@ public final class SublistAppender implements Runnable{
 			DashboardFragment active=((PagedLoader) target).fragment;
 			// addAll works on a copy, so the adapter's existing list is not changed before setItems
 			// receives the new one.
-			var merged=new ArrayList<>(active.heroAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.heroAdapter.differ.getCurrentList());
 			// subList throws if start > end or end > items.size().
 			merged.addAll(items.subList(start,end));
 			active.heroAdapter.setItems(merged);
@@ -50,7 +50,7 @@ public final class SublistAppender implements Runnable{
 			}
 			case 1:{
 			DashboardFragment active=(DashboardFragment)((MultiHolder) target).second;
-			var merged=new ArrayList<>(active.exclusiveAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.exclusiveAdapter.differ.getCurrentList());
 			merged.addAll(items.subList(start,end));
 			active.exclusiveAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.exclusives).scrollToPosition(0);
@@ -59,7 +59,7 @@ public final class SublistAppender implements Runnable{
 			}
 			case 2:{
 			DashboardFragment active=(DashboardFragment)((e5_2) target).G;
-			var merged=new ArrayList<>(active.originOnlyAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.originOnlyAdapter.differ.getCurrentList());
 			merged.addAll(items.subList(start,end));
 			active.originOnlyAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.originOnly).scrollToPosition(0);
@@ -68,7 +68,7 @@ public final class SublistAppender implements Runnable{
 			}
 			case 3:{
 			DashboardFragment active=(DashboardFragment)((HeroItemBinding) target).owner;
-			var merged=new ArrayList<>(active.skinPackAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.skinPackAdapter.differ.getCurrentList());
 			merged.addAll(items.subList(start,end));
 			active.skinPackAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.collections).scrollToPosition(0);
@@ -77,7 +77,7 @@ public final class SublistAppender implements Runnable{
 			}
 			default:{
 			DashboardFragment active=((PagedLoader) target).fragment;
-			var merged=new ArrayList<>(active.effectAdapter.d.getCurrentList());
+			var merged=new ArrayList<>(active.effectAdapter.differ.getCurrentList());
 			merged.addAll(items.subList(start,end));
 			active.effectAdapter.setItems(merged);
 			if(end <= active.maxItems) ((RecyclerView)active.binding.effectList).scrollToPosition(0);

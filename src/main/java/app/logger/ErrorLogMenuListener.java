@@ -18,7 +18,7 @@ import com.drareren.origin.activities.DialogActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import webview.adapter.WebViewProviderAdapter;
 
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Serves one logger fragment as both its overflow-menu click handler and the observer of its log
  * list.
  */
-public final class ErrorLogMenuListener implements Observer, s2_2 {
+public final class ErrorLogMenuListener implements Observer, PopupMenu.OnMenuItemClickListener {
     public final InjectLoggerFragment fragment;
 
     public ErrorLogMenuListener(InjectLoggerFragment fragment) {
@@ -46,12 +46,12 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
             // The report dialog is offered only when some entry matches FilterPredicate(10).
             // Otherwise a toast explains there is nothing to report.
             if (WebViewProviderAdapter.logEntries.stream().anyMatch(new FilterPredicate(10))) {
-                w8.b_2 builder = new w8.b_2(fragment.requireActivity());
-                builder.H("Confirmation");
-                builder.B("Do you want to report the error?");
-                builder.F(R.string.common_text_yes, new DialogActionListener(6, fragment));
-                builder.D(R.string.common_text_no, null);
-                builder.t();
+                dialogs.AlertBuilder builder = new dialogs.AlertBuilder(fragment.requireActivity());
+                builder.setTitle("Confirmation");
+                builder.setMessage("Do you want to report the error?");
+                builder.setPositiveButton(R.string.common_text_yes, new DialogActionListener(6, fragment));
+                builder.setNegativeButton(R.string.common_text_no, null);
+                builder.show();
             } else {
                 Toaster.show("There's no error to report");
             }

@@ -25,8 +25,8 @@ import java.util.List;
 
 import app.transition.PreparationDetailBinding;
 
-import o8.f_2;
-import o8.g_2;
+import o8.SheetDialog;
+import o8.SheetDialogFragment;
 
 import cosmetics.EffectType;
 
@@ -36,8 +36,8 @@ import app.ui.adapters.PreparationAdapter;
 
 import app.work.ModelProvider;
 
-import y1.s_2;
-import y1.x_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import app.feedback.BottomSheetShowListener;
 import app.ui2.ActionClickListener;
@@ -47,7 +47,7 @@ import app.ui.storage.ListDiffCallback;
 /**
  * Bottom sheet showing one preparation's name, type, image and item list.
  */
-public class PreparationDetailSheet extends g_2 {
+public class PreparationDetailSheet extends SheetDialogFragment {
 
     public static final int DEFAULT_MODE = 0;
     public PreparationDetailBinding binding;
@@ -55,8 +55,8 @@ public class PreparationDetailSheet extends g_2 {
     public NavigationViewModel viewModel;
 
     @Override
-    public Dialog i(Bundle savedInstanceState) {
-        f_2 dialog = (f_2) super.i(savedInstanceState);
+    public Dialog createDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog) super.createDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(3));
         return dialog;
     }
@@ -107,14 +107,14 @@ public class PreparationDetailSheet extends g_2 {
         List items = preparation.items;
         // The diff is taken while consumables is still empty, so dispatching it reports every item
         // as inserted. It must run before the list is filled.
-        s_2 diffResult = x_2.c(new ListDiffCallback(items, consumables));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(items, consumables));
 
         consumables.clear();
         consumables.addAll(items);
 
         // An index error during dispatch is swallowed, and d() is called on the adapter instead.
         try {
-            diffResult.a(new d6.c_2(adapter));
+            diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
         } catch (IndexOutOfBoundsException e) {
             adapter.notifyDataSetChanged();
         }

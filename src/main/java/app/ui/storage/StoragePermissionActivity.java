@@ -170,7 +170,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        v0_2 fragmentManager = Y.a();
+        v0_2 fragmentManager = fragmentController.a();
         Fragment current = fragmentManager.A(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.

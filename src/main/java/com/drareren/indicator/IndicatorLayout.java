@@ -17,9 +17,9 @@ import app.calendar.SelectableDrawableView;
 
 import app.work.Permissions;
 
-import e0.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import w8.b_2;
+import dialogs.AlertBuilder;
 
 /**
  * A layout that arranges and controls indicators (dots or markers) to represent a sequence or steps.
@@ -111,12 +111,12 @@ public class IndicatorLayout extends LinearLayout {
             // Permission state 2 gets a dialog whose skip button goes through
             // IntroAdvanceDialogListener. Every other state gets a snackbar.
             if (Permissions.getPermissionState() == 2) {
-              b_2 builder = new b_2(activity);
-              builder.I(R.string.title_notice);
-              builder.A(R.string.intro_skip_shizuku);
-              builder.F(R.string.common_text_skip, new IntroAdvanceDialogListener(activity, currentStep, 0));
-              builder.E(R.string.common_text_allow);
-              builder.t();
+              AlertBuilder builder = new AlertBuilder(activity);
+              builder.setTitle(R.string.title_notice);
+              builder.setMessage(R.string.intro_skip_shizuku);
+              builder.setPositiveButton(R.string.common_text_skip, new IntroAdvanceDialogListener(activity, currentStep, 0));
+              builder.setNegativeButton(R.string.common_text_allow);
+              builder.show();
             } else {
               activity.showSnackbar(activity.getString(R.string.common_message_please_grant_permission));
             }
@@ -162,8 +162,8 @@ public class IndicatorLayout extends LinearLayout {
     for (int i = 0; i < indicatorItems; i++) {
       SelectableDrawableView item = new SelectableDrawableView(getContext());
 
-      item.selectedDrawable = a_2.b(getContext(), R.drawable.indicator_selected);
-      item.unselectedDrawable = a_2.b(getContext(), R.drawable.indicator_unselected);
+      item.selectedDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.indicator_selected);
+      item.unselectedDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.indicator_unselected);
       item.selected = false;
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(indicatorWidth, indicatorHeight);
       item.setLayoutParams(params);

@@ -73,7 +73,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // If no app can handle the picker, the user sees a toast instead of the app
                 // crashing.
                 try {
-                    activity.permissionLauncher.a(intent);
+                    activity.permissionLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     Toaster.show("No application found to handle this action, please use Shizuku support instead");
                 }
@@ -126,7 +126,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 bundle.putString("title", "I want to report something");
                 bundle.putString("feedback", log);
                 feedbackFragment.setArguments(bundle);
-                feedbackFragment.k(((CompatActivity) fragment.requireActivity()).Y.a(), "");
+                feedbackFragment.showSheet(((CompatActivity) fragment.requireActivity()).fragmentController.a(), "");
                 return;
             }
         }

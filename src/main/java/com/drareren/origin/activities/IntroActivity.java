@@ -81,7 +81,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                                         true);
                                 com.bumptech.glide.c_2.b((FragmentContainerView) binding.container, true, false, true,
                                         true);
-                                a().addCallback(this, this.backCallback);
+                                getBackDispatcher().addCallback(this, this.backCallback);
                                 setContentView((CoordinatorLayout) binding.root);
                                 // The view model is assigned before any listener or observer below
                                 // is attached, because those read it.

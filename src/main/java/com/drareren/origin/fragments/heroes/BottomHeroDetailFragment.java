@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import l6.u_2;
+import l6.VideoController;
 
 import app.ui2.NavigationViewModel;
 
@@ -51,7 +51,7 @@ import app.ui.adapters.FilterPredicate;
 import app.ui.adapters.HeroInfoAdapter;
 import app.ui.adapters.PermissionHeaderAdapter;
 
-import s6.q2_2;
+import s6.NativeMediaContent;
 
 import app.work.HeaderBinding;
 
@@ -73,7 +73,7 @@ import model.HeroRelation;
 import charts.StatItem;
 
 import o8.BottomDialog;
-import o8.g_2;
+import o8.SheetDialogFragment;
 
 import s7.ViewBinder;
 
@@ -85,7 +85,7 @@ import app.feedback.BottomSheetShowListener;
  * Bottom-sheet detail for one hero, filled from the map that DatabaseHelper.getHeroData returns
  * for the "hero_id" argument. An optional native ad goes into the ad placeholder.
  */
-public class BottomHeroDetailFragment extends g_2 {
+public class BottomHeroDetailFragment extends SheetDialogFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public static int state;
@@ -99,10 +99,10 @@ public class BottomHeroDetailFragment extends g_2 {
     public NativeAd nativeAd;
 
     @Override
-    public Dialog i(Bundle savedInstanceState) {
+    public Dialog createDialog(Bundle savedInstanceState) {
         // The cast requires the dialog from the superclass to be a BottomDialog. Any other dialog
         // type throws ClassCastException here.
-        Dialog dialog = (BottomDialog) super.i(savedInstanceState);
+        Dialog dialog = (BottomDialog) super.createDialog(savedInstanceState);
 
         dialog.setOnShowListener(new BottomSheetShowListener(1));
         return dialog;
@@ -243,7 +243,7 @@ public class BottomHeroDetailFragment extends g_2 {
             // A missing hero shows a toast, calls l() and leaves the rest of the view unfilled.
             if (heroMap == null) {
                 Toaster.show("Cannot find hero with id: " + heroId);
-                l();
+                dismissSheet();
                 return;
             }
             // "smallmap" is preferred, and the matched skin's image URL is the fallback. With
@@ -397,7 +397,7 @@ public class BottomHeroDetailFragment extends g_2 {
             // The presenter is assigned after the adapter is attached to the list.
             skinsAdapter.context = new HeroFragmentCallbacks(this);
         } else {
-            l();
+            dismissSheet();
         }
     }
 
@@ -510,14 +510,14 @@ public class BottomHeroDetailFragment extends g_2 {
 
         adView.setNativeAd(nativeAd);
 
-        // The cast assumes the runtime class of the media content is q2_2.
-        q2_2 mediaContent = (q2_2) nativeAd.getMediaContent();
+        // The cast assumes the runtime class of the media content is NativeMediaContent.
+        NativeMediaContent mediaContent = (NativeMediaContent) nativeAd.getMediaContent();
 
-        u_2 vc = mediaContent.b;
+        VideoController vc = mediaContent.b;
 
         try {
             if (mediaContent.a.e() != null) {
-                vc.t(mediaContent.a.e());
+                vc.setController(mediaContent.a.e());
             }
         } catch (RemoteException e) {
             // The exception is logged, and the method continues to the check below.
@@ -527,7 +527,7 @@ public class BottomHeroDetailFragment extends g_2 {
         // The callback is installed on vc only when the check on a.n() returns true. A
         // RemoteException there ends the method without installing it.
         if (nativeAd.getMediaContent() != null) {
-            q2_2 nativeAdMediaContent = (q2_2) nativeAd.getMediaContent();
+            NativeMediaContent nativeAdMediaContent = (NativeMediaContent) nativeAd.getMediaContent();
             try {
                 if (!nativeAdMediaContent.a.n()) {
                     return;
@@ -536,7 +536,7 @@ public class BottomHeroDetailFragment extends g_2 {
                 AdsLogger.error("", e);
                 return;
             }
-            vc.n(new EmptyAdCallback());
+            vc.setCallbacks(new EmptyAdCallback());
         }
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the Play services OnFailureListener.
-package h8;
-
-public interface d_2 {
-    void n(Exception exception);
-}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement library's service.
+package measurement;
+
+public class MeasurementService {
+}
