@@ -7,8 +7,6 @@ import formulas.StatFormulas;
 
 import items.ItemType;
 
-import j$.util.function.Function$_CC;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +30,7 @@ public final class ExtractorFunction implements Function {
 
    @Override
    public Function andThen(Function after) {
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
 
    @Override
@@ -147,6 +145,6 @@ public final class ExtractorFunction implements Function {
 
    @Override
    public Function compose(Function before) {
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
    }
 }

@@ -2,8 +2,6 @@ package cosmetics;
 
 import items.ItemType;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 // Name filter shared by the enums' getNames(boolean); the case is chosen by type.
@@ -24,22 +22,22 @@ public final class NameFilterPredicate implements Predicate {
 
    @Override
    public Predicate and(Predicate other) {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
    }
 
    @Override
    public Predicate negate() {
       switch (type) {
          case 0:
-            return Predicate$_CC.$default$negate(this);
+            return Predicate.super.negate();
          default:
-            return Predicate$_CC.$default$negate(this);
+            return Predicate.super.negate();
       }
    }
 
    @Override
    public Predicate or(Predicate other) {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
    }
 
    @Override

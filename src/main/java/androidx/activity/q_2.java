@@ -71,7 +71,7 @@ import workimpl.WorkStarter;
 import workimpl.WorkToken;
 import workimpl.WorkerRunner;
 
-import j$.net.URLDecoder;
+import java.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;

@@ -66,7 +66,7 @@ import d8.x1_2;
 import h8.e_2;
 import h8.o_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;

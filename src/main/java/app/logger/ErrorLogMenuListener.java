@@ -14,8 +14,6 @@ import app.work.AppInstance;
 import com.drareren.origin.R;
 import com.drareren.origin.activities.DialogActionListener;
 
-import j$.util.Collection$_EL;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +45,7 @@ public final class ErrorLogMenuListener implements Observer, s2_2 {
             WebViewProviderAdapter.getInstance().getClass();
             // The report dialog is offered only when some entry matches FilterPredicate(10).
             // Otherwise a toast explains there is nothing to report.
-            if (Collection$_EL.stream(WebViewProviderAdapter.logEntries).anyMatch(new FilterPredicate(10))) {
+            if (WebViewProviderAdapter.logEntries.stream().anyMatch(new FilterPredicate(10))) {
                 w8.b_2 builder = new w8.b_2(fragment.requireActivity());
                 builder.H("Confirmation");
                 builder.B("Do you want to report the error?");

@@ -2,7 +2,7 @@ package app.skin;
 
 import com.drareren.origin.R;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Arrays;
 

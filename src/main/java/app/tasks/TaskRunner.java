@@ -51,7 +51,7 @@ import behavior.OffsetHeaderBehavior;
 
 import dispatch.DispatchTask;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Iterator;

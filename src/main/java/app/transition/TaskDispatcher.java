@@ -45,8 +45,7 @@ import emission.Emitter;
 
 import holder.ValueHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import mappers.KeyMapper;
 
@@ -188,8 +187,8 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
                     List skins = DatabaseHelper.searchSkins(category);
                     // Keys of the upgrade skins are gathered once per call. They feed
                     // FilterPredicate(0, …) for non-"All" categories only.
-                    Set upgradeKeys = (Set) Collection$_EL.stream(GameDatabase.getInstance().getUpgradeSkins()).map(new KeyMapper(7)).collect(Collectors.toSet());
-                    items = (List) Collection$_EL.stream(skins).filter(new FilterPredicate(0, upgradeKeys)).collect(Collectors.toList());
+                    Set upgradeKeys = (Set) GameDatabase.getInstance().getUpgradeSkins().stream().map(new KeyMapper(7)).collect(Collectors.toSet());
+                    items = (List) skins.stream().filter(new FilterPredicate(0, upgradeKeys)).collect(Collectors.toList());
                 }
                 adapter.setItems(items);
                 recyclerView.setAdapter(adapter);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.tn1;
 
 import schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -7,9 +7,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
-import j$.nio.file.Files;
-import j$.nio.file.Path;
-import j$.nio.file.Paths;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -8,8 +8,6 @@ import app.logger.InjectLoggerFragment;
 import logging.LogEntry;
 import screens.FilterScreen;
 
-import j$.util.function.Predicate$_CC;
-
 import java.nio.channels.SeekableByteChannel;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -23,7 +21,7 @@ public final class FilterPredicate implements Predicate {
 
   @Override
   public final Predicate and(Predicate predicate) {
-    return Predicate$_CC.$default$and(this, predicate);
+    return Predicate.super.and(predicate);
   }
 
   /**
@@ -33,35 +31,35 @@ public final class FilterPredicate implements Predicate {
   public final Predicate negate() {
     switch (kind) {
       case 0:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 1:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 2:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 3:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 4:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 5:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 6:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 7:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 8:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 9:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       case 10:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
       default:
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
   }
 
   @Override
   public final Predicate or(Predicate predicate) {
-    return Predicate$_CC.$default$or(this, predicate);
+    return Predicate.super.or(predicate);
   }
 
   public FilterPredicate(

@@ -1,6 +1,6 @@
 package com.drareren.mlbbdbc.models;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;

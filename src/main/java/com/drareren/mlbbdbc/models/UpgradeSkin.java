@@ -3,7 +3,7 @@ package com.drareren.mlbbdbc.models;
 import com.drareren.origin.database.GameDatabase;
 import com.google.android.gms.internal.measurement.h7_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import nc.b_2;
 

@@ -23,7 +23,7 @@ import com.drareren.origin.fragments.settings.SettingsFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,6 @@ package com.drareren.origin.network;
 
 import com.google.android.gms.internal.ads.tn1;
 
-import j$.util.Map$_EL;
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -109,7 +106,7 @@ public final class EntryConsumer implements Consumer {
 				// Entries are grouped by name. Entries sharing a name are appended to that name's
 				// LinkedList in arrival order instead of replacing each other.
 				String zipEntryName = zipEntry.getName();
-				((LinkedList) Map$_EL.computeIfAbsent(zipIndex.F, zipEntryName, new DatabaseInitializer(12))).addLast(zipEntry);
+				((LinkedList) zipIndex.F.computeIfAbsent(zipEntryName, new DatabaseInitializer(12))).addLast(zipEntry);
 				break;
 		}
 	}
@@ -119,7 +116,7 @@ public final class EntryConsumer implements Consumer {
 	public final Consumer andThen(Consumer consumer) {
 	    switch (kind) {
 		    default:
-		        return Consumer$_CC.$default$andThen(this, consumer);
+		        return Consumer.super.andThen(consumer);
 	    }
 	}
 }
