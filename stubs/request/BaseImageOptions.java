@@ -134,7 +134,7 @@ public abstract class BaseImageOptions implements Cloneable {
         return self();
     }
 
-    public BaseImageOptions priority(com.bumptech.glide.h_2 priority) {
+    public BaseImageOptions priority(com.bumptech.glide.RequestPriority priority) {
         this.priority = priority;
         return self();
     }

@@ -5,5 +5,5 @@ import app.image.codec.ResourceKey;
 
 public class FetchRequest {
     public ResourceKey sourceKey;
-    public com.bumptech.glide.load.data.e_2 fetcher;
+    public com.bumptech.glide.load.data.DataFetchSource fetcher;
 }

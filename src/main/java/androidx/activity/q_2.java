@@ -406,7 +406,7 @@ public final class q_2 implements Runnable {
                         SendContext sendContext = transportHandle.context.withPriority(sendPriority);
                         TransportRuntimeHolder.getInstance().uploader.upload(sendContext, 1);
                     } else {
-                        String strM = com.bumptech.glide.d_2.m("ForcedSender");
+                        String strM = com.bumptech.glide.DataUtils.logTag("ForcedSender");
                         if (Log.isLoggable(strM, 5)) {
                             Log.w(strM, String.format("Expected instance of `TransportImpl`, got `%s`.", transportHandle));
                         }

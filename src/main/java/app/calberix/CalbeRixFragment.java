@@ -22,7 +22,7 @@ import app.preparations.TabHolder;
 import app.transition.TaskDispatcher;
 import app.work.HeaderBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.R;
 import com.drareren.origin.database.DatabaseHelper;
 import com.google.android.material.tabs.TabLayout;
@@ -75,7 +75,7 @@ public class CalbeRixFragment extends BaseStorageFragment {
                 // binding is set only when both views are found. Otherwise the method throws and
                 // binding keeps its previous value.
                 binding = new CalbeRixBinding((LinearLayout) view, heroList, tabLayout, 1);
-                c_2.b(heroList, true, false, true, true);
+                ViewHelpers.addInsetsToPadding(heroList, true, false, true, true);
                 CalbeRixBinding current = binding;
                 int variant = current.variant;
                 return current.root;

@@ -3,11 +3,11 @@ package app.calendar;
 import android.view.View;
 
 import com.drareren.indicator.IndicatorLayout;
-import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.k_2;
-import com.google.android.material.datepicker.l_2;
-import com.google.android.material.datepicker.o_2;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.CalendarBounds;
+import com.google.android.material.datepicker.SelectorMode;
+import com.google.android.material.datepicker.MonthCalendar;
+import com.google.android.material.datepicker.CalendarMonth;
+import com.google.android.material.datepicker.YearGrid;
 
 /**
  * A click listener that either selects an indicator position or moves the date picker to the clicked year.
@@ -38,27 +38,27 @@ public final class DayClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Type 0 treats the target as an IndicatorLayout. Any other type treats it as an x_2. A
+    // Type 0 treats the target as an IndicatorLayout. Any other type treats it as a YearGrid. A
     // mismatched pair only fails with a ClassCastException when clicked.
     switch (type) {
       case 0:
         ((IndicatorLayout) list).setSelectedPosition(day);
         break;
       default:
-        o_2 clickedDay = o_2.a(day, ((x_2) list).d.H.F);
+        CalendarMonth clickedDay = CalendarMonth.create(day, ((YearGrid) list).calendar.currentMonth.month);
 
-        final l_2 dateSelector = ((x_2) list).d;
-        final c_2 dateValidator = dateSelector.G;
+        final MonthCalendar dateSelector = ((YearGrid) list).calendar;
+        final CalendarBounds dateValidator = dateSelector.bounds;
         // Clamp the clicked month into the allowed range
-        if (clickedDay.E.compareTo(dateValidator.E.E) < 0) {
-          clickedDay = dateValidator.E;
-        } else if (clickedDay.E.compareTo(dateValidator.F.E) > 0) {
-          clickedDay = dateValidator.F;
+        if (clickedDay.calendar.compareTo(dateValidator.start.calendar) < 0) {
+          clickedDay = dateValidator.start;
+        } else if (clickedDay.calendar.compareTo(dateValidator.end.calendar) > 0) {
+          clickedDay = dateValidator.end;
         }
         // The clamped value is passed on, not the raw clicked one. Only after that is the mode
         // switched to DAY.
-        dateSelector.h(clickedDay);
-        dateSelector.i(k_2.DAY);
+        dateSelector.setCurrentMonth(clickedDay);
+        dateSelector.setSelectorMode(SelectorMode.DAY);
     }
   }
 }

@@ -39,7 +39,7 @@ public final class DashboardClickListener implements View.OnClickListener{
 				// Open the notice link only when the config marks it clickable.
 				if(infoMap!=null && infoMap.containsKey("note_clickable") && (Boolean)infoMap.get("note_clickable")) {
 					// Whenever note_clickable is true, the config must also hold note_url.
-					com.bumptech.glide.c_2.t(view.getContext(),infoMap.get("note_url").toString());
+					com.bumptech.glide.ViewHelpers.openLink(view.getContext(),infoMap.get("note_url").toString());
 				}
 			}
 			break;

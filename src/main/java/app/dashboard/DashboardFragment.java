@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.f1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.R;
 import com.drareren.origin.views.MiddleLineHeader;
 import com.google.android.material.card.MaterialCardView;
@@ -282,15 +282,15 @@ public class DashboardFragment extends BaseStorageFragment {
         };
 
         for (View v : views) {
-            c_2.b(v, true, false, true, false);
+            ViewHelpers.addInsetsToPadding(v, true, false, true, false);
         }
 
         MaterialCardView[] cards = {(MaterialCardView) binding.secondCard, (MaterialCardView) binding.firstCard};
         for (MaterialCardView card : cards) {
-            c_2.a(card, true, false, true, false);
+            ViewHelpers.addInsetsToMargins(card, true, false, true, false);
         }
 
-        c_2.b((RecyclerView) binding.secondList, true, false, true, true);
+        ViewHelpers.addInsetsToPadding((RecyclerView) binding.secondList, true, false, true, true);
 
         ((MaterialCardView) binding.firstCard).setOnClickListener(new DashboardClickListener(this, 0));
 

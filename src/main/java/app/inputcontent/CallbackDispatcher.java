@@ -566,7 +566,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
           SendRequest request = (SendRequest)input;
           backend.getClass();
           URL url = request.url;
-          String tag = com.bumptech.glide.d_2.m("CctTransportBackend");
+          String tag = com.bumptech.glide.DataUtils.logTag("CctTransportBackend");
           if (Log.isLoggable(tag, 4)) {
             Log.i(tag, String.format("Making request to: %s", url));
           }
@@ -595,21 +595,21 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
                OutputStream stream = new GZIPOutputStream(outputStream)) {
             backend.encoder.encode(request.payload, new BufferedWriter(new OutputStreamWriter(stream)));
           } catch (ConnectException | UnknownHostException e) {
-            com.bumptech.glide.d_2.h("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            com.bumptech.glide.DataUtils.logError("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new SendResponse(500, null, 0L);
           } catch (EncodingFailure | IOException e) {
-            com.bumptech.glide.d_2.h("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            com.bumptech.glide.DataUtils.logError("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new SendResponse(400, null, 0L);
           }
 
           int responseCode = connection.getResponseCode();
-          String statusTag = com.bumptech.glide.d_2.m("CctTransportBackend");
+          String statusTag = com.bumptech.glide.DataUtils.logTag("CctTransportBackend");
           if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
           }
 
-          com.bumptech.glide.d_2.g(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-          com.bumptech.glide.d_2.g(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+          com.bumptech.glide.DataUtils.logDebug(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+          com.bumptech.glide.DataUtils.logDebug(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
           // Only 301, 302 and 307 are treated as redirects. Any other non-200 code is returned
           // with no redirect URL and a wait of 0.
           if (responseCode != 302 && responseCode != 301 && responseCode != 307) {

@@ -25,10 +25,10 @@ public final class LinkSpan extends ClickableSpan {
         switch (i2) {
             case 0:
                 // Needs the fragment still attached, or requireContext throws.
-                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://app-docs.example/docs/terms-conditions");
+                com.bumptech.glide.ViewHelpers.openLink(fragment.requireContext(), "https://app-docs.example/docs/terms-conditions");
                 break;
             default:
-                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://app-docs.example/docs/privacy-policy");
+                com.bumptech.glide.ViewHelpers.openLink(fragment.requireContext(), "https://app-docs.example/docs/privacy-policy");
                 break;
         }
     }

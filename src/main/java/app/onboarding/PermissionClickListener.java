@@ -42,10 +42,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://media.example/watch/help-one");
+                com.bumptech.glide.ViewHelpers.openLink(fragment.requireContext(), "https://media.example/watch/help-one");
                 break;
             default:
-                com.bumptech.glide.c_2.t(fragment.requireContext(), "https://media.example/watch/help-two");
+                com.bumptech.glide.ViewHelpers.openLink(fragment.requireContext(), "https://media.example/watch/help-two");
                 break;
         }
     }

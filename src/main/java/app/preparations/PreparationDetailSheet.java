@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.f1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.ImageRequestBuilder;
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.origin.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -95,7 +95,7 @@ public class PreparationDetailSheet extends g_2 {
         ((TextView) binding.titleView).setText(preparation.getName());
         ((TextView) binding.typeView).setText(EffectType.getByType(preparation.getType()).getName());
 
-        ((n_2) com.bumptech.glide.b_2.e(requireContext()).p(Uri.parse(preparation.getImageUrl())).o(R.drawable.img_placeholder_portrait)).D((ShapeableImageView) binding.imageView);
+        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(requireContext()).p(Uri.parse(preparation.getImageUrl())).o(R.drawable.img_placeholder_portrait)).D((ShapeableImageView) binding.imageView);
 
         ((Button) binding.button).setOnClickListener(new ActionClickListener(5, this));
 

@@ -70,7 +70,7 @@ public class PreparationsFragment extends BaseStorageFragment {
             TabLayout tabLayout = (TabLayout) s7.a_2.j(view, id);
             if (tabLayout != null) {
                 binding = new ListWithTabsBinding((LinearLayout) view, list, tabLayout, 0);
-                com.bumptech.glide.c_2.b(list, true, false, true, true);
+                com.bumptech.glide.ViewHelpers.addInsetsToPadding(list, true, false, true, true);
                 return binding.root;
             }
         }

@@ -12,7 +12,7 @@ import androidx.activity.k_2;
 import androidx.lifecycle.f1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.R;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class SearchFragment extends BaseStorageFragment {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     this.binding = new SearchBinding((LinearLayout) view, 9, recyclerView);
-    c_2.b(recyclerView, false, false, false, true);
+    ViewHelpers.addInsetsToPadding(recyclerView, false, false, false, true);
     return (LinearLayout) binding.root;
   }
 

@@ -373,7 +373,7 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
                                         if (reasonNumber != reason.getNumber()) {
                                             reason = DropReason.SERVER_ERROR;
                                             if (reasonNumber != reason.getNumber()) {
-                                                com.bumptech.glide.d_2.g(reasonNumber, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                                                com.bumptech.glide.DataUtils.logDebug(reasonNumber, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
                                                 reason = DropReason.REASON_UNKNOWN;
                                             }
                                         }
@@ -443,7 +443,7 @@ public final class TaskDispatcher implements CancelListener, EmitterSource, Valu
         EventInternal eventInternal = (EventInternal) this.context;
         EventStore eventStore = (EventStore) eventScheduler.eventStore;
         Object[] logArgs = {transportContext.priority, eventInternal.transportName, transportContext.backendName};
-        String tag = com.bumptech.glide.d_2.m("SQLiteEventStore");
+        String tag = com.bumptech.glide.DataUtils.logTag("SQLiteEventStore");
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }

@@ -86,7 +86,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two untyped slots whose meaning depends on type; each method casts first and second to the types
  * its role needs, so calling it on a holder of another role throws ClassCastException.
  */
-public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.d_2, Resettable,
+public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.FetchCallback, Resettable,
         Listener,
         Callback, c0_2, ResultListener, Collector, Stream, Producer {
     // Selects which role this holder plays and how first and second are interpreted.
@@ -201,7 +201,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             FetchRequest currentRequest = (FetchRequest) this.first;
             DataFetcherCallback callback = currentJob.callback;
             Key key = currentJob.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = currentRequest.fetcher;
+            com.bumptech.glide.load.data.DataFetchSource fetcher = currentRequest.fetcher;
             callback.onFailure(key, exc, fetcher, fetcher.d());
         }
     }
@@ -255,7 +255,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             if (obj == null || !strategy.isCacheable(currentRequest.fetcher.d())) {
                 DataFetcherCallback callback = currentJob.callback;
                 ResourceKey sourceKey = currentRequest.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = currentRequest.fetcher;
+                com.bumptech.glide.load.data.DataFetchSource fetcher = currentRequest.fetcher;
                 callback.onSuccess(sourceKey, obj, fetcher, fetcher.d(), currentJob.originalKey);
                 return;
             }

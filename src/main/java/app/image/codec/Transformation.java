@@ -2,11 +2,11 @@ package app.image.codec;
 
 import app.image.resource.Resource;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideAppContext;
 
 /**
  * Also a DatabaseInitializer, so each transformation can feed a MessageDigest.
  */
 public interface Transformation extends DatabaseInitializer {
-    Resource transform(f_2 glideContext, Resource resource, int outWidth, int outHeight);
+    Resource transform(GlideAppContext glideContext, Resource resource, int outWidth, int outHeight);
 }

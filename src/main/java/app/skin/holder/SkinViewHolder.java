@@ -3,7 +3,7 @@ package app.skin.holder;
 import android.net.Uri;
 import android.view.View;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.ImageRequestBuilder;
 import com.drareren.mlbbdbc.models.Skin;
 import com.drareren.origin.R;
 
@@ -29,7 +29,7 @@ public final class SkinViewHolder extends ViewHolder {
         // The hero name line is hidden for skin cards, so only the title shows.
         binding.heroName.setVisibility(View.GONE);
         binding.heroTitle.setText(skin.getName());
-        ((n_2) com.bumptech.glide.b_2.f(itemView).p(Uri.parse(skin.getImageUrl()))
+        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(itemView).p(Uri.parse(skin.getImageUrl()))
                 .o(R.drawable.img_placeholder_portrait)).D(binding.portrait);
         int skinTag = SkinTag.getSkinTagFrom(skin.getTag());
         binding.skinTag.setImageResource(skinTag);

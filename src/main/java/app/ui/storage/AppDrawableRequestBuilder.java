@@ -12,8 +12,8 @@ import cache.CacheStrategy;
 import app.image.codec.Option;
 import codec.SignatureKey;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.ImageRequestBuilder;
+import com.bumptech.glide.ImageRequestManager;
 
 import models.ImageModel;
 
@@ -25,13 +25,13 @@ import request.ImageRequestListener;
  * AppGlideRequestManager stay AppDrawableRequestBuilder. Each cast assumes the superclass returns
  * this builder or a copy of this class.
  */
-public final class AppDrawableRequestBuilder extends n_2 {
-    public AppDrawableRequestBuilder(com.bumptech.glide.b_2 glide, p_2 requestManager, Class resourceClass, Context context) {
+public final class AppDrawableRequestBuilder extends ImageRequestBuilder {
+    public AppDrawableRequestBuilder(com.bumptech.glide.GlideEntry glide, ImageRequestManager requestManager, Class resourceClass, Context context) {
         super(glide, requestManager, resourceClass, context);
     }
 
     @Override
-    public final n_2 A_2(BaseImageOptions options) {
+    public final ImageRequestBuilder A_2(BaseImageOptions options) {
         return (AppDrawableRequestBuilder) super.A_2(options);
     }
 
@@ -42,7 +42,7 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final n_2 C_2() {
+    public final ImageRequestBuilder C_2() {
         return (AppDrawableRequestBuilder) super.C_2();
     }
 
@@ -75,22 +75,22 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final n_2 F(ImageRequestListener listener) {
+    public final ImageRequestBuilder F(ImageRequestListener listener) {
         return (AppDrawableRequestBuilder) super.F(listener);
     }
 
     @Override
-    public final n_2 G(Uri uri) {
+    public final ImageRequestBuilder G(Uri uri) {
         return (AppDrawableRequestBuilder) super.G(uri);
     }
 
     @Override
-    public final n_2 H(ImageModel model) {
+    public final ImageRequestBuilder H(ImageModel model) {
         return (AppDrawableRequestBuilder) J(model);
     }
 
     @Override
-    public final n_2 I(String string) {
+    public final ImageRequestBuilder I(String string) {
         return (AppDrawableRequestBuilder) J(string);
     }
 
@@ -127,7 +127,7 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final BaseImageOptions priority(com.bumptech.glide.h_2 priority) {
+    public final BaseImageOptions priority(com.bumptech.glide.RequestPriority priority) {
         return (AppDrawableRequestBuilder) super.priority(priority);
     }
 
@@ -157,7 +157,7 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final n_2 z(ImageRequestListener listener) {
+    public final ImageRequestBuilder z(ImageRequestListener listener) {
         return (AppDrawableRequestBuilder) super.z(listener);
     }
 }

@@ -4,45 +4,45 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.manager.h_2;
-import com.bumptech.glide.manager.o_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.manager.ManagerLifecycle;
+import com.bumptech.glide.manager.ManagerTreeNode;
+import com.bumptech.glide.ImageRequestBuilder;
+import com.bumptech.glide.ImageRequestManager;
 
 import request.ImageOptions;
 
 /**
  * Request manager that builds AppDrawableRequestBuilder instances from its own two fields.
  */
-public final class AppGlideRequestManager extends p_2 {
-    public AppGlideRequestManager(com.bumptech.glide.b_2 glide, h_2 lifecycle, o_2 treeNode, Context context) {
+public final class AppGlideRequestManager extends ImageRequestManager {
+    public AppGlideRequestManager(com.bumptech.glide.GlideEntry glide, ManagerLifecycle lifecycle, ManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public final n_2 k(Class resourceClass) {
+    public final ImageRequestBuilder k(Class resourceClass) {
         return new AppDrawableRequestBuilder(this.E, this, resourceClass, this.F);
     }
 
     @Override
-    public final n_2 l() {
+    public final ImageRequestBuilder l() {
         return (AppDrawableRequestBuilder) super.l();
     }
 
     @Override
-    public final n_2 m() {
+    public final ImageRequestBuilder m() {
         // Goes through this class's k with Drawable.class, so it gets the subclass builder
         // directly.
         return (AppDrawableRequestBuilder) this.k(Drawable.class);
     }
 
     @Override
-    public final n_2 p(Uri uri) {
+    public final ImageRequestBuilder p(Uri uri) {
         return (AppDrawableRequestBuilder) super.p(uri);
     }
 
     @Override
-    public final n_2 q(String string) {
+    public final ImageRequestBuilder q(String string) {
         return (AppDrawableRequestBuilder) super.q(string);
     }
 

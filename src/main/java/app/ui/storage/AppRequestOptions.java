@@ -97,7 +97,7 @@ public final class AppRequestOptions extends ImageOptions {
     }
 
     @Override
-    public final BaseImageOptions priority(com.bumptech.glide.h_2 priority) {
+    public final BaseImageOptions priority(com.bumptech.glide.RequestPriority priority) {
         return (AppRequestOptions) super.priority(priority);
     }
 

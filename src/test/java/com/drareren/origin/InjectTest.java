@@ -81,7 +81,7 @@ public class InjectTest {
         GameHost.grantFolder(1);
         PreferencesHolder.preferences.edit().putBoolean("settings_vibrate", true).commit();
         // The app keeps its vibrator for the process; each test has its own application.
-        com.bumptech.glide.c_2.e = null;
+        com.bumptech.glide.ViewHelpers.vibrator = null;
         MainActivity activity = startOnline();
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> dashboard.skinAdapter.getItemCount() > 0);

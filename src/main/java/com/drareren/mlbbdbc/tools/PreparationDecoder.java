@@ -18,25 +18,25 @@ public final class PreparationDecoder extends ListDecoder {
             return preparations;
         }
         cursor.ReadCursor readCursor = new cursor.ReadCursor();
-        int count = com.bumptech.glide.d_2.k(bytes, readCursor);
+        int count = com.bumptech.glide.DataUtils.readInt(bytes, readCursor);
         // A count of zero or below leaves the list empty.
         for (int i = 0; i < count; i++) {
             // Integer fields are stored unsigned
-            int id = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-            int heroId = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-            String name = com.bumptech.glide.d_2.l(bytes, readCursor);
-            String icon = com.bumptech.glide.d_2.l(bytes, readCursor);
-            String description = com.bumptech.glide.d_2.l(bytes, readCursor);
+            int id = (int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L);
+            int heroId = (int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L);
+            String name = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
+            String icon = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
+            String description = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
             Preparation preparation = new Preparation(id, heroId, name, icon, description);
             ArrayList items = new ArrayList();
-            int itemCount = com.bumptech.glide.d_2.k(bytes, readCursor);
+            int itemCount = com.bumptech.glide.DataUtils.readInt(bytes, readCursor);
             for (int j = 0; j < itemCount; j++) {
                 // Item fields come as name, id, icon, description, unlike the parent's id-first
                 // order. All reads share one cursor, so this order must be kept.
-                String itemName = com.bumptech.glide.d_2.l(bytes, readCursor);
-                int itemId = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-                String itemIcon = com.bumptech.glide.d_2.l(bytes, readCursor);
-                String itemDescription = com.bumptech.glide.d_2.l(bytes, readCursor);
+                String itemName = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
+                int itemId = (int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L);
+                String itemIcon = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
+                String itemDescription = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
                 items.add(new Preparation.Item(itemName, itemId, itemIcon, itemDescription));
             }
             preparation.items = items;

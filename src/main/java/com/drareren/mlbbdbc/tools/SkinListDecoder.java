@@ -31,22 +31,22 @@ public final class SkinListDecoder extends ListDecoder {
                     return skins;
                 }
                 cursor.ReadCursor skinCursor = new cursor.ReadCursor();
-                int skinCount = com.bumptech.glide.d_2.k(bytes, skinCursor);
+                int skinCount = com.bumptech.glide.DataUtils.readInt(bytes, skinCursor);
                 while (i < skinCount) {
                     Skin skin = new Skin();
                     // Reads must stay in this order because each call continues from the shared
                     // cursor: id, heroId, type, then five strings, then the release time.
-                    skin.setId((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
-                    skin.setHeroId((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
-                    skin.setType((int) (com.bumptech.glide.d_2.k(bytes, skinCursor) & 4294967295L));
-                    skin.setName(com.bumptech.glide.d_2.l(bytes, skinCursor));
-                    skin.setTag(com.bumptech.glide.d_2.l(bytes, skinCursor));
-                    skin.setImage(com.bumptech.glide.d_2.l(bytes, skinCursor));
-                    skin.setIcon(com.bumptech.glide.d_2.l(bytes, skinCursor));
-                    skin.setPortrait(com.bumptech.glide.d_2.l(bytes, skinCursor));
+                    skin.setId((int) (com.bumptech.glide.DataUtils.readInt(bytes, skinCursor) & 4294967295L));
+                    skin.setHeroId((int) (com.bumptech.glide.DataUtils.readInt(bytes, skinCursor) & 4294967295L));
+                    skin.setType((int) (com.bumptech.glide.DataUtils.readInt(bytes, skinCursor) & 4294967295L));
+                    skin.setName(com.bumptech.glide.DataUtils.readString(bytes, skinCursor));
+                    skin.setTag(com.bumptech.glide.DataUtils.readString(bytes, skinCursor));
+                    skin.setImage(com.bumptech.glide.DataUtils.readString(bytes, skinCursor));
+                    skin.setIcon(com.bumptech.glide.DataUtils.readString(bytes, skinCursor));
+                    skin.setPortrait(com.bumptech.glide.DataUtils.readString(bytes, skinCursor));
                     // The release time arrives as text, so Long.parseLong throws
                     // NumberFormatException if it is empty or not a whole number.
-                    skin.setReleaseTime(Long.parseLong(com.bumptech.glide.d_2.l(bytes, skinCursor)));
+                    skin.setReleaseTime(Long.parseLong(com.bumptech.glide.DataUtils.readString(bytes, skinCursor)));
                     skins.add(skin);
                     i++;
                 }
@@ -57,17 +57,17 @@ public final class SkinListDecoder extends ListDecoder {
                     return upgradeSkins;
                 }
                 cursor.ReadCursor upgradeCursor = new cursor.ReadCursor();
-                int upgradeCount = com.bumptech.glide.d_2.k(bytes, upgradeCursor);
+                int upgradeCount = com.bumptech.glide.DataUtils.readInt(bytes, upgradeCursor);
                 while (i < upgradeCount) {
                     UpgradeSkin upgradeSkin = new UpgradeSkin();
                     // Upgrade skins carry no hero id, type, portrait or release time. Their
                     // records are read as id, skinId, then four strings.
-                    upgradeSkin.setId((int) (com.bumptech.glide.d_2.k(bytes, upgradeCursor) & 4294967295L));
-                    upgradeSkin.setSkinId((int) (com.bumptech.glide.d_2.k(bytes, upgradeCursor) & 4294967295L));
-                    upgradeSkin.setName(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
-                    upgradeSkin.setTag(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
-                    upgradeSkin.setImage(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
-                    upgradeSkin.setIcon(com.bumptech.glide.d_2.l(bytes, upgradeCursor));
+                    upgradeSkin.setId((int) (com.bumptech.glide.DataUtils.readInt(bytes, upgradeCursor) & 4294967295L));
+                    upgradeSkin.setSkinId((int) (com.bumptech.glide.DataUtils.readInt(bytes, upgradeCursor) & 4294967295L));
+                    upgradeSkin.setName(com.bumptech.glide.DataUtils.readString(bytes, upgradeCursor));
+                    upgradeSkin.setTag(com.bumptech.glide.DataUtils.readString(bytes, upgradeCursor));
+                    upgradeSkin.setImage(com.bumptech.glide.DataUtils.readString(bytes, upgradeCursor));
+                    upgradeSkin.setIcon(com.bumptech.glide.DataUtils.readString(bytes, upgradeCursor));
                     upgradeSkins.add(upgradeSkin);
                     i++;
                 }

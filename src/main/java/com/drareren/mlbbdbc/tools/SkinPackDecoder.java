@@ -21,12 +21,12 @@ public final class SkinPackDecoder extends ListDecoder {
             return skinPacks;
         }
         cursor.ReadCursor readCursor = new cursor.ReadCursor();
-        int count = com.bumptech.glide.d_2.k(bytes, readCursor);
+        int count = com.bumptech.glide.DataUtils.readInt(bytes, readCursor);
         for (int i = 0; i < count; i++) {
-            int id = (int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L);
-            String name = com.bumptech.glide.d_2.l(bytes, readCursor);
+            int id = (int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L);
+            String name = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
             JsonMapper jsonMapper = new JsonMapper();
-            String packJson = com.bumptech.glide.d_2.l(bytes, readCursor);
+            String packJson = com.bumptech.glide.DataUtils.readString(bytes, readCursor);
             // The target type comes from an anonymous subclass, which keeps generic type arguments
             // at runtime. The parsed result is then cast to Map.
             TypeToken typeToken = TypeToken.get(new SkinPackDecipher$1().getType());

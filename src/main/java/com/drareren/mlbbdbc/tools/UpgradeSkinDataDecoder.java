@@ -19,18 +19,18 @@ public final class UpgradeSkinDataDecoder extends ListDecoder {
             return dataList;
         }
         cursor.ReadCursor readCursor = new cursor.ReadCursor();
-        int count = com.bumptech.glide.d_2.k(bytes, readCursor);
+        int count = com.bumptech.glide.DataUtils.readInt(bytes, readCursor);
         for (int i = 0; i < count; i++) {
             UpgradeSkin.Data data = new UpgradeSkin.Data();
             // All field reads share one cursor, so reordering these setter calls would misalign
             // every later field.
-            data.setId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
-            data.setUpgradeSkinId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
-            data.setLevel((int) (4294967295L & com.bumptech.glide.d_2.k(bytes, readCursor)));
-            data.setName(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setImage(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setIcon(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setDescription(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setId((int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L));
+            data.setUpgradeSkinId((int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L));
+            data.setLevel((int) (4294967295L & com.bumptech.glide.DataUtils.readInt(bytes, readCursor)));
+            data.setName(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
+            data.setImage(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
+            data.setIcon(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
+            data.setDescription(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
             dataList.add(data);
         }
         return dataList;

@@ -65,7 +65,7 @@ public class DebugActivity extends StoragePermissionActivity {
         // binding.callback.
         binding = new SignalHelper(root, root, scrollView, result, toolbar, 4);
 
-        com.bumptech.glide.c_2.a(result, false, false, false, true);
+        com.bumptech.glide.ViewHelpers.addInsetsToMargins(result, false, false, false, true);
 
         a().a(this, backCallback);
 

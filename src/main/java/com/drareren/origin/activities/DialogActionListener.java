@@ -80,7 +80,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 3: {
                 Context context = (Context) this.target;
-                com.bumptech.glide.c_2.t(context, "https://chat.example/channel");
+                com.bumptech.glide.ViewHelpers.openLink(context, "https://chat.example/channel");
                 return;
             }
             case 4: {

@@ -144,7 +144,7 @@ public class GameActivity extends StoragePermissionActivity {
         setContentView(root);
 
         adContainer = (FrameLayout) binding.adPlaceholder;
-        com.bumptech.glide.c_2.a(adContainer, true, true, true, true);
+        com.bumptech.glide.ViewHelpers.addInsetsToMargins(adContainer, true, true, true, true);
 
         // Apply the ad request settings once, only when ads may be requested.
         if (ConsentManager.getInstance(getApplicationContext()).canRequestAds()
@@ -172,8 +172,8 @@ public class GameActivity extends StoragePermissionActivity {
             runOnUiThread(new GameTaskRunnable(this, 0));
         }
 
-        com.bumptech.glide.c_2.b((LinearLayout) binding.content, true, false, true, false);
-        com.bumptech.glide.c_2.b((FrameLayout) binding.adPlaceholder, false, false, false, true);
+        com.bumptech.glide.ViewHelpers.addInsetsToPadding((LinearLayout) binding.content, true, false, true, false);
+        com.bumptech.glide.ViewHelpers.addInsetsToPadding((FrameLayout) binding.adPlaceholder, false, false, false, true);
 
         z((MaterialToolbar) binding.toolbar);
 
@@ -315,7 +315,7 @@ public class GameActivity extends StoragePermissionActivity {
 
                 ((TextView) binding.description).setText("Select the correct statistic or passive ability for the displayed item.");
                 String iconUrl = item.get("icon");
-                com.bumptech.glide.b_2.b(this)
+                com.bumptech.glide.GlideEntry.retriever(this)
                         .e(this)
                         .q("file:///android_asset" + iconUrl)
                         .D((ImageView) binding.itemDisplay);
@@ -382,7 +382,7 @@ public class GameActivity extends StoragePermissionActivity {
                     SharedHolder optionBinding = new SharedHolder(card, avatar, name, 21, 0);
                     card.setStrokeWidth(4);
                     ((TextView) optionBinding.third).setText(option.get("name").replace("_", " "));
-                    com.bumptech.glide.b_2.b(this)
+                    com.bumptech.glide.GlideEntry.retriever(this)
                             .e(this)
                             .q("file:///android_asset" + option.get("icon"))
                             .D((ShapeableImageView) optionBinding.second);

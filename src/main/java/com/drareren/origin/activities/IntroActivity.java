@@ -74,11 +74,11 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                             if (toolbarView != null) {
                                 binding = new IntroBinding(root, appbar, back, container, root, forward,
                                         indicatorContainer, toolbarView);
-                                com.bumptech.glide.c_2.a(back, true, true, true, true);
-                                com.bumptech.glide.c_2.a((FloatingActionButton) binding.forward, true, true, true, true);
-                                com.bumptech.glide.c_2.a((IndicatorLayout) binding.indicatorContainer, false, false, false,
+                                com.bumptech.glide.ViewHelpers.addInsetsToMargins(back, true, true, true, true);
+                                com.bumptech.glide.ViewHelpers.addInsetsToMargins((FloatingActionButton) binding.forward, true, true, true, true);
+                                com.bumptech.glide.ViewHelpers.addInsetsToMargins((IndicatorLayout) binding.indicatorContainer, false, false, false,
                                         true);
-                                com.bumptech.glide.c_2.b((FragmentContainerView) binding.container, true, false, true,
+                                com.bumptech.glide.ViewHelpers.addInsetsToPadding((FragmentContainerView) binding.container, true, false, true,
                                         true);
                                 a().a(this, this.backCallback);
                                 setContentView((CoordinatorLayout) binding.root);

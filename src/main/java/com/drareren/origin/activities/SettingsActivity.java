@@ -54,7 +54,7 @@ public class SettingsActivity extends StoragePermissionActivity
                 MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     this.binding = new SignalHelper(root, appbar, container, root, toolbar, 5);
-                    com.bumptech.glide.c_2.b(appbar, true, true, true, false);
+                    com.bumptech.glide.ViewHelpers.addInsetsToPadding(appbar, true, true, true, false);
                     SignalHelper current = this.binding;
                     CoordinatorLayout contentRoot;
                     switch (current.type) {

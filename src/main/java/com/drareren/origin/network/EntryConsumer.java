@@ -10,8 +10,8 @@ import java.util.function.Consumer;
 
 import jc.UrlUtils;
 
-import org.apache.commons.compress.archivers.zip.d1_2;
-import org.apache.commons.compress.archivers.zip.p0_2;
+import org.apache.commons.compress.archivers.zip.ZipEntryIndex;
+import org.apache.commons.compress.archivers.zip.NamedZipEntry;
 
 import qe.FormBodyBuilder;
 import qe.HttpUrlBuilder;
@@ -97,16 +97,16 @@ public final class EntryConsumer implements Consumer {
 				urlBuilder.encodedValues.add(UrlUtils.canonicalize(urlValue, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
 				break;
 			default:
-				var zipIndex = (d1_2) target;
-				p0_2 zipEntry = (p0_2) o;
+				var zipIndex = (ZipEntryIndex) target;
+				NamedZipEntry zipEntry = (NamedZipEntry) o;
 
-				byte[] signature = d1_2.X;
+				byte[] signature = ZipEntryIndex.LOCAL_FILE_HEADER_SIG;
 
 				zipIndex.getClass();
 				// Entries are grouped by name. Entries sharing a name are appended to that name's
 				// LinkedList in arrival order instead of replacing each other.
 				String zipEntryName = zipEntry.getName();
-				((LinkedList) zipIndex.F.computeIfAbsent(zipEntryName, new DatabaseInitializer(12))).addLast(zipEntry);
+				((LinkedList) zipIndex.entriesByName.computeIfAbsent(zipEntryName, new DatabaseInitializer(12))).addLast(zipEntry);
 				break;
 		}
 	}

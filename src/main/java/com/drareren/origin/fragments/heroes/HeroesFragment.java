@@ -63,8 +63,8 @@ public class HeroesFragment extends BaseStorageFragment {
             NavigationRailView heroFilterChipGroup = (NavigationRailView) ViewBinder.findView(view, R.id.heroes_palette);
             if (heroFilterChipGroup != null) {
                 binding = new HeaderBinding((LinearLayout) view, heroList, heroFilterChipGroup, 20, 0);
-                com.bumptech.glide.c_2.b(heroList, true, false, true, true);
-                com.bumptech.glide.c_2.b((NavigationRailView) binding.heroesPalette, true, false, false, true);
+                com.bumptech.glide.ViewHelpers.addInsetsToPadding(heroList, true, false, true, true);
+                com.bumptech.glide.ViewHelpers.addInsetsToPadding((NavigationRailView) binding.heroesPalette, true, false, false, true);
                 return binding.getRoot();
             }
         }

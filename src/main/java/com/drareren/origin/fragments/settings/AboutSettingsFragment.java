@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.danielstone.materialaboutlibrary.MaterialAboutFragment;
 import com.danielstone.materialaboutlibrary.items.MaterialAboutActionItem;
 import com.danielstone.materialaboutlibrary.items.MaterialAboutTitleItem;
@@ -129,13 +129,13 @@ public class AboutSettingsFragment extends MaterialAboutFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Only the root's last child gets the c_2.b call. A root with no children gets nothing.
+        // Only the root's last child gets the ViewHelpers.addInsetsToPadding call. A root with no children gets nothing.
         if (view != null && view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
             int lastIndex = vg.getChildCount() - 1;
             if (lastIndex >= 0) {
                 View lastChild = vg.getChildAt(lastIndex);
-                c_2.b(lastChild, true, false, true, true);
+                ViewHelpers.addInsetsToPadding(lastChild, true, false, true, true);
             }
         }
         return view;

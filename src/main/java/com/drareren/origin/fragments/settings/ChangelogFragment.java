@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ChangelogAdapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.models.Changelog;
 import com.drareren.origin.network.ApiClient;
 import com.drareren.origin.network.ApiResponse;
@@ -58,7 +58,7 @@ public class ChangelogFragment extends Fragment implements ResponseListener {
 		recyclerView.setClipToPadding(false);
 		recyclerView.setVerticalScrollBarEnabled(false);
 		recyclerView.setItemAnimator(new q_2());
-		c_2.b(recyclerView, true, false, true, true);
+		ViewHelpers.addInsetsToPadding(recyclerView, true, false, true, true);
 		return recyclerView;
 	}
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ContributorAdapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.models.Contributor;
 import com.drareren.origin.network.ApiClient;
 import com.drareren.origin.network.ApiResponse;
@@ -68,7 +68,7 @@ public class ContributorsFragment extends Fragment implements ResponseListener {
 		recyclerView.setAdapter(adapter);
 		recyclerView.setClipToPadding(false);
 		recyclerView.setVerticalScrollBarEnabled(false);
-		c_2.b(recyclerView, true, false, true, true);
+		ViewHelpers.addInsetsToPadding(recyclerView, true, false, true, true);
 		return recyclerView;
 	}
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.R;
 
 /**
@@ -24,10 +24,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The whole root view gets the c_2.b call here, while the about screen applies it only to
+        // The whole root view gets the ViewHelpers.addInsetsToPadding call here, while the about screen applies it only to
         // the root's last child.
         if (view != null) {
-            c_2.b(view, true, false, true, true);
+            ViewHelpers.addInsetsToPadding(view, true, false, true, true);
         }
         return view;
     }

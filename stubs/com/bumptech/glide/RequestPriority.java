@@ -1,7 +1,7 @@
-// Stand-in for Glide's Priority (R8-renamed).
+// Stand-in for Glide's Priority.
 package com.bumptech.glide;
 
-public enum h_2 {
+public enum RequestPriority {
     IMMEDIATE,
     HIGH,
     NORMAL,

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (R8-renamed): collects model, options and listeners; D (into)
+// Stand-in for Glide's RequestBuilder: collects model, options and listeners; D (into)
 // hands the request to the real Glide for the view.
 package com.bumptech.glide;
 
@@ -21,15 +21,15 @@ import models.ImageModel;
 import request.BaseImageOptions;
 import request.ImageRequestListener;
 
-public class n_2 extends BaseImageOptions {
-    public final b_2 glide;
-    public final p_2 requestManager;
+public class ImageRequestBuilder extends BaseImageOptions {
+    public final GlideEntry glide;
+    public final ImageRequestManager requestManager;
     public final Class transcodeClass;
     public final Context context;
     public Object model;
     public List<ImageRequestListener> listeners;
 
-    public n_2(b_2 glide, p_2 requestManager, Class transcodeClass, Context context) {
+    public ImageRequestBuilder(GlideEntry glide, ImageRequestManager requestManager, Class transcodeClass, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
         this.transcodeClass = transcodeClass;
@@ -37,14 +37,14 @@ public class n_2 extends BaseImageOptions {
     }
 
     /** Applies the given options on top of this builder's. */
-    public n_2 A_2(BaseImageOptions options) {
+    public ImageRequestBuilder A_2(BaseImageOptions options) {
         super.apply(options);
         return this;
     }
 
     /** An unlocked copy of this builder. */
-    public n_2 C_2() {
-        n_2 copy = (n_2) super.copy();
+    public ImageRequestBuilder C_2() {
+        ImageRequestBuilder copy = (ImageRequestBuilder) super.copy();
         if (listeners != null) {
             copy.listeners = new ArrayList<>(listeners);
         }
@@ -52,7 +52,7 @@ public class n_2 extends BaseImageOptions {
     }
 
     /** Adds a listener. */
-    public n_2 F(ImageRequestListener listener) {
+    public ImageRequestBuilder F(ImageRequestListener listener) {
         if (listener != null) {
             if (listeners == null) {
                 listeners = new ArrayList<>();
@@ -63,24 +63,24 @@ public class n_2 extends BaseImageOptions {
     }
 
     /** Replaces the listeners with this one. */
-    public n_2 z(ImageRequestListener listener) {
+    public ImageRequestBuilder z(ImageRequestListener listener) {
         listeners = null;
         return F(listener);
     }
 
-    public n_2 G(Uri uri) {
+    public ImageRequestBuilder G(Uri uri) {
         return J(uri);
     }
 
-    public n_2 H(ImageModel model) {
+    public ImageRequestBuilder H(ImageModel model) {
         return J(model);
     }
 
-    public n_2 I(String string) {
+    public ImageRequestBuilder I(String string) {
         return J(string);
     }
 
-    public n_2 J(Object model) {
+    public ImageRequestBuilder J(Object model) {
         this.model = model;
         return this;
     }

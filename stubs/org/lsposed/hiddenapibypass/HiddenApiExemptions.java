@@ -1,4 +1,4 @@
-// Stand-in for HiddenApiBypass internals (R8-renamed): f collects signature prefixes, b exempts them
+// Stand-in for HiddenApiBypass internals: signaturePrefixes collects signature prefixes, exempt exempts them
 // through the served HiddenApiBypass. The bypass patches ART internals, so it runs on ART only.
 package org.lsposed.hiddenapibypass;
 
@@ -6,13 +6,13 @@ import android.util.Log;
 
 import java.util.HashSet;
 
-public final class i_2 {
-    public static final HashSet f = new HashSet();
+public final class HiddenApiExemptions {
+    public static final HashSet signaturePrefixes = new HashSet();
 
-    private i_2() {
+    private HiddenApiExemptions() {
     }
 
-    public static boolean b(String... signaturePrefixes) {
+    public static boolean exempt(String... signaturePrefixes) {
         if (!"Dalvik".equals(System.getProperty("java.vm.name"))) {
             Log.w("HiddenApiBypass", "Not running on ART; hidden API exemptions skipped.");
             return false;

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged view utility holder: a/b keep a view clear of the system bars (a by margins,
-// b by padding) on the chosen sides; t opens a link in the browser.
+// Stand-in for an R8-merged view utility holder: addInsetsToMargins/addInsetsToPadding keep a view clear of
+// the system bars on the chosen sides; openLink opens a link in the browser.
 package com.bumptech.glide;
 
 import android.content.ActivityNotFoundException;
@@ -17,15 +17,15 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class c_2 {
+public final class ViewHelpers {
     /** The shared vibrator service, looked up on first use by its callers. */
-    public static Vibrator e;
+    public static Vibrator vibrator;
 
-    private c_2() {
+    private ViewHelpers() {
     }
 
     /** Adds the system bar insets to the view's margins on the chosen sides. */
-    public static void a(View view, boolean left, boolean top, boolean right, boolean bottom) {
+    public static void addInsetsToMargins(View view, boolean left, boolean top, boolean right, boolean bottom) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (!(params instanceof ViewGroup.MarginLayoutParams)) {
             return;
@@ -49,7 +49,7 @@ public final class c_2 {
     }
 
     /** Adds the system bar insets to the view's padding on the chosen sides. */
-    public static void b(View view, boolean left, boolean top, boolean right, boolean bottom) {
+    public static void addInsetsToPadding(View view, boolean left, boolean top, boolean right, boolean bottom) {
         int startLeft = view.getPaddingLeft();
         int startTop = view.getPaddingTop();
         int startRight = view.getPaddingRight();
@@ -64,7 +64,7 @@ public final class c_2 {
     }
 
     /** Opens the link in the user's browser. */
-    public static void t(Context context, String url) {
+    public static void openLink(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
