@@ -11,24 +11,24 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentControllerWrapper;
+import androidx.lifecycle.TrackedLifecycleRegistry;
 
 import actionbar.SupportActionBar;
 import holders.SharedHolder;
 import results.ResultCallback;
 import results.ResultLauncher;
 
-public class CompatActivity extends AppCompatActivity implements androidx.lifecycle.u_2, androidx.lifecycle.f1_2 {
+public class CompatActivity extends AppCompatActivity implements androidx.lifecycle.LifecycleHolder, androidx.lifecycle.ViewModelOwner {
     /** Placeholder read by the R8-merged helpers; it carries no state. */
     public static final int UNSET = 0;
 
     /** Fragment controller; a() gives the fragment manager. */
-    public final v_2 Y = new v_2(this);
+    public final FragmentControllerWrapper Y = new FragmentControllerWrapper(this);
     /** Menu host: providers added here build the options menu. */
     public final SharedHolder G = SharedHolder.menuHost(this::invalidateOptionsMenu);
     /** Lifecycle of this activity. */
-    public w_2 E;
+    public TrackedLifecycleRegistry E;
     private q0_2 backDispatcher;
     /** Hands back presses from the real dispatcher to a(); fragment back stacks still come first. */
     private final OnBackPressedCallback backBridge = new OnBackPressedCallback(true) {
@@ -43,9 +43,9 @@ public class CompatActivity extends AppCompatActivity implements androidx.lifecy
     }
 
     @Override
-    public w_2 getLifecycle() {
+    public TrackedLifecycleRegistry getLifecycle() {
         if (E == null) {
-            E = new w_2(this);
+            E = new TrackedLifecycleRegistry(this);
         }
         return E;
     }

@@ -5,17 +5,17 @@ package menu;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleStage;
 
 import holders.SharedHolder;
 import menus.MenuHandler;
 
 public final class MenuStateObserver implements LifecycleEventObserver {
     public final SharedHolder menuHost;
-    public final o_2 state;
+    public final LifecycleStage state;
     public final MenuHandler provider;
 
-    public MenuStateObserver(SharedHolder menuHost, o_2 state, MenuHandler provider) {
+    public MenuStateObserver(SharedHolder menuHost, LifecycleStage state, MenuHandler provider) {
         this.menuHost = menuHost;
         this.state = state;
         this.provider = provider;

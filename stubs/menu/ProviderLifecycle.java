@@ -2,13 +2,13 @@
 // observer registered on it.
 package menu;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleHandle;
 
 public final class ProviderLifecycle {
-    public final p_2 lifecycle;
+    public final LifecycleHandle lifecycle;
     public Object observer;
 
-    public ProviderLifecycle(p_2 lifecycle, Object observer) {
+    public ProviderLifecycle(LifecycleHandle lifecycle, Object observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
         lifecycle.a(observer);

@@ -23,7 +23,7 @@ public class g_2 extends BottomSheetDialogFragment {
         show(manager, tag);
     }
 
-    public void k(androidx.fragment.app.v0_2 manager, String tag) {
+    public void k(androidx.fragment.app.FragmentManagerWrapper manager, String tag) {
         show(manager.a, tag);
     }
 

@@ -5,7 +5,7 @@ package recycler;
 import android.content.Context;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.f_2;
+import androidx.datastore.preferences.protobuf.ScrollActionWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LinearSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
@@ -13,11 +13,11 @@ public class LinearSmoothScroller extends androidx.recyclerview.widget.LinearSmo
         super(context);
     }
 
-    public void onTargetFound(View view, State state, f_2 action) {
+    public void onTargetFound(View view, State state, ScrollActionWrapper action) {
     }
 
     @Override
     protected void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
-        onTargetFound(targetView, new State(state), new f_2(action));
+        onTargetFound(targetView, new State(state), new ScrollActionWrapper(action));
     }
 }

@@ -4,7 +4,7 @@ package z9;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.PlayCoreLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class i_2 {
     public final Object f = new Object();
     public final List e = new ArrayList();
     public final AtomicInteger k = new AtomicInteger();
-    public final s_2 b;
+    public final PlayCoreLogger b;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public i_2(s_2 logger) {
+    public i_2(PlayCoreLogger logger) {
         this.b = logger;
     }
 

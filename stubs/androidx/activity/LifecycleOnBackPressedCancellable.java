@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, c_2 {
+public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, BackCancellable {
     public final q0_2 dispatcher;
-    public final androidx.lifecycle.p_2 lifecycle;
-    public final h0_2 callback;
-    public c_2 current;
+    public final androidx.lifecycle.LifecycleHandle lifecycle;
+    public final BackCallback callback;
+    public BackCancellable current;
 
-    public LifecycleOnBackPressedCancellable(q0_2 dispatcher, androidx.lifecycle.p_2 lifecycle, h0_2 callback) {
+    public LifecycleOnBackPressedCancellable(q0_2 dispatcher, androidx.lifecycle.LifecycleHandle lifecycle, BackCallback callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
     }
 
     /** Puts the callback at the end of the dispatcher's list, as the dispatcher's own add does. */
-    private c_2 add() {
+    private BackCancellable add() {
         dispatcher.b.add(callback);
         o0_2 cancellable = new o0_2(dispatcher, callback);
         callback.b.add(cancellable);

@@ -5,11 +5,11 @@ import com.google.android.gms.internal.ads.tn1;
 import collections.DequeList;
 import functions.NoArgFunction;
 
-public final class o0_2 implements c_2 {
+public final class o0_2 implements BackCancellable {
     public final q0_2 F;
-    public final h0_2 E;
+    public final BackCallback E;
 
-    public o0_2(q0_2 dispatcher, h0_2 onBackPressedCallback) {
+    public o0_2(q0_2 dispatcher, BackCallback onBackPressedCallback) {
         this.F = dispatcher;
         this.E = onBackPressedCallback;
     }
@@ -18,7 +18,7 @@ public final class o0_2 implements c_2 {
     public final void cancel() {
         q0_2 dispatcher = this.F;
         DequeList callbacks = dispatcher.b;
-        h0_2 callback = this.E;
+        BackCallback callback = this.E;
         callbacks.remove(callback);
         // Clear the in-progress callback only when it is the one being removed, so no later event
         // reaches a callback that has left the list.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateFactory;
 
 import com.google.android.gms.internal.ads.tn1;
 
@@ -14,9 +14,9 @@ import lambdas.ArityFunction;
 
 public final class p_2 extends ArityFunction implements NoArgFunction {
     public final int F;
-    public final r_2 G;
+    public final BaseComponentActivity G;
 
-    public p_2(r_2 activity, int kind) {
+    public p_2(BaseComponentActivity activity, int kind) {
         super(0);
         this.F = kind;
         this.G = activity;
@@ -25,19 +25,19 @@ public final class p_2 extends ArityFunction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.F;
-        r_2 activity = this.G;
-        // Kind 0 builds a w0_2 from the activity (extras are null without an intent); 1 reports
+        BaseComponentActivity activity = this.G;
+        // Kind 0 builds a SavedStateFactory from the activity (extras are null without an intent); 1 reports
         // fully drawn; 2 wraps J with a kind-1 p_2; any other kind builds a dispatcher.
         switch (i) {
             case 0:
-                return new w0_2(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                return new SavedStateFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
                 return NoValue.INSTANCE;
             case 2:
-                return new c0_2(activity.J, new p_2(activity, 1));
+                return new DrawnReporter(activity.J, new p_2(activity, 1));
             default:
-                q0_2 dispatcher = new q0_2(new d_2(activity, 1));
+                q0_2 dispatcher = new q0_2(new ActivityTask(activity, 1));
                 // From API 33, the observer is always added on the main looper's thread; calls
                 // from other threads post the work there.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -45,7 +45,7 @@ public final class p_2 extends ArityFunction implements NoArgFunction {
                         new Handler(Looper.getMainLooper()).post(new q_2(activity, 0, dispatcher));
                     } else {
                         activity.getClass();
-                        h_2 observer = new h_2(dispatcher, 0, activity);
+                        ActivityLifecycleObserver observer = new ActivityLifecycleObserver(dispatcher, 0, activity);
                         activity.E.a(observer);
                     }
                 }

@@ -6,7 +6,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManagerWrapper;
 
 import app.ui2.DialogClickListener;
 import collections.DequeList;
@@ -33,7 +33,7 @@ import java.util.ListIterator;
  */
 public final class q0_2 {
     public final DequeList b;
-    public h0_2 c;
+    public BackCallback c;
     public OnBackInvokedDispatcher e;
     public OnBackInvokedCallback d;
     public final Runnable a;
@@ -47,16 +47,16 @@ public final class q0_2 {
         if (sdkInt >= 33) {
             // API 34 and up passes four handlers; API 33 passes one. Below 33, d stays null and
             // d() does nothing.
-            this.d = sdkInt >= 34 ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
+            this.d = sdkInt >= 34 ? BackAnimationApi34.a.a(new BackProgressListener(this, 0), new BackProgressListener(this, 1), new BackRunnable(this, 0), new BackRunnable(this, 1)) : BackInvokedApi33.a.a(new BackRunnable(this, 2));
         }
     }
 
-    public final void a(androidx.lifecycle.u_2 owner, h0_2 onBackPressedCallback) {
+    public final void a(androidx.lifecycle.LifecycleHolder owner, BackCallback onBackPressedCallback) {
         tn1.p(owner, "owner");
         tn1.p(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.p_2 lifecycle = owner.getLifecycle();
+        androidx.lifecycle.LifecycleHandle lifecycle = owner.getLifecycle();
         // A destroyed owner never gets the callback registered; the call simply returns.
-        if (((androidx.lifecycle.w_2) lifecycle).c == androidx.lifecycle.o_2.DESTROYED) {
+        if (((androidx.lifecycle.TrackedLifecycleRegistry) lifecycle).c == androidx.lifecycle.LifecycleStage.DESTROYED) {
             return;
         }
         LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
@@ -74,7 +74,7 @@ public final class q0_2 {
             List callbacks = this.b;
             ListIterator listIterator = callbacks.listIterator(callbacks.size());
             while (listIterator.hasPrevious()) {
-                if (((h0_2) listIterator.previous()).a) {
+                if (((BackCallback) listIterator.previous()).a) {
                     break;
                 }
             }
@@ -84,32 +84,32 @@ public final class q0_2 {
 
     public final void c() {
         DequeList callbacks = this.b;
-        h0_2 callback = this.c;
+        BackCallback callback = this.c;
         // Iteration starts at count(), so the most recently added callback with flag a wins.
         if (callback == null) {
             ListIterator listIterator = callbacks.listIterator(callbacks.count());
             Object found = null;
             while (listIterator.hasPrevious()) {
                 Object candidate = listIterator.previous();
-                if (((h0_2) candidate).a) {
+                if (((BackCallback) candidate).a) {
                     found = candidate;
                     break;
                 }
             }
-            callback = (h0_2) found;
+            callback = (BackCallback) found;
         }
         // Cleared before the handler runs, so each event starts its own search unless c is set
         // again.
         this.c = null;
         if (callback != null) {
-            // Every chosen callback must be an n0_2, otherwise this cast throws
+            // Every chosen callback must be an BackAnimationApi34, otherwise this cast throws
             // ClassCastException; its field d picks the branch.
-            androidx.fragment.app.n0_2 fragmentCallback = (androidx.fragment.app.n0_2) callback;
+            androidx.fragment.app.KindBackCallback fragmentCallback = (androidx.fragment.app.KindBackCallback) callback;
             int kind = fragmentCallback.d;
             Object target = fragmentCallback.e;
             switch (kind) {
                 case 0:
-                    v0_2 fragmentManager = (v0_2) target;
+                    FragmentManagerWrapper fragmentManager = (FragmentManagerWrapper) target;
                     fragmentManager.x(true);
                     // If the manager's h still has flag a after x(true), the manager handles it
                     // with L(); otherwise the event passes on to its g dispatcher.
@@ -197,7 +197,7 @@ public final class q0_2 {
         if (onBackInvokedDispatcher != null) {
             OnBackInvokedCallback onBackInvokedCallback = this.d;
             if (onBackInvokedCallback != null) {
-                l0_2 backInvokedApi = l0_2.a;
+                BackInvokedApi33 backInvokedApi = BackInvokedApi33.a;
                 if (z && !this.f) {
                     backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
                     this.f = true;
@@ -219,7 +219,7 @@ public final class q0_2 {
         if (!callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
-                if (((h0_2) it.next()).a) {
+                if (((BackCallback) it.next()).a) {
                     hasEnabledCallback = true;
                     break;
                 }

@@ -169,14 +169,14 @@ public final class q_2 implements Runnable {
         Object obj = this.F;
         switch (i) {
             case 0:
-                r_2 activity = (r_2) obj;
+                BaseComponentActivity activity = (BaseComponentActivity) obj;
                 q0_2 dispatcher = (q0_2) this.G;
                 tn1.p(activity, "this$0");
                 tn1.p(dispatcher, "$dispatcher");
-                int i2 = r_2.X;
+                int i2 = BaseComponentActivity.X;
                 // This runs on the main looper when p_2 posts it from another thread on API 33 and
                 // up.
-                activity.E.a(new h_2(dispatcher, 0, activity));
+                activity.E.a(new ActivityLifecycleObserver(dispatcher, 0, activity));
                 return;
             case 1:
                 SequentialExecutor executor = (SequentialExecutor) obj;
@@ -436,7 +436,7 @@ public final class q_2 implements Runnable {
                     return;
                 }
             default:
-                l_2.q(obj);
+                KotlinResults.q(obj);
                 int i6 = Unreachable.STATE;
                 throw null;
         }

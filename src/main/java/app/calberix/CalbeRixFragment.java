@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,9 +54,9 @@ public class CalbeRixFragment extends BaseStorageFragment {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both view models are obtained through the host activity, so getActivity() must be
-        // non-null here and castable to f1_2, or this throws.
-        heroViewModel = (NavigationViewModel) new HeaderBinding((f1_2) getActivity()).get(NavigationViewModel.class);
-        upgradeViewModel = (CalbeRixViewModel) new HeaderBinding((f1_2) getActivity()).get(CalbeRixViewModel.class);
+        // non-null here and castable to ViewModelOwner, or this throws.
+        heroViewModel = (NavigationViewModel) new HeaderBinding((ViewModelOwner) getActivity()).get(NavigationViewModel.class);
+        upgradeViewModel = (CalbeRixViewModel) new HeaderBinding((ViewModelOwner) getActivity()).get(CalbeRixViewModel.class);
     }
 
     @Override

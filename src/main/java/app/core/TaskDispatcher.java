@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ValueObserver;
 
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.origin.database.GameDatabase;
@@ -21,7 +21,7 @@ import cosmetics.EffectType;
  * preparations of that EffectType; 5 follows a consent info update with the consent form when one
  * is required, then refreshes the privacy menu.
  */
-public final class TaskDispatcher implements g0_2, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class TaskDispatcher implements ValueObserver, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Object owner;
     public final int kind;
     public final Object target;

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.BaseLiveData;
 
 import com.drareren.origin.R;
 import com.drareren.origin.activities.GameActivity;
@@ -33,7 +33,7 @@ public final class DashboardClickListener implements View.OnClickListener{
 			fragment.homeViewModel.setSelectedDestination(R.id.nav_effects);
 			break;
 			case 2:
-			b0_2 configData=fragment.homeViewModel.config;
+			BaseLiveData configData=fragment.homeViewModel.config;
 			if(configData!=null) {
 				var infoMap=(Map)configData.d();
 				// Open the notice link only when the config marks it clickable.

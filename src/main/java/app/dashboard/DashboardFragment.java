@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.ViewHelpers;
@@ -93,9 +93,9 @@ public class DashboardFragment extends BaseStorageFragment {
         super.onCreate(savedInstanceState);
         // Set in onCreate because onViewCreated reads both and always runs later.
         // requireActivity() throws IllegalStateException if the fragment is not attached, and the
-        // cast requires the host activity to be an f1_2.
-        homeViewModel = (NavigationViewModel) new HeaderBinding((f1_2) requireActivity()).get(NavigationViewModel.class);
-        viewModel = (DashboardViewModel) new HeaderBinding((f1_2) requireActivity()).get(DashboardViewModel.class);
+        // cast requires the host activity to be an ViewModelOwner.
+        homeViewModel = (NavigationViewModel) new HeaderBinding((ViewModelOwner) requireActivity()).get(NavigationViewModel.class);
+        viewModel = (DashboardViewModel) new HeaderBinding((ViewModelOwner) requireActivity()).get(DashboardViewModel.class);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.lifecycle.g0_2;
+import androidx.activity.RunnableDispatcher;
+import androidx.lifecycle.ValueObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.EndlessScrollController;
@@ -42,7 +42,7 @@ import java.util.Map;
  * the branch. A kind value means different things in each method, so kind 4 here is not kind 4 in
  * q.
  */
-public final class DashboardObserver implements g0_2, SelectionCallback{
+public final class DashboardObserver implements ValueObserver, SelectionCallback{
 	public final DashboardFragment fragment;
 	public final int kind;
 	
@@ -253,13 +253,13 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 					}
 				}
 				// A missing sample_game_enable key hides the info card. When the key is true, the
-				// card is shown first, and the k_2 task is posted a second later.
+				// card is shown first, and the RunnableDispatcher task is posted a second later.
 				if(i.containsKey("sample_game_enable") && (Boolean)i.get("sample_game_enable")) {
 					if(f.binding!=null){
 						MaterialCardView info=(MaterialCardView)f.binding.firstCard;
 						if(info!=null){
 							info.setVisibility(View.VISIBLE);
-							f.handler.postDelayed(new k_2(12,f),1000L);
+							f.handler.postDelayed(new RunnableDispatcher(12,f),1000L);
 						}
 					}
 				}else{

@@ -3,7 +3,7 @@ package app.download;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SettableLiveData;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -16,7 +16,7 @@ import o2.h0_2;
  */
 public final class DownloadViewModel extends AndroidViewModel {
     public static final String WORK_NAME = "injector";
-    public final f0_2 downloadEvents = new f0_2();
+    public final SettableLiveData downloadEvents = new SettableLiveData();
 
     public DownloadViewModel(Application application) {
         super(application);

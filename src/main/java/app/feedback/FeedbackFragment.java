@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 
-import androidx.activity.k_2;
+import androidx.activity.RunnableDispatcher;
 import androidx.core.widget.NestedScrollView;
 
 import ads.AdRequestBuilder;
@@ -144,7 +144,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         if (ConsentManager.getInstance(requireContext()).canShowAds()) {
             try {
                 if (isAdded()) {
-                    getActivity().runOnUiThread(new k_2(13, this));
+                    getActivity().runOnUiThread(new RunnableDispatcher(13, this));
                 }
             } catch (Exception e) {
             }

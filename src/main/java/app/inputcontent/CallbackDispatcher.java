@@ -75,9 +75,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.activity.KotlinResults;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ValueObserver;
 
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.mlbbdbc.models.Skin;
@@ -118,7 +118,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunction, ItemSelectionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedTask, CursorFunction, ViewCommand, CommitContentListener, ProviderCallback, TaskContinuation, l5.DataCallback, callbacks.DataCallback {
+public final class CallbackDispatcher implements ValueConsumer, ValueObserver, ValueFunction, ItemSelectionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedTask, CursorFunction, ViewCommand, CommitContentListener, ProviderCallback, TaskContinuation, l5.DataCallback, callbacks.DataCallback {
   // Selects which of the callbacks below this instance performs.
   public final int variant;
   public final Object target;
@@ -189,12 +189,12 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       default: {
         // The provider's value is read before the shared reference is cleared.
         AtomicReference reference = (AtomicReference)((MultiHolder)this.target).second;
-        l_2.q(provider.get());
+        KotlinResults.q(provider.get());
         reference.set(null);
         return;
       }
       case 26:
-        l_2.q(provider.get());
+        KotlinResults.q(provider.get());
         throw null;
       case 25: {
         NativeComponentHolder holder = (NativeComponentHolder)this.target;

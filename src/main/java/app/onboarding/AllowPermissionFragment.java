@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drareren.origin.R;
@@ -100,7 +100,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate, before any view callback that calls refreshState reads it.
-        this.viewModel = (StoragePermissionViewModel) new HeaderBinding((f1_2) requireActivity()).get(StoragePermissionViewModel.class);
+        this.viewModel = (StoragePermissionViewModel) new HeaderBinding((ViewModelOwner) requireActivity()).get(StoragePermissionViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 
 import com.drareren.origin.R;
 
@@ -33,7 +33,7 @@ public class WelcomeFragment extends BaseStorageFragment {
         super.onCreate(savedInstanceState);
         // getActivity is cast directly; in onCreate the fragment is attached, so it is not null
         // here.
-        this.viewModel = (MainViewModel) new HeaderBinding((f1_2) getActivity()).get(MainViewModel.class);
+        this.viewModel = (MainViewModel) new HeaderBinding((ViewModelOwner) getActivity()).get(MainViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment

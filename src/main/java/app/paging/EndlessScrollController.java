@@ -3,7 +3,7 @@ package app.paging;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.RunnableDispatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -188,7 +188,7 @@ public final class EndlessScrollController extends BaseController {
                     recyclerView.setAdapter(wrapped);
                     // Staggered grids have their adjustment posted to this thread's looper, so it
                     // runs after the swap is processed.
-                    new Handler().post(new k_2(16, layoutManager));
+                    new Handler().post(new RunnableDispatcher(16, layoutManager));
                 }
             }
         }

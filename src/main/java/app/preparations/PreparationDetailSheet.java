@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.ImageRequestBuilder;
@@ -64,7 +64,7 @@ public class PreparationDetailSheet extends g_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v_2 modeLogic = new v_2((f1_2) requireActivity());
+        v_2 modeLogic = new v_2((ViewModelOwner) requireActivity());
         viewModel = (NavigationViewModel) modeLogic.t(NavigationViewModel.class);
         // The "preparation" argument is required. Without it the field stays null and
         // onViewCreated cannot fill the views.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drareren.origin.R;
@@ -51,12 +51,12 @@ public class PreparationsFragment extends BaseStorageFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = requireActivity();
-        v_2 modeLogic = new v_2((f1_2) activity);
+        v_2 modeLogic = new v_2((ViewModelOwner) activity);
         // Obtained only so that the shared view model exists in the activity's store
         NavigationViewModel navigationViewModel = (NavigationViewModel) modeLogic.t(NavigationViewModel.class);
         // Both view models come from the activity, so the selected index outlives this fragment's
         // view.
-        viewModel = (PreparationsViewModel) new v_2((f1_2) requireActivity()).t(PreparationsViewModel.class);
+        viewModel = (PreparationsViewModel) new v_2((ViewModelOwner) requireActivity()).t(PreparationsViewModel.class);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.preparations;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SettableLiveData;
+import androidx.lifecycle.BaseViewModel;
 
-public final class PreparationsViewModel extends z0_2 {
-    public final f0_2 selectedIndex;
+public final class PreparationsViewModel extends BaseViewModel {
+    public final SettableLiveData selectedIndex;
 
     public PreparationsViewModel() {
         // The selected tab index starts at the first tab.
-        selectedIndex = new f0_2(0);
-        new f0_2();
+        selectedIndex = new SettableLiveData(0);
+        new SettableLiveData();
     }
 }

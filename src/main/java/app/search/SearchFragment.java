@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
-import androidx.lifecycle.f1_2;
+import androidx.activity.RunnableDispatcher;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.ViewHelpers;
@@ -58,14 +58,14 @@ public class SearchFragment extends BaseStorageFragment {
    * Field initializers run after super(), so this already refers to a fully constructed fragment
    * field set.
    */
-  public final k_2 searchRunnable = new k_2(15, this);
+  public final RunnableDispatcher searchRunnable = new RunnableDispatcher(15, this);
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The view model is obtained with the activity as owner, not this fragment. Selections made
     // here therefore go to the activity's model.
-    viewModel = (NavigationViewModel) new ModelProvider((f1_2) getActivity()).get(NavigationViewModel.class);
+    viewModel = (NavigationViewModel) new ModelProvider((ViewModelOwner) getActivity()).get(NavigationViewModel.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.f_2;
+import androidx.datastore.preferences.protobuf.ScrollActionWrapper;
 
 import recycler.LayoutManager;
 import recycler.LinearSmoothScroller;
@@ -30,7 +30,7 @@ public final class SnapScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View view, State state, f_2 action) {
+    public final void onTargetFound(View view, State state, ScrollActionWrapper action) {
         StartSnapHelper snapHelper = this.snapHelper;
         int[] calculateDistanceToFinalSnap = snapHelper.calculateDistanceToFinalSnap(this.layoutManager, view);
         int i = calculateDistanceToFinalSnap[0];

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SettableLiveData;
+import androidx.lifecycle.BaseViewModel;
 
-public final class MainViewModel extends z0_2 {
+public final class MainViewModel extends BaseViewModel {
 
-  public final f0_2 navItem;
-  public final f0_2 loaded;
+  public final SettableLiveData navItem;
+  public final SettableLiveData loaded;
 
   public MainViewModel() {
-    navItem = new f0_2(0);
-    loaded = new f0_2(false);
+    navItem = new SettableLiveData(0);
+    loaded = new SettableLiveData(false);
   }
 
   public final void setNavItem(int item) {

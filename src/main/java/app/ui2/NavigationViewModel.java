@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SettableLiveData;
 
 import com.drareren.origin.R;
 
@@ -12,13 +12,13 @@ import com.drareren.origin.R;
  * (error), the remote config, the search query and the inject log.
  */
 public final class NavigationViewModel extends ViewModel {
-    public final f0_2 selectedDestination = new f0_2(R.id.nav_dashboard);
-    public final f0_2 message = new f0_2();
-    public final f0_2 selectedPosition = new f0_2(-1);
-    public final f0_2 selectedItem = new f0_2();
-    public final f0_2 error = new f0_2();
-    public final f0_2 config = new f0_2();
-    public final f0_2 items = new f0_2();
+    public final SettableLiveData selectedDestination = new SettableLiveData(R.id.nav_dashboard);
+    public final SettableLiveData message = new SettableLiveData();
+    public final SettableLiveData selectedPosition = new SettableLiveData(-1);
+    public final SettableLiveData selectedItem = new SettableLiveData();
+    public final SettableLiveData error = new SettableLiveData();
+    public final SettableLiveData config = new SettableLiveData();
+    public final SettableLiveData items = new SettableLiveData();
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
 
     public final void setSelectedDestination(int id) {

@@ -154,7 +154,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
         this.type = i8;
         if (i8 != 8) {
             if (i8 != 25) {
-                this.first = new androidx.lifecycle.f0_2();
+                this.first = new androidx.lifecycle.SettableLiveData();
                 this.second = new ListenerSet();
                 setState(LifecycleState.INITIAL);
                 return;
@@ -275,7 +275,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     @Override
     public final void dispatch(Executable executable) {
-        androidx.activity.l_2.q(((AtomicReference) this.second).get());
+        androidx.activity.KotlinResults.q(((AtomicReference) this.second).get());
         Executor executor = (ScheduledExecutorService) executable.executor;
         Stream stream = (Stream) executable.stream;
         executor.execute(new Dispatch(stream, null, 1));
@@ -482,7 +482,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * listener set.
      */
     public final void setState(Event event) {
-        ((androidx.lifecycle.f0_2) this.first).i(event);
+        ((androidx.lifecycle.SettableLiveData) this.first).i(event);
         if (event instanceof StartEvent) {
             ((ListenerSet) this.second).onStartEvent((StartEvent) event);
         } else if (event instanceof StopEvent) {

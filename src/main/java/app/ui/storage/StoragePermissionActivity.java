@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.FragmentManagerWrapper;
+import androidx.lifecycle.ViewModelOwner;
 
 import checks.PermissionChecker;
 
@@ -171,12 +171,12 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        v0_2 fm = Y.a();
+        FragmentManagerWrapper fm = Y.a();
         Fragment fragment2 = fm.A(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.
         if (fragment2 == null || fragment2.getClass() != fragment.getClass()) {
-            androidx.fragment.app.a_2 fa = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.BackStackTransaction fa = new androidx.fragment.app.BackStackTransaction(fm);
             fa.h(fragment, requestCode);
             fa.d(false);
         }
@@ -184,7 +184,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        androidx.activity.u_2.a(this);
+        androidx.activity.EdgeToEdgeHelper.a(this);
         super.onCreate(bundle);
         // Held weakly so the crash handler does not keep this activity alive after it is
         // destroyed.
@@ -195,7 +195,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
         // wins.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(activityRef));
 
-        viewModel = (StoragePermissionViewModel) new HeaderBinding((f1_2) this).get(StoragePermissionViewModel.class);
+        viewModel = (StoragePermissionViewModel) new HeaderBinding((ViewModelOwner) this).get(StoragePermissionViewModel.class);
         StorageResultHandler requestStorageLauncher = new StorageResultHandler(this, 0);
         registerForResult(requestHelper, requestStorageLauncher);
         // Paired with the removal in onDestroy so Shizuku does not keep calling into a destroyed

@@ -1,13 +1,13 @@
 package app.ui.storage;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SettableLiveData;
+import androidx.lifecycle.BaseViewModel;
 
-public final class StoragePermissionViewModel extends z0_2 {
+public final class StoragePermissionViewModel extends BaseViewModel {
 
     /**
      * Starts FALSE. StorageResultHandler sets it TRUE after a folder pick that matches neither
      * expected folder.
      */
-    public final f0_2 permissionGranted = new f0_2(Boolean.FALSE);
+    public final SettableLiveData permissionGranted = new SettableLiveData(Boolean.FALSE);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.KindBackCallback;
 
 import com.drareren.origin.R;
 import com.google.android.gms.internal.ads.tn1;
@@ -29,7 +29,7 @@ import views.ViewFinder;
  */
 public class DebugActivity extends StoragePermissionActivity {
     public SignalHelper binding;
-    public final n0_2 backCallback = new n0_2(2, this, true);
+    public final KindBackCallback backCallback = new KindBackCallback(2, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public class DebugActivity extends StoragePermissionActivity {
 
         // Add the menu to the activity, active while the activity is resumed.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 0);
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.RESUMED;
+        androidx.lifecycle.LifecycleStage state = androidx.lifecycle.LifecycleStage.RESUMED;
         tn1.p(state, "state");
         SharedHolder menuHelper = G;
         // Any earlier registration under the same callback key is removed and its observer

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.KindBackCallback;
+import androidx.lifecycle.TrackedLifecycleRegistry;
 
 import com.drareren.origin.R;
 import com.google.android.gms.internal.measurement.e5_2;
@@ -66,8 +66,8 @@ public class GameActivity extends StoragePermissionActivity {
      */
     public final AtomicBoolean configApplied =
         new AtomicBoolean(false);
-    public final n0_2 backCallback =
-        new n0_2(3, this, true);
+    public final KindBackCallback backCallback =
+        new KindBackCallback(3, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -181,7 +181,7 @@ public class GameActivity extends StoragePermissionActivity {
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 1);
         SharedHolder menuHelper = G;
         menuHelper.addProvider(menuCallback);
-        w_2 lifecycle = E;
+        TrackedLifecycleRegistry lifecycle = E;
         // An earlier lifecycle registration for this callback key is removed and its observer
         // detached before the new one is stored.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
@@ -189,7 +189,7 @@ public class GameActivity extends StoragePermissionActivity {
             previous.lifecycle.b(previous.observer);
             previous.observer = null;
         }
-        androidx.activity.h_2 observer = new androidx.activity.h_2(menuHelper, 1, menuCallback);
+        androidx.activity.ActivityLifecycleObserver observer = new androidx.activity.ActivityLifecycleObserver(menuHelper, 1, menuCallback);
         ((Map) menuHelper.third).put(menuCallback, new ProviderLifecycle(lifecycle, observer));
 
         // Add this Activity explicitly as the OnBackPressedCallback handler.

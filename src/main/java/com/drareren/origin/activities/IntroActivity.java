@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.KindBackCallback;
 
 import app.onboarding.OnboardingListener;
 import app.ui.binding.IntroBinding;
@@ -38,7 +38,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
 
     public PreferencesHolder preferenceManager;
 
-    public final n0_2 backCallback = new n0_2(4, this, true);
+    public final KindBackCallback backCallback = new KindBackCallback(4, this, true);
 
     /**
      * Every view the layout must contain is looked up before anything else runs. The id variable

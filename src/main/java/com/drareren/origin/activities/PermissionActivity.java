@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.u_2;
+import androidx.activity.EdgeToEdgeHelper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.inputcontent.CallbackDispatcher;
@@ -53,7 +53,7 @@ public class PermissionActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        u_2.a(this);
+        EdgeToEdgeHelper.a(this);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         // The id always tracks the view being looked up, so a missing view is named in the
@@ -153,7 +153,7 @@ public class PermissionActivity extends CompatActivity {
 
     public final void retryCheck() {
         // Goes through runOnUiThread, so it can be called from any thread.
-        runOnUiThread(new androidx.activity.k_2(10, this));
+        runOnUiThread(new androidx.activity.RunnableDispatcher(10, this));
     }
 
     /**

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.v_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentFactoryWrapper;
+import androidx.fragment.app.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentControllerWrapper;
+import androidx.fragment.app.FragmentManagerWrapperImpl;
 import androidx.preference.Preference;
-import androidx.preference.w_2;
-import androidx.preference.y_2;
+import androidx.preference.PreferenceStartCallback;
+import androidx.preference.BasePreferenceFragment;
 
 import actionbar.SupportActionBar;
 import app.signal.SignalHelper;
@@ -34,7 +34,7 @@ import views.ViewBinder;
  * title follows whichever screen is open and is kept across recreation.
  */
 public class SettingsActivity extends StoragePermissionActivity
-        implements w_2 {
+        implements PreferenceStartCallback {
     public SignalHelper binding;
 
     @Override
@@ -72,20 +72,20 @@ public class SettingsActivity extends StoragePermissionActivity
                     Objects.requireNonNull(actionBar);
                     actionBar.setDisplayHomeAsUpEnabled(true);
 
-                    v_2 fragmentManager = Y;
+                    FragmentControllerWrapper fragmentManager = Y;
 
                     // The root fragment is added only on a fresh start. After recreation the title
                     // comes back from saved state instead.
                     if (savedInstanceState == null) {
-                        w0_2 fm = fragmentManager.a();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                        FragmentManagerWrapperImpl fm = fragmentManager.a();
+                        androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
                         transaction.h(new SettingsFragment(), R.id.container);
                         transaction.d(false);
                     } else {
                         getSupportActionBar().setTitle(savedInstanceState.getCharSequence("settingsActivityTitle"));
                     }
 
-                    v0_2 backStackOwner = fragmentManager.a();
+                    FragmentManagerWrapper backStackOwner = fragmentManager.a();
                     SettingsActivityHolder listener = new SettingsActivityHolder(this);
                     // The list is created on first use. The listener is added on every onCreate,
                     // including after recreation.
@@ -113,19 +113,19 @@ public class SettingsActivity extends StoragePermissionActivity
      * new fragment's arguments, and caller becomes its target. The fragment replaces the
      * container's content, and the title is then set from the preference title.
      */
-    public final void F(y_2 caller, Preference pref) {
+    public final void F(BasePreferenceFragment caller, Preference pref) {
         if (pref.peekExtras() == null) {
             pref.getExtras();
         }
         final Bundle args = pref.getExtras();
-        v_2 fragmentManager = Y;
-        p0_2 factory = fragmentManager.a().D();
+        FragmentControllerWrapper fragmentManager = Y;
+        FragmentFactoryWrapper factory = fragmentManager.a().D();
         getClassLoader();
         Fragment fragment = factory.a(getClassLoader(), pref.getFragment());
         fragment.setArguments(args);
         fragment.setTargetFragment(caller, 0);
-        w0_2 fm = fragmentManager.a();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        FragmentManagerWrapperImpl fm = fragmentManager.a();
+        androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
         transaction.h(fragment, R.id.container);
         // When transaction.h is false this throws before the transaction is committed.
         if (!transaction.h) {

@@ -2,7 +2,7 @@ package com.drareren.origin.network;
 
 import android.util.Log;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.CallableRunnable;
 
 import com.drareren.origin.MainActivity;
 import com.drareren.origin.database.GameDatabase;
@@ -39,7 +39,7 @@ public final class MainResponseHandler implements ResponseListener {
         switch (response.title) {
             case "changelogs" -> {
                 // Changelog handling runs on the background executor, not the calling thread.
-                AppExecutors.backgroundExecutor.execute(new m_2(new TaskCallable(2, response), null, null, 3));
+                AppExecutors.backgroundExecutor.execute(new CallableRunnable(new TaskCallable(2, response), null, null, 3));
             }
             case "config" -> {
                 try {
@@ -114,7 +114,7 @@ public final class MainResponseHandler implements ResponseListener {
                             if (userInfos.containsKey("name")) {
                                 // Without a name, no background task is started.
                                 String name = userInfos.get("name").toString();
-                                AppExecutors.backgroundExecutor.execute(new m_2(new CredentialsCallable(1), new TaskDispatcher(this, 6, name), new TaskCallback(14), 3));
+                                AppExecutors.backgroundExecutor.execute(new CallableRunnable(new CredentialsCallable(1), new TaskDispatcher(this, 6, name), new TaskCallback(14), 3));
                             }
                         } else {
                             Log.d("userinfo", "Success key missing or false in userinfo response.");

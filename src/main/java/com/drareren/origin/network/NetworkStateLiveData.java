@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.BaseLiveData;
 
 import connectivity.ConnectivityCallback;
 
 import java.util.HashSet;
 
-public final class NetworkStateLiveData extends b0_2 {
+public final class NetworkStateLiveData extends BaseLiveData {
     public ConnectivityCallback networkCallback;
     public final HashSet pendingRequests = new HashSet();
     public final ConnectivityManager connectivityManager;

@@ -15,7 +15,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -112,7 +112,7 @@ public class BottomHeroDetailFragment extends g_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragmentRef = new WeakReference<>(this);
-        HeaderBinding provider = new HeaderBinding((f1_2) getActivity());
+        HeaderBinding provider = new HeaderBinding((ViewModelOwner) getActivity());
         viewModel = provider.get(NavigationViewModel.class);
 
         Bundle args = getArguments();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public class HeroesFragment extends BaseStorageFragment {
         super.onCreate(savedInstanceState);
         // Both view models come from a provider built on the activity rather than on this
         // fragment.
-        HeaderBinding provider = new HeaderBinding((f1_2) requireActivity());
+        HeaderBinding provider = new HeaderBinding((ViewModelOwner) requireActivity());
         viewModel = provider.get(NavigationViewModel.class);
         menuViewModel = provider.get(HeroMenuViewModel.class);
     }

@@ -1,0 +1,42 @@
+// Stand-in for androidx.activity lifecycle observers (R8-merged): kind 0 hands the activity's platform
+// back dispatcher to a q0_2 on create; kind 1 removes a menu provider when its lifecycle is destroyed.
+package androidx.activity;
+
+import android.os.Build;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import holders.SharedHolder;
+import menus.MenuHandler;
+
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
+    public final Object E;
+    public final int F;
+    public final Object G;
+
+    public ActivityLifecycleObserver(Object first, int kind, Object second) {
+        this.E = first;
+        this.F = kind;
+        this.G = second;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (F) {
+            case 0: {
+                if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                    q0_2 dispatcher = (q0_2) E;
+                    dispatcher.e = ((android.app.Activity) G).getOnBackInvokedDispatcher();
+                    dispatcher.d(dispatcher.g);
+                }
+                return;
+            }
+            default:
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    ((SharedHolder) E).removeProvider((MenuHandler) G);
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.activity's Api34Impl: builds a platform OnBackAnimationCallback.
+package androidx.activity;
+
+import android.window.BackEvent;
+import android.window.OnBackAnimationCallback;
+import android.window.OnBackInvokedCallback;
+
+public final class BackAnimationApi34 {
+    public static final BackAnimationApi34 a = new BackAnimationApi34();
+
+    public final OnBackInvokedCallback a(BackProgressListener onBackStarted, BackProgressListener onBackProgressed, BackRunnable onBackInvoked, BackRunnable onBackCancelled) {
+        return new OnBackAnimationCallback() {
+            @Override
+            public void onBackStarted(BackEvent backEvent) {
+                onBackStarted.a(backEvent);
+            }
+
+            @Override
+            public void onBackProgressed(BackEvent backEvent) {
+                onBackProgressed.a(backEvent);
+            }
+
+            @Override
+            public void onBackInvoked() {
+                onBackInvoked.run();
+            }
+
+            @Override
+            public void onBackCancelled() {
+                onBackCancelled.run();
+            }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity's Api33Impl: platform OnBackInvokedCallback helpers.
+package androidx.activity;
+
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackInvokedApi33 {
+    public static final BackInvokedApi33 a = new BackInvokedApi33();
+
+    public final OnBackInvokedCallback a(BackRunnable onBackInvoked) {
+        return onBackInvoked::run;
+    }
+
+    public final void b(Object dispatcher, int priority, Object callback) {
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(priority, (OnBackInvokedCallback) callback);
+    }
+
+    public final void c(Object dispatcher, Object callback) {
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
+    }
+}

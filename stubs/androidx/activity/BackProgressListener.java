@@ -1,0 +1,18 @@
+// Stand-in for an androidx.activity back-progress lambda (R8-merged): kind 0 back started, 1 back progressed.
+package androidx.activity;
+
+import android.window.BackEvent;
+
+public final class BackProgressListener {
+    public final q0_2 a;
+    public final int b;
+
+    public BackProgressListener(q0_2 dispatcher, int kind) {
+        this.a = dispatcher;
+        this.b = kind;
+    }
+
+    /** The dispatcher keeps no predictive-back progress, so start and progress events only pass through. */
+    public final void a(BackEvent event) {
+    }
+}

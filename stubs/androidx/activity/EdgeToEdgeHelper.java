@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity's EdgeToEdge helper: draws the activity behind the system bars.
+package androidx.activity;
+
+public final class EdgeToEdgeHelper {
+    private EdgeToEdgeHelper() {
+    }
+
+    public static void a(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.fragment's FragmentFactory, over the real factory.
+package androidx.fragment.app;
+
+public final class FragmentFactoryWrapper {
+    public final FragmentFactory factory;
+
+    public FragmentFactoryWrapper(FragmentFactory factory) {
+        this.factory = factory;
+    }
+
+    public final Fragment a(ClassLoader classLoader, String className) {
+        return factory.instantiate(classLoader, className);
+    }
+}

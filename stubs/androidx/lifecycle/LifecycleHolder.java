@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner: the owner's lifecycle.
+package androidx.lifecycle;
+
+public interface LifecycleHolder {
+    LifecycleHandle getLifecycle();
+}

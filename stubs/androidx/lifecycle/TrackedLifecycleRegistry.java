@@ -1,0 +1,33 @@
+// Stand-in for androidx.lifecycle's LifecycleRegistry: the real registry, with its current
+// state also kept in field c.
+package androidx.lifecycle;
+
+public class TrackedLifecycleRegistry extends LifecycleRegistry implements LifecycleHandle {
+    public LifecycleStage c = LifecycleStage.INITIALIZED;
+
+    public TrackedLifecycleRegistry(LifecycleOwner provider) {
+        super(provider);
+    }
+
+    @Override
+    public void a(Object observer) {
+        addObserver((LifecycleObserver) observer);
+    }
+
+    @Override
+    public void b(Object observer) {
+        removeObserver((LifecycleObserver) observer);
+    }
+
+    @Override
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        super.handleLifecycleEvent(event);
+        c = LifecycleStage.of(getCurrentState());
+    }
+
+    @Override
+    public void setCurrentState(Lifecycle.State state) {
+        super.setCurrentState(state);
+        c = LifecycleStage.of(getCurrentState());
+    }
+}
