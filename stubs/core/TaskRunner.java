@@ -2,9 +2,9 @@
 // an int kind.
 package core;
 
-import com.google.android.gms.internal.ads.fo1;
+import com.google.android.gms.internal.ads.DependencyProvider;
 
-public final class TaskRunner implements fo1 {
+public final class TaskRunner implements DependencyProvider {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -22,6 +22,6 @@ public final class TaskRunner implements fo1 {
      */
     @Override
     public Object get() {
-        return ((fo1) first).get();
+        return ((DependencyProvider) first).get();
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for a Mobile Ads SDK background load task: loads the ad through xr.
+// Stand-in for a Mobile Ads SDK background load task: loads the ad through AdLoader.
 package o0;
 
 import android.content.Context;
 
 import app.analytics.LoadCallback;
 
-import com.google.android.gms.internal.ads.xr;
+import com.google.android.gms.internal.ads.AdLoader;
 
 public final class o1_2 implements Runnable {
     public final Context context;
@@ -24,6 +24,6 @@ public final class o1_2 implements Runnable {
 
     @Override
     public void run() {
-        new xr(context, options, request == null ? null : request.a, null, 0).u(callback);
+        new AdLoader(context, options, request == null ? null : request.a, null, 0).u(callback);
     }
 }

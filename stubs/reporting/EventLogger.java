@@ -4,13 +4,13 @@ package reporting;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.ue0;
+import com.google.android.gms.internal.ads.EventReporterHandle;
 
 public final class EventLogger {
     private EventLogger() {
     }
 
-    public static void logEvent(ue0 reporter, String action, Pair... params) {
+    public static void logEvent(EventReporterHandle reporter, String action, Pair... params) {
         StringBuilder builder = new StringBuilder(action);
         for (Pair pair : params) {
             builder.append(' ').append(pair.first).append('=').append(pair.second);

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's client singleton: its flag reader answers each flag's default.
 package s6;
 
-import com.google.android.gms.internal.ads.ei;
+import com.google.android.gms.internal.ads.AdFlag;
 
 public final class q_2 {
     public static final q_2 d = new q_2();
@@ -9,7 +9,7 @@ public final class q_2 {
     public final FlagReader c = new FlagReader();
 
     public static final class FlagReader {
-        public Object a(ei flag) {
+        public Object a(AdFlag flag) {
             return flag.defaultValue;
         }
     }

@@ -2,13 +2,13 @@
 // nothing here because there is no ads web view.
 package signals;
 
-import com.google.android.gms.internal.ads.ue0;
+import com.google.android.gms.internal.ads.EventReporterHandle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SignalGenerator {
-    public final ue0 eventReporter = new ue0();
+    public final EventReporterHandle eventReporter = new EventReporterHandle();
     public final AtomicInteger attemptCount = new AtomicInteger();
     public final AtomicBoolean initialized = new AtomicBoolean();
 

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import collections.DequeList;
 import functions.NoArgFunction;
@@ -22,7 +22,7 @@ public final class o0_2 implements BackCancellable {
         callbacks.remove(callback);
         // Clear the in-progress callback only when it is the one being removed, so no later event
         // reaches a callback that has left the list.
-        if (tn1.e(dispatcher.c, callback)) {
+        if (CommonHelpers.e(dispatcher.c, callback)) {
             callback.getClass();
             dispatcher.c = null;
         }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateFactory;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import core.NoValue;
 import functions.NoArgFunction;
@@ -41,7 +41,7 @@ public final class p_2 extends ArityFunction implements NoArgFunction {
                 // From API 33, the observer is always added on the main looper's thread; calls
                 // from other threads post the work there.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!tn1.e(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!CommonHelpers.e(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new q_2(activity, 0, dispatcher));
                     } else {
                         activity.getClass();

@@ -17,7 +17,7 @@ import com.drareren.origin.activities.DebugActivity;
 import com.drareren.origin.activities.DialogActionListener;
 import com.drareren.origin.activities.GameActivity;
 import com.drareren.origin.activities.IntroActivity;
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 import com.google.android.material.search.SearchView;
 
 import dialogs.AlertBuilder;
@@ -52,8 +52,8 @@ public final class q0_2 {
     }
 
     public final void a(androidx.lifecycle.LifecycleHolder owner, BackCallback onBackPressedCallback) {
-        tn1.p(owner, "owner");
-        tn1.p(onBackPressedCallback, "onBackPressedCallback");
+        CommonHelpers.p(owner, "owner");
+        CommonHelpers.p(onBackPressedCallback, "onBackPressedCallback");
         androidx.lifecycle.LifecycleHandle lifecycle = owner.getLifecycle();
         // A destroyed owner never gets the callback registered; the call simply returns.
         if (((androidx.lifecycle.TrackedLifecycleRegistry) lifecycle).c == androidx.lifecycle.LifecycleStage.DESTROYED) {

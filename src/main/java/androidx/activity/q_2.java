@@ -25,8 +25,8 @@ import com.drareren.origin.R;
 import com.drareren.origin.models.Credentials;
 import com.drareren.origin.network.MainResponseHandler;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.ads.tn1;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.measurement.MeasurementIntentHandler;
 import com.google.android.material.navigation.NavigationView;
 
 import components.DeferredProvider;
@@ -102,20 +102,20 @@ public final class q_2 implements Runnable {
         InvalidationClient client = (InvalidationClient) F;
         String[] strArr = (String[]) G;
         int i = InvalidationCallback.STATE;
-        tn1.p(client, "this$0");
-        tn1.p(strArr, "$tables");
+        CommonHelpers.p(client, "this$0");
+        CommonHelpers.p(strArr, "$tables");
         TableTracker tracker = client.tracker;
         // Observers receive a copy of the table names, not the caller's array.
         String[] tablesCopy = Arrays.copyOf(strArr, strArr.length);
         tracker.getClass();
-        tn1.p(tablesCopy, "tables");
+        CommonHelpers.p(tablesCopy, "tables");
         // The observers lock is held for the whole loop so the collection cannot change
         // mid-iteration. Remote observers are skipped.
         synchronized (tracker.observers) {
             Iterator it = tracker.observers.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                tn1.o(next, "(observer, wrapper)");
+                CommonHelpers.o(next, "(observer, wrapper)");
                 Map.Entry entry = (Map.Entry) next;
                 TableObserver observer = (TableObserver) entry.getKey();
                 ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
@@ -129,14 +129,14 @@ public final class q_2 implements Runnable {
     private final void b() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) F;
         CallbackFuture innerFuture = (CallbackFuture) G;
-        tn1.p(constraintTrackingWorker, "this$0");
-        tn1.p(innerFuture, "$innerFuture");
+        CommonHelpers.p(constraintTrackingWorker, "this$0");
+        CommonHelpers.p(innerFuture, "$innerFuture");
         synchronized (constraintTrackingWorker.J) {
             // Under lock J, a set K completes the future with a retry result; otherwise the future
             // follows innerFuture.
             if (constraintTrackingWorker.K) {
                 SettableResult future = constraintTrackingWorker.L;
-                tn1.o(future, "future");
+                CommonHelpers.o(future, "future");
                 String str = ConstraintTrackingTag.TAG;
                 future.set(new RetryResult());
             } else {
@@ -171,8 +171,8 @@ public final class q_2 implements Runnable {
             case 0:
                 BaseComponentActivity activity = (BaseComponentActivity) obj;
                 q0_2 dispatcher = (q0_2) this.G;
-                tn1.p(activity, "this$0");
-                tn1.p(dispatcher, "$dispatcher");
+                CommonHelpers.p(activity, "this$0");
+                CommonHelpers.p(dispatcher, "$dispatcher");
                 int i2 = BaseComponentActivity.X;
                 // This runs on the main looper when p_2 posts it from another thread on API 33 and
                 // up.
@@ -197,7 +197,7 @@ public final class q_2 implements Runnable {
                 String str = (String) obj;
                 PolicyViolation violation = (PolicyViolation) this.G;
                 Policy policy = FragmentPolicies.defaultPolicy;
-                tn1.p(violation, "$violation");
+                CommonHelpers.p(violation, "$violation");
                 // The violation is logged and then rethrown, so the thread running this task fails
                 // with it.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
@@ -218,8 +218,8 @@ public final class q_2 implements Runnable {
             case 8:
                 Runnable runnable2 = (Runnable) obj;
                 SequentialExecutor executor2 = (SequentialExecutor) this.G;
-                tn1.p(runnable2, "$command");
-                tn1.p(executor2, "this$0");
+                CommonHelpers.p(runnable2, "$command");
+                CommonHelpers.p(executor2, "this$0");
                 try {
                     runnable2.run();
                     return;
@@ -239,15 +239,15 @@ public final class q_2 implements Runnable {
             case 10:
                 StopScheduler stopScheduler = (StopScheduler) obj;
                 WorkToken token = (WorkToken) this.G;
-                tn1.p(stopScheduler, "this$0");
-                tn1.p(token, "$token");
+                CommonHelpers.p(stopScheduler, "this$0");
+                CommonHelpers.p(token, "$token");
                 ((WorkStarter) stopScheduler.launcher).stopWork(token, 3);
                 return;
             case 11:
                 List list = (List) obj;
                 StateTracker stateTracker = (StateTracker) this.G;
-                tn1.p(list, "$listenersList");
-                tn1.p(stateTracker, "this$0");
+                CommonHelpers.p(list, "$listenersList");
+                CommonHelpers.p(stateTracker, "this$0");
                 // currentState is read again for each listener as it is called.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -418,10 +418,10 @@ public final class q_2 implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 26:
-                i1_2 measurementService = (i1_2) obj;
+                MeasurementIntentHandler measurementService = (MeasurementIntentHandler) obj;
                 Intent intent = (Intent) this.G;
                 measurementService.getClass();
-                i1_2.a(intent);
+                MeasurementIntentHandler.a(intent);
                 return;
             case 27:
                 PendingCall pendingCall = (PendingCall) obj;

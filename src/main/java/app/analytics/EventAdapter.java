@@ -23,23 +23,23 @@ import android.view.View;
 
 import c9.i_2;
 
-import com.google.android.gms.internal.ads.mi;
-import com.google.android.gms.internal.ads.nj;
-import com.google.android.gms.internal.ads.oa1;
-import com.google.android.gms.internal.ads.q60;
-import com.google.android.gms.internal.ads.tn1;
-import com.google.android.gms.internal.ads.xr;
-import com.google.android.gms.internal.measurement.b5_2;
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.f7_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.l6_2;
-import com.google.android.gms.internal.measurement.q7_2;
-import com.google.android.gms.internal.measurement.r5_2;
-import com.google.android.gms.internal.measurement.xa_2;
-import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.FlagGroup;
+import com.google.android.gms.internal.ads.SlotHolder;
+import com.google.android.gms.internal.ads.KindValue;
+import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.ads.AdLoader;
+import com.google.android.gms.internal.measurement.ConfigProviderReader;
+import com.google.android.gms.internal.measurement.CodedOutput;
+import com.google.android.gms.internal.measurement.LiteMessage;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
+import com.google.android.gms.internal.measurement.LiteConstants;
+import com.google.android.gms.internal.measurement.LiteSchema;
+import com.google.android.gms.internal.measurement.LiteMessageBase;
+import com.google.android.gms.internal.measurement.LogLevel;
+import com.google.android.gms.internal.measurement.LiteByteString;
 import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDirection;
@@ -109,16 +109,16 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     /**
-     * mi.a(context) runs before either flag is read. Only when both flags are true does loading
+     * AdFlags.a(context) runs before either flag is read. Only when both flags are true does loading
      * move onto the w6.b_2.b executor. A null request is passed on as a null inner value.
      */
     public static void loadAd(Context context, l6.a_2 options, f_2 request, LoadCallback callback) {
-        mi.a(context);
-        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(mi.Aa)).booleanValue()) {
+        AdFlags.a(context);
+        if (((Boolean) FlagGroup.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(AdFlags.Aa)).booleanValue()) {
             w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
         }
         else {
-            new xr(context, options, request == null ? null : request.a, null, 0).u(callback);
+            new AdLoader(context, options, request == null ? null : request.a, null, 0).u(callback);
         }
     }
 
@@ -150,7 +150,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void endGroup(int fieldNumber) {
-        ((b6_2) this.target).w(fieldNumber, 4);
+        ((CodedOutput) this.target).w(fieldNumber, 4);
     }
 
     public final void checkForeground() {
@@ -191,20 +191,20 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeInt(int fieldNumber, int value) {
-        ((b6_2) this.target).e(fieldNumber, value);
+        ((CodedOutput) this.target).e(fieldNumber, value);
     }
 
     public final void writeLong(int fieldNumber, long value) {
-        ((b6_2) this.target).r(fieldNumber, value);
+        ((CodedOutput) this.target).r(fieldNumber, value);
     }
 
-    public final void writeGroup(int fieldNumber, q7_2 schema, Object value) {
-        b6_2 output = (b6_2) this.target;
-        f7_2 message = (f7_2) value;
+    public final void writeGroup(int fieldNumber, LiteSchema schema, Object value) {
+        CodedOutput output = (CodedOutput) this.target;
+        LiteMessage message = (LiteMessage) value;
         // The tag is length-delimited (wire type 2), so the message size must be written before
         // schema.b writes the body.
         output.w(fieldNumber, 2);
-        output.v(((r5_2) message).a(schema));
+        output.v(((LiteMessageBase) message).a(schema));
         schema.b(message, output.d);
     }
 
@@ -237,15 +237,15 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeUint32(int fieldNumber, int value) {
-        ((b6_2) this.target).q(fieldNumber, value);
+        ((CodedOutput) this.target).q(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((b6_2) this.target).f(fieldNumber, value);
+        ((CodedOutput) this.target).f(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((b6_2) this.target).e(fieldNumber, value);
+        ((CodedOutput) this.target).e(fieldNumber, value);
     }
 
     /**
@@ -253,19 +253,19 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
      * arithmetic shift spreads the sign bit.
      */
     public final void writeSint64(int fieldNumber, long value) {
-        ((b6_2) this.target).r(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutput) this.target).r(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeSint32(int fieldNumber, int value) {
-        ((b6_2) this.target).z(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutput) this.target).z(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeUint64(int fieldNumber, long value) {
-        ((b6_2) this.target).r(fieldNumber, value);
+        ((CodedOutput) this.target).r(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((b6_2) this.target).z(fieldNumber, value);
+        ((CodedOutput) this.target).z(fieldNumber, value);
     }
 
     @Override
@@ -287,8 +287,8 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 return new a8.d_2((a8.c_2) component.a);
             default:
 
-                b5_2 source = (b5_2) this.target;
-                Cursor cursor = source.E.query(source.F, b5_2.M, null, null, null);
+                ConfigProviderReader source = (ConfigProviderReader) this.target;
+                Cursor cursor = source.E.query(source.F, ConfigProviderReader.M, null, null, null);
                 if (cursor == null) {
                     return Collections.emptyMap();
                 }
@@ -371,8 +371,8 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void registerEventListener(ia.b_2 listener) {
-        j1_2 measurement = (j1_2) this.target;
-        h1_2 wrapper;
+        MeasurementClient measurement = (MeasurementClient) this.target;
+        EventListenerWrapper wrapper;
         // The duplicate check and the add share the lock on measurement.e. A listener already
         // present is logged and skipped.
         synchronized (measurement.e) {
@@ -382,7 +382,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                     return;
                 }
             }
-            wrapper = new h1_2(listener);
+            wrapper = new EventListenerWrapper(listener);
             measurement.e.add(new Pair(listener, wrapper));
         }
         // Registration happens outside the lock. If i is null or the call throws one of these
@@ -396,7 +396,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        measurement.f(new k1_2(measurement, wrapper, 2));
+        measurement.f(new RegisterListenerTask(measurement, wrapper, 2));
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 return 1;
             default:
 
-                return ((z5_2) this.target).s();
+                return ((LiteByteString) this.target).s();
         }
     }
 
@@ -467,7 +467,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        q60 applicationFactory = new q60(3, application);
+        KindValue applicationFactory = new KindValue(3, application);
         component.b = applicationFactory;
         // Fields are filled in dependency order. Each later factory reads earlier fields, so
         // moving a line up would hand it nulls.
@@ -485,7 +485,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         component.j = combined;
         f1_2 mainFactory = new f1_2(applicationFactory, (s0_2) component.d, (s0_2) component.c, (s0_2) component.f, (s0_2) component.g, combined, cachedProvider);
         component.k = mainFactory;
-        component.l = q0_2.b(new oa1((s0_2) component.c, mainFactory, (s0_2) component.f, 8));
+        component.l = q0_2.b(new SlotHolder((s0_2) component.c, mainFactory, (s0_2) component.f, 8));
         return component;
     }
 
@@ -500,7 +500,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 int statusCode = ((l7.d_2) exception).E.E;
                 // Codes 43001–43003 and 17 fall back to client.b.a(). 43000 and 15 fail with a
                 // readable message. Any other code returns the original task.
-                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? CommonHelpers.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? CommonHelpers.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
             }
         }
         return task;
@@ -512,7 +512,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeDouble(double value, int fieldNumber) {
-        b6_2 output = (b6_2) this.target;
+        CodedOutput output = (CodedOutput) this.target;
         // Raw bits keep NaN payloads exactly and are written as a 64-bit fixed field.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
         output.getClass();
@@ -530,29 +530,29 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeFloat(int fieldNumber, float value) {
-        b6_2 output = (b6_2) this.target;
+        CodedOutput output = (CodedOutput) this.target;
         int floatToRawIntBits = Float.floatToRawIntBits(value);
         output.getClass();
         output.e(fieldNumber, floatToRawIntBits);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((b6_2) this.target).q(fieldNumber, value);
+        ((CodedOutput) this.target).q(fieldNumber, value);
     }
 
     public final void writeTaggedLong(int fieldNumber, long value) {
-        ((b6_2) this.target).f(fieldNumber, value);
+        ((CodedOutput) this.target).f(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, z5_2 bytes) {
-        b6_2 output = (b6_2) this.target;
+    public final void writeMessage(int fieldNumber, LiteByteString bytes) {
+        CodedOutput output = (CodedOutput) this.target;
         output.w(fieldNumber, 2);
         output.h(bytes);
     }
 
-    public final void writeGroupField(int fieldNumber, q7_2 schema, Object value) {
-        b6_2 output = (b6_2) this.target;
-        f7_2 message = (f7_2) value;
+    public final void writeGroupField(int fieldNumber, LiteSchema schema, Object value) {
+        CodedOutput output = (CodedOutput) this.target;
+        LiteMessage message = (LiteMessage) value;
         // A group is bracketed by start (wire type 3) and end (wire type 4) tags carrying the same
         // field number.
         output.w(fieldNumber, 3);
@@ -578,9 +578,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         this.target = new CountDownLatch(1);
     }
 
-    public EventAdapter(b6_2 output) {
+    public EventAdapter(CodedOutput output) {
         this.type = 12;
-        Charset charset = l6_2.a;
+        Charset charset = LiteConstants.a;
         if (output != null) {
             this.target = output;
             // The back-link makes nested writes from schema.b go through this adapter. Null output
@@ -609,7 +609,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        b6_2 output = (b6_2) this.target;
+        CodedOutput output = (CodedOutput) this.target;
         // Boolean as a varint tag (wire type 0) followed by a single 0 or 1 byte.
         output.w(fieldNumber, 0);
         output.c((byte) (value ? 1 : 0));
@@ -637,7 +637,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         }
     }
 
-    public final void logWithLevel(xa_2 level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
+    public final void logWithLevel(LogLevel level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
         l0_2 logger;
         switch (level) {
             case DEBUG:

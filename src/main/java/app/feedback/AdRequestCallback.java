@@ -4,7 +4,7 @@ import adcallbacks.AdResultCallback;
 
 import ads.AdLoadError;
 
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 /**
  * Keeps the fragment's interstitialAd in step with the latest load result.
@@ -26,8 +26,8 @@ public final class AdRequestCallback extends AdResultCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        // The loaded object is expected to be a ku. Anything else fails the cast.
-        ku ad = (ku) obj;
+        // The loaded object is expected to be a RewardedInterstitialAd. Anything else fails the cast.
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) obj;
         this.fragment.interstitialAd = ad;
     }
 }

@@ -22,7 +22,7 @@ import views.ViewBinder;
 import clicks.ClickObservable;
 
 import com.drareren.origin.R;
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 import com.google.android.gms.internal.ads.tu;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -42,12 +42,12 @@ import app.work.HeaderBinding;
 
 @SuppressLint({"SetTextI18n"})
 public class FeedbackFragment extends BaseSheetDialogFragment {
-    // Used as this fragment's tag and also passed as the unit key to ku.a in loadAd.
+    // Used as this fragment's tag and also passed as the unit key to RewardedInterstitialAd.a in loadAd.
     public static final String TAG = AdUnitIds.forKey("bottom_feedback");
     public tu binding;
     public HeaderBinding viewModel;
     // Outlives the view: it is released in onDestroy, not in onDestroyView.
-    public ku interstitialAd = null;
+    public RewardedInterstitialAd interstitialAd = null;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
@@ -62,7 +62,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         AdRequestSpec request = new AdRequestSpec(builder);
         // Each call builds a new request. The result reaches AdRequestCallback, which sets or
         // clears interstitialAd.
-        ku.a(requireActivity(), TAG, request, new AdRequestCallback(this));
+        RewardedInterstitialAd.a(requireActivity(), TAG, request, new AdRequestCallback(this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     public final void onDestroy() {
         super.onDestroy();
         this.viewModel = null;
-        ku ad = this.interstitialAd;
+        RewardedInterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             // A reference held on the ad is cleared before the ad itself is dropped.
             ad.c.E = null;

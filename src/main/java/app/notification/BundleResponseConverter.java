@@ -9,7 +9,7 @@ import app.tasks.ResponseWrapper;
 import app.tasks.ResultHandle;
 import app.tasks.ResultMapper;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import java.io.IOException;
 
@@ -30,9 +30,9 @@ public final class BundleResponseConverter implements ResultMapper, ResponseWrap
     // A bundle containing "google.messenger" yields a null result instead of the bundle. A null
     // response also yields null.
     if (responseBundle != null && responseBundle.containsKey("google.messenger")) {
-      return tn1.A(null);
+      return CommonHelpers.A(null);
     }
-    return tn1.A(responseBundle);
+    return CommonHelpers.A(responseBundle);
   }
 
   /** Relays the request bundle again through the messenger. */

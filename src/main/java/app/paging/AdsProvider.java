@@ -26,11 +26,11 @@ import clock.TimeSource;
 
 import com.drareren.origin.R;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.cj1;
-import com.google.android.gms.internal.ads.fr;
-import com.google.android.gms.internal.ads.gr;
-import com.google.android.gms.internal.ads.hr;
-import com.google.android.gms.internal.ads.x80;
+import com.google.android.gms.internal.ads.LibraryHelpers;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
+import com.google.android.gms.internal.ads.OfflineUtilsCodes;
+import com.google.android.gms.internal.ads.OfflineUtilsCreator;
+import com.google.android.gms.internal.ads.AdEventCallback;
 import com.google.android.gms.internal.measurement.a9_2;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.c8_2;
@@ -105,7 +105,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
             if (overlayListener != null) {
                 overlayListener.onOverlayOpening();
             }
-            x80 eventListener = adOverlayInfoParcel.Y;
+            AdEventCallback eventListener = adOverlayInfoParcel.Y;
             if (eventListener != null) {
                 eventListener.E();
             }
@@ -157,11 +157,11 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
                 return new TaskEntry();
             case 17:
                 TaskSource source = TaskSources.instance;
-                cj1.W(source);
+                LibraryHelpers.W(source);
                 return source;
             case 18:
                 TaskSource source2 = TaskSources.instance;
-                cj1.W(source2);
+                LibraryHelpers.W(source2);
                 return new TaskSourceWrapper(source2);
             case 20:
                 flagList = Flags.definitions;
@@ -274,13 +274,13 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
                 return null;
             case 5:
                 IBinder b1 = (IBinder) binderObject;
-                int creatorCode = gr.E;
+                int creatorCode = OfflineUtilsCodes.E;
                 if (b1 != null) {
                     iInterface2 = b1.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
-                    if (iInterface2 instanceof hr) {
-                        return (hr) iInterface2;
+                    if (iInterface2 instanceof OfflineUtilsCreator) {
+                        return (OfflineUtilsCreator) iInterface2;
                     } else {
-                        return new fr(b1, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
+                        return new OfflineUtilsCreatorProxy(b1, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
                     }
                 }
                 return null;

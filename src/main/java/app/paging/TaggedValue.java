@@ -6,13 +6,13 @@ import android.os.Parcel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.gms.internal.ads.a80;
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.ResultCodeReceiver;
 import com.google.android.gms.internal.ads.hu0;
-import com.google.android.gms.internal.ads.lt;
+import com.google.android.gms.internal.ads.ListenerProxy;
 import com.google.android.gms.internal.ads.m70;
-import com.google.android.gms.internal.ads.mt;
-import com.google.android.gms.internal.ads.qd_2;
-import com.google.android.gms.internal.ads.rt0;
+import com.google.android.gms.internal.ads.RemoteListener;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.ads.ResultCodeListener;
 
 import java.util.HashMap;
 
@@ -231,20 +231,20 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
                 ((OverlayCallback) o).onResult(this.value);
                 return;
             case 5:
-                ((rt0) o).e3(this.value);
+                ((ResultCodeListener) o).e3(this.value);
                 return;
             case 6:
                 ((OverlayCallback) o).onResult(this.value);
                 return;
             case 7:
-                ((du) o).F(this.value);
+                ((ResultCodeReceiver) o).F(this.value);
                 return;
             // Any other kind writes value into the parcel obtained from the receiver, then passes
             // that parcel on.
             default:
                 int current = this.value;
-                mt listener = (mt) o;
-                qd_2 proxy = (lt) listener;
+                RemoteListener listener = (RemoteListener) o;
+                BaseBinderProxy proxy = (ListenerProxy) listener;
                 Parcel parcel = proxy.h0();
                 parcel.writeInt(current);
                 proxy.e3(parcel, 7);

@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import tasks.TaskExecutor;
 
@@ -24,24 +24,24 @@ public final class StorageHolder {
      */
     public StorageHolder(Context context, TaskExecutor taskExecutor) {
         Context applicationContext = context.getApplicationContext();
-        tn1.o(applicationContext, "context.applicationContext");
+        CommonHelpers.o(applicationContext, "context.applicationContext");
         // The third argument selects the directory variant: 0 here, 1 for external, 2 for media.
         DirectoryStore internal = new DirectoryStore(applicationContext, taskExecutor, 0);
         Context externalContext = context.getApplicationContext();
-        tn1.o(externalContext, "context.applicationContext");
+        CommonHelpers.o(externalContext, "context.applicationContext");
         DirectoryStore external = new DirectoryStore(externalContext, taskExecutor, 1);
         Context accessContext = context.getApplicationContext();
-        tn1.o(accessContext, "context.applicationContext");
+        CommonHelpers.o(accessContext, "context.applicationContext");
         String tag = StorageFactory.TAG;
-        tn1.p(taskExecutor, "taskExecutor");
+        CommonHelpers.p(taskExecutor, "taskExecutor");
         // API 24 and later get their own store implementation
         Store access = Build.VERSION.SDK_INT >= 24
                 ? new Api24Store(accessContext, taskExecutor)
                 : new PreApi24Store(accessContext, taskExecutor);
         Context mediaContext = context.getApplicationContext();
-        tn1.o(mediaContext, "context.applicationContext");
+        CommonHelpers.o(mediaContext, "context.applicationContext");
         DirectoryStore media = new DirectoryStore(mediaContext, taskExecutor, 2);
-        tn1.p(taskExecutor, "taskExecutor");
+        CommonHelpers.p(taskExecutor, "taskExecutor");
 
         internalStore = internal;
         externalStore = external;

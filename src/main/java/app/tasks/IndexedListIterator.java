@@ -1,7 +1,7 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.j61;
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.ReadOnlyIterator;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 /**
  * A read-only list iterator over positions 0 to size - 1. Subclasses supply only elementAt.
  */
-public abstract class IndexedListIterator extends j61 implements ListIterator {
+public abstract class IndexedListIterator extends ReadOnlyIterator implements ListIterator {
     public int index;
     public final int size;
 
@@ -20,7 +20,7 @@ public abstract class IndexedListIterator extends j61 implements ListIterator {
     public IndexedListIterator(int size, int index) {
         super(2);
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(tn1.y1("index", index, size));
+            throw new IndexOutOfBoundsException(CommonHelpers.y1("index", index, size));
         }
         this.size = size;
         this.index = index;

@@ -15,12 +15,12 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.ads.oa1;
-import com.google.android.gms.internal.ads.qd_2;
-import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.gms.internal.measurement.s3_2;
-import com.google.android.gms.internal.measurement.v2_2;
+import com.google.android.gms.internal.ads.SlotHolder;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.measurement.EventMessageBuilder;
+import com.google.android.gms.internal.measurement.EventMessage;
+import com.google.android.gms.internal.measurement.EventParam;
+import com.google.android.gms.internal.measurement.PackageConfig;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.ump.ConsentInformation;
 
@@ -124,7 +124,7 @@ public final class TaskRunner implements Runnable {
                 ReferrerConnection referrerConnection = (ReferrerConnection) this.third;
                 ReferrerClient referrerClient = referrerConnection.client;
                 String packageName = referrerConnection.packageName;
-                com.google.android.gms.internal.measurement.j0_2 referrerService = (com.google.android.gms.internal.measurement.j0_2) this.first;
+                com.google.android.gms.internal.measurement.InstallReferrerService referrerService = (com.google.android.gms.internal.measurement.InstallReferrerService) this.first;
                 AnalyticsRuntime runtime = referrerClient.runtime;
                 WorkerScheduler scheduler = runtime.scheduler;
                 AnalyticsRuntime.checkInitialized(scheduler);
@@ -136,11 +136,11 @@ public final class TaskRunner implements Runnable {
                     Bundle request = new Bundle();
                     request.putString("package_name", packageName);
                     try {
-                        qd_2 binder = (qd_2) ((com.google.android.gms.internal.measurement.l0_2) referrerService);
+                        BaseBinderProxy binder = (BaseBinderProxy) ((com.google.android.gms.internal.measurement.InstallReferrerProxy) referrerService);
                         Parcel data = binder.T();
-                        com.google.android.gms.internal.measurement.g0_2.c(data, request);
+                        com.google.android.gms.internal.measurement.ParcelHelpers.c(data, request);
                         Parcel reply = binder.L1(data, 1);
-                        Bundle response = (Bundle) com.google.android.gms.internal.measurement.g0_2.a(reply, Bundle.CREATOR);
+                        Bundle response = (Bundle) com.google.android.gms.internal.measurement.ParcelHelpers.a(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (response == null) {
                             AnalyticsRuntime.checkInitialized(log);
@@ -210,12 +210,12 @@ public final class TaskRunner implements Runnable {
                     eventParams = new EventParams(new Bundle());
                 }
                 ProtoUtils protoUtils = database.protoUtils();
-                n3_2 builder = o3_2.E();
+                EventMessageBuilder builder = EventMessage.E();
                 builder.d();
-                o3_2.B(0L, (o3_2) builder.F);
+                EventMessage.B(0L, (EventMessage) builder.F);
                 BaseBundle storedBundle = eventParams.bundle;
                 for (String key : storedBundle.keySet()) {
-                    com.google.android.gms.internal.measurement.r3_2 paramBuilder = s3_2.F();
+                    com.google.android.gms.internal.measurement.EventParamBuilder paramBuilder = EventParam.F();
                     paramBuilder.g(key);
                     Object paramValue = storedBundle.get(key);
                     // After filtering no stored value is null, so this check only guards the
@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable {
                     protoUtils.setParamValue(paramBuilder, paramValue);
                     builder.f(paramBuilder);
                 }
-                byte[] serialized = ((o3_2) builder.b()).c();
+                byte[] serialized = ((EventMessage) builder.b()).c();
                 AnalyticsLog dbLog = database.logger();
                 String formattedAppId = database.nameFormatter().formatAppId(appId);
                 Integer dataSize = serialized.length;
@@ -295,16 +295,16 @@ public final class TaskRunner implements Runnable {
                 // The evaluator path runs only for a non-empty package name whose config exists
                 // and has a non-zero r(). Otherwise the event is delivered unchanged below.
                 if (!TextUtils.isEmpty(configKey)) {
-                    v2_2 config = (v2_2) configStore.configs.getOrDefault(configKey, null);
+                    PackageConfig config = (PackageConfig) configStore.configs.getOrDefault(configKey, null);
                     if (config != null && config.r() != 0) {
                         LogChannel verboseLog = engine.logger().verbose;
                         String configPackage = metadata.packageName;
                         verboseLog.logArg(configPackage, "EES config found for");
                         ConfigStore evaluatorStore = engine.configStore;
                         AnalyticsEngine.checkReady(evaluatorStore);
-                        com.google.android.gms.internal.measurement.w_2 evaluator = null;
+                        com.google.android.gms.internal.measurement.EventEvaluator evaluator = null;
                         if (!TextUtils.isEmpty(configPackage)) {
-                            evaluator = (com.google.android.gms.internal.measurement.w_2) evaluatorStore.evaluators.lookup(configPackage);
+                            evaluator = (com.google.android.gms.internal.measurement.EventEvaluator) evaluatorStore.evaluators.lookup(configPackage);
                         }
                         // With no loaded evaluator the event is still delivered, unmodified.
                         if (evaluator == null) {
@@ -318,10 +318,10 @@ public final class TaskRunner implements Runnable {
                             // The name is mapped through EventNameTable before evaluation. A name
                             // with no mapping is passed as it is.
                             HashMap paramMap = ProtoUtils.bundleToMap(event.params.toBundle(), true);
-                            String mappedName = com.google.android.gms.internal.ads.v0_2.O(EventNameTable.sourceNames, EventNameTable.targetNames, eventName);
+                            String mappedName = com.google.android.gms.internal.ads.LibraryUtils.O(EventNameTable.sourceNames, EventNameTable.targetNames, eventName);
                             String evaluatedName = mappedName == null ? eventName : mappedName;
-                            applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(evaluatedName, event.timestamp, paramMap));
-                        } catch (com.google.android.gms.internal.measurement.k0_2 e) {
+                            applied = evaluator.b(new com.google.android.gms.internal.measurement.EvaluatedEvent(evaluatedName, event.timestamp, paramMap));
+                        } catch (com.google.android.gms.internal.measurement.EvaluationFailure e) {
                             engine.logger().error.logArgs(metadata.appId, eventName, "EES error. appId, eventName");
                         }
                         if (!applied) {
@@ -329,23 +329,23 @@ public final class TaskRunner implements Runnable {
                             deliveryStub.deliverEvent(event, metadata);
                             return;
                         }
-                        oa1 evaluationState = evaluator.c;
+                        SlotHolder evaluationState = evaluator.c;
                         // The event counts as edited when the two evaluator states differ. The
                         // edited form is then delivered in place of the original, never both.
-                        boolean edited = !((com.google.android.gms.internal.measurement.c_2) evaluationState.H)
-                                .equals((com.google.android.gms.internal.measurement.c_2) evaluationState.G);
-                        oa1 resultState = evaluator.c;
+                        boolean edited = !((com.google.android.gms.internal.measurement.EvaluatedEvent) evaluationState.H)
+                                .equals((com.google.android.gms.internal.measurement.EvaluatedEvent) evaluationState.G);
+                        SlotHolder resultState = evaluator.c;
                         if (edited) {
                             engine.logger().verbose.logArg(eventName, "EES edited event");
                             AnalyticsEngine.checkReady(eventProtoUtils);
-                            deliveryStub.deliverEvent(ProtoUtils.toEventParcel((com.google.android.gms.internal.measurement.c_2) resultState.H), metadata);
+                            deliveryStub.deliverEvent(ProtoUtils.toEventParcel((com.google.android.gms.internal.measurement.EvaluatedEvent) resultState.H), metadata);
                         } else {
                             deliveryStub.deliverEvent(event, metadata);
                         }
                         // Events in the evaluator's F list are delivered after the main event,
                         // each with the same metadata.
                         if (!((List) evaluator.c.F).isEmpty()) {
-                            for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) resultState.F) {
+                            for (com.google.android.gms.internal.measurement.EvaluatedEvent createdEvent : (List<com.google.android.gms.internal.measurement.EvaluatedEvent>) resultState.F) {
                                 AnalyticsLog createdLog = engine.logger();
                                 String createdName = createdEvent.a;
                                 createdLog.verbose.logArg(createdName, "EES logging created event");
@@ -404,7 +404,7 @@ public final class TaskRunner implements Runnable {
                     ((ServiceClient) this.third).logger().error.logArg(e3, "Failed to get app instance id");
                     return;
                 } finally {
-                    ((ServiceClient) this.third).responder().sendString(instanceId, (com.google.android.gms.internal.measurement.x0_2) instanceReceiver);
+                    ((ServiceClient) this.third).responder().sendString(instanceId, (com.google.android.gms.internal.measurement.ResultReceiverInterface) instanceReceiver);
                 }
             case 8:
                 AtomicReference reference = (AtomicReference) this.first;

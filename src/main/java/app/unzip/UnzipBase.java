@@ -3,8 +3,8 @@ package app.unzip;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.cj1;
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.LibraryHelpers;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import schedulers.Schedulers;
 
@@ -72,8 +72,8 @@ public abstract class UnzipBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            tn1.s0(e);
-            cj1.r(e);
+            CommonHelpers.s0(e);
+            LibraryHelpers.r(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

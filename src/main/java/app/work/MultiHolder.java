@@ -67,8 +67,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.h7_2;
+import com.google.android.gms.internal.measurement.BuilderCallback;
+import com.google.android.gms.internal.measurement.StringHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -88,7 +88,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.FetchCallback, Resettable,
         Listener,
-        Callback, c0_2, ResultListener, Collector, Stream, Producer {
+        Callback, BuilderCallback, ResultListener, Collector, Stream, Producer {
     // Selects which role this holder plays and how first and second are interpreted.
     public final int type;
 
@@ -208,7 +208,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     public final void addField(Object obj, String str) {
         // A null value is recorded as the text "null".
-        String entry = h7_2.h(str, "=", String.valueOf(obj));
+        String entry = StringHelpers.h(str, "=", String.valueOf(obj));
         ((List) this.first).add(entry);
     }
 
@@ -419,7 +419,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     }
 
     @Override
-    public final RequestBuilder o(com.google.android.gms.internal.measurement.n_2 value) {
+    public final RequestBuilder o(com.google.android.gms.internal.measurement.MeasurementValue value) {
         RequestBuilder builder = ((RequestBuilder) this.first).newBuilder();
         String str = (String) this.second;
         builder.setParams(str, value);

@@ -1,6 +1,6 @@
 package app.work;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import app.jobs.Data;
 
@@ -12,9 +12,9 @@ public final class WorkProgressEntry {
     public final String workSpecId;
 
     public WorkProgressEntry(String workSpecId, Data progress) {
-        // Both arguments go through tn1.p with their names before being stored.
-        tn1.p(workSpecId, "workSpecId");
-        tn1.p(progress, "progress");
+        // Both arguments go through CommonHelpers.p with their names before being stored.
+        CommonHelpers.p(workSpecId, "workSpecId");
+        CommonHelpers.p(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -27,19 +27,19 @@ import boundary.BoundaryProxies;
 
 import buffers.ByteArrayPool;
 
-import com.google.android.gms.internal.ads.b9_2;
-import com.google.android.gms.internal.ads.c90;
-import com.google.android.gms.internal.ads.dl1;
-import com.google.android.gms.internal.ads.ei;
-import com.google.android.gms.internal.ads.h21;
-import com.google.android.gms.internal.ads.mi;
-import com.google.android.gms.internal.ads.n81;
-import com.google.android.gms.internal.ads.o0_2;
-import com.google.android.gms.internal.ads.q60;
-import com.google.android.gms.internal.ads.s01;
-import com.google.android.gms.internal.ads.ue0;
-import com.google.android.gms.internal.ads.yv;
-import com.google.android.gms.internal.ads.z8_2;
+import com.google.android.gms.internal.ads.AdEvent;
+import com.google.android.gms.internal.ads.LastStateHolder;
+import com.google.android.gms.internal.ads.StateReceiver;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.PagingCallbacks;
+import com.google.android.gms.internal.ads.FailureUpdate;
+import com.google.android.gms.internal.ads.KindValue;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.EventReporterHandle;
+import com.google.android.gms.internal.ads.AdEventSink;
+import com.google.android.gms.internal.ads.AdEventListener;
 
 import config.AdsConfig;
 
@@ -116,7 +116,7 @@ import timing.ElapsedTimeListener;
  */
 public final class WebViewProviderAdapter
         implements WebViewFactoryDelegate, Mapper, InstanceFactory, PayloadDecoder, ResourceLoaderFactory,
-        FileDecoder, ElapsedTimeListener, StringMatcher, JsonParamsWriter, z8_2, s01, n81 {
+        FileDecoder, ElapsedTimeListener, StringMatcher, JsonParamsWriter, AdEventListener, FutureCallback, PagingCallbacks {
 
     /**
      * Set once at construction. createForKind, j, p and createDecoder switch on it; the
@@ -156,8 +156,8 @@ public final class WebViewProviderAdapter
     }
 
     @Override
-    public final void c(b9_2 event) {
-        ((yv) this.delegate).c(event);
+    public final void c(AdEvent event) {
+        ((AdEventSink) this.delegate).c(event);
     }
 
     @Override
@@ -257,14 +257,14 @@ public final class WebViewProviderAdapter
             case 28: {
                 WebViewSession session = (WebViewSession) obj;
                 AdLog.debug("Initialized webview successfully for SDKCore.");
-                ei flag = mi.Z8;
+                AdFlag flag = AdFlags.Z8;
                 AdsConfig config = AdsConfig.instance;
 
                 // The flag gates both the event and the initialized mark. When the flag is off,
                 // initialized stays false.
                 if (((Boolean) config.flags.read(flag)).booleanValue()) {
                     SignalGenerator generator = (SignalGenerator) this.delegate;
-                    ue0 events = generator.eventReporter;
+                    EventReporterHandle events = generator.eventReporter;
                     EventLogger.logEvent(events, "sgs", new Pair("se", "query_g"),
                             new Pair("ad_format", AdKind.BANNER.name()),
                             new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"),
@@ -274,10 +274,10 @@ public final class WebViewProviderAdapter
                 return;
             }
             default: {
-                dl1 owner = (c90) this.delegate;
+                StateReceiver owner = (LastStateHolder) this.delegate;
                 WebViewSession session = (WebViewSession) obj;
                 synchronized (owner) {
-                    owner.l1(new q60(6, session));
+                    owner.l1(new KindValue(6, session));
                 }
                 return;
             }
@@ -292,7 +292,7 @@ public final class WebViewProviderAdapter
         switch (this.kind) {
             case 28: {
                 AdRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-                ue0 events = ((SignalGenerator) this.delegate).eventReporter;
+                EventReporterHandle events = ((SignalGenerator) this.delegate).eventReporter;
                 EventLogger.logEvent(events, "sgf", new Pair("sgf_reason", error.getMessage()),
                         new Pair("se", "query_g"),
                         new Pair("ad_format", AdKind.BANNER.name()),
@@ -301,22 +301,22 @@ public final class WebViewProviderAdapter
                                 Integer.toString(((SignalGenerator) this.delegate).attemptCount.get())));
                 AdLog.error("Failed to initialize webview for loading SDKCore. ", error);
 
-                if (((Boolean) AdsConfig.instance.flags.read(mi.Z8)).booleanValue() &&
+                if (((Boolean) AdsConfig.instance.flags.read(AdFlags.Z8)).booleanValue() &&
                         !((SignalGenerator) this.delegate).initialized.get()) {
                     // getAndIncrement returns the count before this failure. With a limit of 3,
                     // failures seen at counts 0, 1 and 2 retry, and the failure at count 3 stops.
                     int retries = ((SignalGenerator) this.delegate).attemptCount.getAndIncrement();
-                    if (retries < ((Integer) AdsConfig.instance.flags.read(mi.a9)).intValue()) {
+                    if (retries < ((Integer) AdsConfig.instance.flags.read(AdFlags.a9)).intValue()) {
                         ((SignalGenerator) this.delegate).retryWebViewInit();
                     }
                 }
                 return;
             }
             default: {
-                dl1 owner = (c90) this.delegate;
+                StateReceiver owner = (LastStateHolder) this.delegate;
                 String message = error.getMessage();
                 synchronized (owner) {
-                    owner.l1(new o0_2(message, 7, 0));
+                    owner.l1(new FailureUpdate(message, 7, 0));
                 }
                 return;
             }
@@ -551,7 +551,7 @@ public final class WebViewProviderAdapter
         map.put(key, new SoftReference(value));
     }
 
-    public final void onOverlayEvent(h21 event) {
+    public final void onOverlayEvent(OverlayEvent event) {
         OverlayController owner = (OverlayController) this.delegate;
         owner.getClass();
 
@@ -559,7 +559,7 @@ public final class WebViewProviderAdapter
         // immediately.
         String arg = event.b;
         if (!TextUtils.isEmpty(arg)) {
-            ei flag = mi.Qa;
+            AdFlag flag = AdFlags.Qa;
             AdsConfig adsConfig = AdsConfig.instance;
             if (!((Boolean) adsConfig.flags.read(flag)).booleanValue()) {
                 owner.overlayId = arg;

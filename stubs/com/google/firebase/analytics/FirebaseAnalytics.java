@@ -3,20 +3,20 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final j1_2 a;
+    public final MeasurementClient a;
 
-    private FirebaseAnalytics(j1_2 client) {
+    private FirebaseAnalytics(MeasurementClient client) {
         this.a = client;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics(new j1_2());
+            instance = new FirebaseAnalytics(new MeasurementClient());
         }
         return instance;
     }

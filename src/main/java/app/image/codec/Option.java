@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.support.EmptyUpdater;
 
-import com.google.android.gms.internal.measurement.h7_2;
+import com.google.android.gms.internal.measurement.StringHelpers;
 
 public final class Option {
     public static final EmptyUpdater EMPTY_UPDATER = new EmptyUpdater();
@@ -47,6 +47,6 @@ public final class Option {
 
     @Override
     public final String toString() {
-        return h7_2.j(new StringBuilder("Option{key='"), key, "'}");
+        return StringHelpers.j(new StringBuilder("Option{key='"), key, "'}");
     }
 }

@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.TaskRunner;
 
 import com.drareren.origin.views.MiddleLineHeader;
-import com.google.android.gms.internal.ads.ao1;
-import com.google.android.gms.internal.ads.at;
-import com.google.android.gms.internal.ads.bx0;
-import com.google.android.gms.internal.ads.cj1;
-import com.google.android.gms.internal.ads.do1;
-import com.google.android.gms.internal.ads.et0;
-import com.google.android.gms.internal.ads.fo1;
-import com.google.android.gms.internal.ads.fx0;
-import com.google.android.gms.internal.ads.g00;
-import com.google.android.gms.internal.ads.go1;
-import com.google.android.gms.internal.ads.h20;
+import com.google.android.gms.internal.ads.CachingProvider;
+import com.google.android.gms.internal.ads.AppAdsConfig;
+import com.google.android.gms.internal.ads.RequestStep;
+import com.google.android.gms.internal.ads.LibraryHelpers;
+import com.google.android.gms.internal.ads.MapProvider;
+import com.google.android.gms.internal.ads.DerivedProvider;
+import com.google.android.gms.internal.ads.DependencyProvider;
+import com.google.android.gms.internal.ads.WrappingProvider;
+import com.google.android.gms.internal.ads.AdsComponent;
+import com.google.android.gms.internal.ads.SetProvider;
+import com.google.android.gms.internal.ads.SixDependencyProvider;
 import com.google.android.gms.internal.ads.it0;
 import com.google.android.gms.internal.ads.jt0;
 import com.google.android.gms.internal.ads.kt0;
-import com.google.android.gms.internal.ads.l90;
+import com.google.android.gms.internal.ads.KindModuleProvider;
 import com.google.android.gms.internal.ads.lt0;
-import com.google.android.gms.internal.ads.m80;
+import com.google.android.gms.internal.ads.MapProviderBuilder;
 import com.google.android.gms.internal.ads.mt0;
-import com.google.android.gms.internal.ads.pq0;
-import com.google.android.gms.internal.ads.qz;
-import com.google.android.gms.internal.ads.rq0;
-import com.google.android.gms.internal.ads.tn1;
-import com.google.android.gms.internal.ads.ug0;
-import com.google.android.gms.internal.ads.uo0;
-import com.google.android.gms.internal.ads.uw0;
-import com.google.android.gms.internal.ads.v0_2;
-import com.google.android.gms.internal.ads.wv;
-import com.google.android.gms.internal.ads.xv;
+import com.google.android.gms.internal.ads.FourDependencyProvider;
+import com.google.android.gms.internal.ads.ContextProvider;
+import com.google.android.gms.internal.ads.TwoDependencyProvider;
+import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.ads.KindProvider;
+import com.google.android.gms.internal.ads.ExecutorBoundValue;
+import com.google.android.gms.internal.ads.StaticProvider;
+import com.google.android.gms.internal.ads.LibraryUtils;
+import com.google.android.gms.internal.ads.InlineExecutor;
+import com.google.android.gms.internal.ads.SharedExecutors;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -57,91 +57,91 @@ import java.util.List;
 public final class DetailScreenBinding {
 
     // In this form the fields hold providers; root keeps the module and headerView the component.
-    public DetailScreenBinding(g00 component, HostActivity module) {
+    public DetailScreenBinding(AdsComponent component, HostActivity module) {
         this.headerView = component;
         this.root = module;
         // Statements run in dependency order, because later providers read fields set above them.
         // secondChip, thirdChip and chipGroup come before firstList. thirdList comes before
         // fourthList, thirdHeader and fourthHeader. fifthHeader comes before firstCard.
-        fo1 signalSource = component.q;
-        this.firstChip = ao1.b(new et0(signalSource, 9, 0));
+        DependencyProvider signalSource = component.q;
+        this.firstChip = CachingProvider.b(new DerivedProvider(signalSource, 9, 0));
         this.secondChip = new jt0(module);
         this.thirdChip = new kt0(module);
         this.chipGroup = new mt0(module);
-        uw0 staticProvider = tn1.h;
-        qz context = component.h;
-        fo1 executor = component.e;
-        ug0 fixedProvider = cj1.Y;
-        this.firstList = new h20(staticProvider, context, executor, (fo1) this.secondChip, (fo1) this.thirdChip, (fo1) this.chipGroup, 11);
-        this.secondList = new et0(context, 0);
+        StaticProvider staticProvider = CommonHelpers.h;
+        ContextProvider context = component.h;
+        DependencyProvider executor = component.e;
+        KindProvider fixedProvider = LibraryHelpers.Y;
+        this.firstList = new SixDependencyProvider(staticProvider, context, executor, (DependencyProvider) this.secondChip, (DependencyProvider) this.thirdChip, (DependencyProvider) this.chipGroup, 11);
+        this.secondList = new DerivedProvider(context, 0);
         this.thirdList = new it0(module);
-        this.fourthList = new et0((fo1) this.thirdList, 2);
-        this.fifthList = new rq0(executor, context, 9, 0);
-        this.firstHeader = new ug0(10, 0);
+        this.fourthList = new DerivedProvider((DependencyProvider) this.thirdList, 2);
+        this.fifthList = new TwoDependencyProvider(executor, context, 9, 0);
+        this.firstHeader = new KindProvider(10, 0);
         this.secondHeader = new lt0(module);
-        fo1 configProvider = component.O;
-        this.thirdHeader = new h20(configProvider, (fo1) this.secondHeader, (fo1) this.chipGroup, fixedProvider, (fo1) this.thirdList, executor, 12);
-        uw0 otherStaticProvider = cj1.K;
-        this.fourthHeader = new pq0((fo1) this.thirdList, otherStaticProvider, configProvider, executor, 11);
-        this.fifthHeader = new l90(3, module);
-        fo1 signalsProvider = ao1.b(tn1.o);
-        this.thirdSection = ao1.b(cj1.R);
-        fo1 httpProvider = ao1.b(v0_2.w);
-        this.fifthSection = ao1.b(cj1.S);
-        int mapFactoryInit = do1.b;
-        // Sized for exactly the four steps added below, each keyed by a bx0 constant.
-        m80 stepMap = new m80(4);
-        stepMap.S(bx0.GMS_SIGNALS, signalsProvider);
-        stepMap.S(bx0.BUILD_URL, (fo1) this.thirdSection);
-        stepMap.S(bx0.HTTP, httpProvider);
-        stepMap.S(bx0.PRE_PROCESS, (fo1) this.fifthSection);
-        do1 steps = stepMap.m1();
-        qz stepContext = component.h;
+        DependencyProvider configProvider = component.O;
+        this.thirdHeader = new SixDependencyProvider(configProvider, (DependencyProvider) this.secondHeader, (DependencyProvider) this.chipGroup, fixedProvider, (DependencyProvider) this.thirdList, executor, 12);
+        StaticProvider otherStaticProvider = LibraryHelpers.K;
+        this.fourthHeader = new FourDependencyProvider((DependencyProvider) this.thirdList, otherStaticProvider, configProvider, executor, 11);
+        this.fifthHeader = new KindModuleProvider(3, module);
+        DependencyProvider signalsProvider = CachingProvider.b(CommonHelpers.o);
+        this.thirdSection = CachingProvider.b(LibraryHelpers.R);
+        DependencyProvider httpProvider = CachingProvider.b(LibraryUtils.w);
+        this.fifthSection = CachingProvider.b(LibraryHelpers.S);
+        int mapFactoryInit = MapProvider.b;
+        // Sized for exactly the four steps added below, each keyed by a RequestStep constant.
+        MapProviderBuilder stepMap = new MapProviderBuilder(4);
+        stepMap.S(RequestStep.GMS_SIGNALS, signalsProvider);
+        stepMap.S(RequestStep.BUILD_URL, (DependencyProvider) this.thirdSection);
+        stepMap.S(RequestStep.HTTP, httpProvider);
+        stepMap.S(RequestStep.PRE_PROCESS, (DependencyProvider) this.fifthSection);
+        MapProvider steps = stepMap.m1();
+        ContextProvider stepContext = component.h;
         // firstCard must be set before it goes into the list given to secondCard.
-        this.firstCard = ao1.b(new TaskRunner((fo1) this.fifthHeader, stepContext, steps, 17, 0));
-        int setFactoryInit = go1.c;
+        this.firstCard = CachingProvider.b(new TaskRunner((DependencyProvider) this.fifthHeader, stepContext, steps, 17, 0));
+        int setFactoryInit = SetProvider.c;
         List emptyList = Collections.emptyList();
-        // Capacity is 1 because this list holds only firstCard. The other list passed to go1 stays
+        // Capacity is 1 because this list holds only firstCard. The other list passed to SetProvider stays
         // empty.
         ArrayList collection = new ArrayList<>(1);
         ((List) collection).add(this.firstCard);
-        this.secondCard = new go1((List) emptyList, (List) collection);
+        this.secondCard = new SetProvider((List) emptyList, (List) collection);
         // firstCardText wraps secondCard and secondCardText wraps firstCardText, so these lines
         // must stay in this order.
-        this.firstCardText = new fx0((fo1) this.secondCard);
-        this.secondCardText = ao1.b(new rq0(component.e, (fo1) this.firstCardText, 11, 0));
+        this.firstCardText = new WrappingProvider((DependencyProvider) this.secondCard);
+        this.secondCardText = CachingProvider.b(new TwoDependencyProvider(component.e, (DependencyProvider) this.firstCardText, 11, 0));
     }
 
     /**
      * Requires root to be a HostActivity. On an instance from the view constructor, root is a
      * NestedScrollView and the cast throws ClassCastException.
      */
-    public final uo0 getMessageState() {
+    public final ExecutorBoundValue getMessageState() {
         HostActivity hostState = (HostActivity) this.root;
-        wv executor = xv.a;
-        tn1.j1(executor);
-        String value = ((at) hostState.config).E.getString("ms");
-        // A missing "ms" value becomes an empty string, so uo0 never receives null here.
+        InlineExecutor executor = SharedExecutors.a;
+        CommonHelpers.j1(executor);
+        String value = ((AppAdsConfig) hostState.config).E.getString("ms");
+        // A missing "ms" value becomes an empty string, so ExecutorBoundValue never receives null here.
         String ms = value == null ? "" : value;
-        PackageInfo info = ((at) hostState.config).J;
+        PackageInfo info = ((AppAdsConfig) hostState.config).J;
         // checkState runs before the result is built, so anything it throws stops the call before
-        // uo0 is created.
+        // ExecutorBoundValue is created.
         hostState.checkState();
-        return new uo0(executor, ms);
+        return new ExecutorBoundValue(executor, ms);
     }
 
     /**
      * Same root precondition as getMessageState. The config list is handed on unchanged after
-     * tn1.j1 has been given it.
+     * CommonHelpers.j1 has been given it.
      */
-    public final uo0 getItemList() {
+    public final ExecutorBoundValue getItemList() {
         HostActivity hostState = (HostActivity) this.root;
-        wv executor = xv.a;
-        tn1.j1(executor);
-        List list = ((at) hostState.config).I;
-        tn1.j1(list);
+        InlineExecutor executor = SharedExecutors.a;
+        CommonHelpers.j1(executor);
+        List list = ((AppAdsConfig) hostState.config).I;
+        CommonHelpers.j1(list);
         List items = (List) list;
-        return new uo0(executor, items);
+        return new ExecutorBoundValue(executor, items);
     }
 
     /**

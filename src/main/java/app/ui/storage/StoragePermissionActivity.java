@@ -18,7 +18,7 @@ import checks.PermissionChecker;
 import com.drareren.origin.R;
 import com.drareren.origin.activities.DialogActionListener;
 
-import com.google.android.gms.internal.ads.dt1;
+import com.google.android.gms.internal.ads.PermissionRequests;
 
 import contracts.MultiplePermissionsContract;
 import contracts.StartForResultContract;
@@ -100,7 +100,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
                 // Shizuku servers before v11 grant access through an Android runtime permission
                 // instead of Shizuku.requestPermission.
                 if (Shizuku.isPreV11()) {
-                    dt1.m(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
+                    PermissionRequests.m(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
                     return;
                 }
                 // The answer reaches shizukuListener, which toasts it.

@@ -1,7 +1,7 @@
 package com.drareren.mlbbdbc.models;
 
 import com.drareren.origin.database.GameDatabase;
-import com.google.android.gms.internal.measurement.h7_2;
+import com.google.android.gms.internal.measurement.StringHelpers;
 
 import java.util.Objects;
 
@@ -137,7 +137,7 @@ public class UpgradeSkin implements SkinItem {
   @Override
   public String toString() {
     // StringBuilder.append writes a null heroName or skinName as the text null.
-    return h7_2.i(new StringBuilder().append(heroName).append(" - ").append(skinName).append("["), skinId, "]");
+    return StringHelpers.i(new StringBuilder().append(heroName).append(" - ").append(skinName).append("["), skinId, "]");
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.KindBackCallback;
 
 import com.drareren.origin.R;
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -88,7 +88,7 @@ public class DebugActivity extends StoragePermissionActivity {
         // Add the menu to the activity, active while the activity is resumed.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 0);
         androidx.lifecycle.LifecycleStage state = androidx.lifecycle.LifecycleStage.RESUMED;
-        tn1.p(state, "state");
+        CommonHelpers.p(state, "state");
         SharedHolder menuHelper = G;
         // Any earlier registration under the same callback key is removed and its observer
         // detached first, so the callback never has two lifecycle observers.

@@ -21,7 +21,7 @@ import types.StorageType;
 
 import toast.Toaster;
 
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 import webview.adapter.WebViewProviderAdapter;
 
@@ -88,7 +88,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String str = FeedbackFragment.TAG;
                 fragment.getClass();
                 try {
-                    ku rewardedInterstitialAd = fragment.interstitialAd;
+                    RewardedInterstitialAd rewardedInterstitialAd = fragment.interstitialAd;
                     // A null ad means none has loaded yet. The user is asked to try again, and
                     // nothing else happens.
                     if (rewardedInterstitialAd != null) {

@@ -15,7 +15,7 @@ import ads.BannerView;
 import ads.LoadRequest;
 import ads.LoadRequestBuilder;
 import ads.core.AdsConfig;
-import com.google.android.gms.internal.ads.p11;
+import com.google.android.gms.internal.ads.ClientConfig;
 
 /**
  * action 0 builds and loads the banner, 1 sets up a round, and any other value shows the result
@@ -49,7 +49,7 @@ public final class GameTaskRunnable implements Runnable {
                 // Pixels are converted to dp. For example, 1080 px at density 2.625 gives 411 dp.
                 int adWidth = (int) (widthPixels / density);
                 BannerSize adSize = BannerSize.DEFAULT_SIZE;
-                p11 adsConfig =
+                ClientConfig adsConfig =
                         AdsConfig.instance;
                 Context safeContext =
                         (activity.getApplicationContext() != null)

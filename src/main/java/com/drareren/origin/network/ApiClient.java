@@ -3,7 +3,7 @@ package com.drareren.origin.network;
 import cd.ObservableCreate;
 import cd.ObservableSubscribeOn;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -92,7 +92,7 @@ public final class ApiClient {
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagerArr[0];
             aDHttpClientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            tn1.p(timeUnit, "unit");
+            CommonHelpers.p(timeUnit, "unit");
             long millis = Durations.of(15000L, timeUnit);
             aDHttpClientBuilder.connectTimeout = millis;
             long millis2 = Durations.of(25000L, timeUnit);

@@ -1,6 +1,6 @@
 package com.drareren.origin.network;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -48,7 +48,7 @@ public final class EntryConsumer implements Consumer {
 				String value = String.valueOf(((Map.Entry<String, Object>) entry).getValue());
 
 				builder.getClass();
-				tn1.p(key, "name");
+				CommonHelpers.p(key, "name");
 
 				// Name and value are checked before add, so an invalid pair never reaches the
 				// builder.
@@ -64,7 +64,7 @@ public final class EntryConsumer implements Consumer {
 				final String paramValue = String.valueOf(queryParam.getValue());
 
 				queryBuilder.getClass();
-				tn1.p(paramKey, "name");
+				CommonHelpers.p(paramKey, "name");
 
 				// The list is created on the first parameter. Name and value go into the same
 				// list, so it alternates name, value, name, value.
@@ -73,12 +73,12 @@ public final class EntryConsumer implements Consumer {
 				}
 
 				List encodedList = queryBuilder.encodedQueryNamesAndValues;
-				tn1.m(encodedList);
+				CommonHelpers.m(encodedList);
 				char[] queryChars = UrlConstants.CHARS;
 				encodedList.add(UrlUtils.canonicalize(paramKey, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 
 				List valueList = queryBuilder.encodedQueryNamesAndValues;
-				tn1.m(valueList);
+				CommonHelpers.m(valueList);
 				valueList.add(UrlUtils.canonicalize(paramValue, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 				break;
 			case 2:
@@ -88,7 +88,7 @@ public final class EntryConsumer implements Consumer {
 				String urlValue = String.valueOf(pair.getValue());
 
 				urlBuilder.getClass();
-				tn1.p(urlKey, "name");
+				CommonHelpers.p(urlKey, "name");
 
 				char[] formChars = UrlConstants.CHARS;
 				// Names and values go into separate parallel lists, so both adds must happen

@@ -1,7 +1,7 @@
 // Stand-in for a Mobile Ads SDK internal: a provider of one fixed value.
 package com.google.android.gms.internal.ads;
 
-public class ConstantProvider implements fo1 {
+public class ConstantProvider implements DependencyProvider {
     public final Object value;
 
     public ConstantProvider(Object value) {

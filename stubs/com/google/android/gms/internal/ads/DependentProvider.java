@@ -2,7 +2,7 @@
 // hands back the values of its dependencies.
 package com.google.android.gms.internal.ads;
 
-public class DependentProvider implements fo1 {
+public class DependentProvider implements DependencyProvider {
     public final int kind;
     public final Object[] dependencies;
 
@@ -16,7 +16,7 @@ public class DependentProvider implements fo1 {
         Object[] values = new Object[dependencies.length];
         for (int i = 0; i < dependencies.length; i++) {
             Object dependency = dependencies[i];
-            values[i] = dependency instanceof fo1 ? ((fo1) dependency).get() : dependency;
+            values[i] = dependency instanceof DependencyProvider ? ((DependencyProvider) dependency).get() : dependency;
         }
         return values;
     }

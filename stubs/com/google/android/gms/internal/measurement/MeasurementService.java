@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 public interface MeasurementService {
-    void registerOnMeasurementEventListener(h1_2 listener) throws RemoteException;
+    void registerOnMeasurementEventListener(EventListenerWrapper listener) throws RemoteException;
 }

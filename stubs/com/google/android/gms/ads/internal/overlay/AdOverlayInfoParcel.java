@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import client.OverlayListener;
 
-import com.google.android.gms.internal.ads.x80;
+import com.google.android.gms.internal.ads.AdEventCallback;
 
 import overlay.OverlayInfo;
 
@@ -18,7 +18,7 @@ public final class AdOverlayInfoParcel extends o7.a_2 {
     public Object M;
     public int O;
     public Version Q = new Version();
-    public x80 Y;
+    public AdEventCallback Y;
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

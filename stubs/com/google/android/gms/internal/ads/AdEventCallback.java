@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal: an ad event listener.
+package com.google.android.gms.internal.ads;
+
+public interface AdEventCallback {
+    void E();
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: an ad event.
-package com.google.android.gms.internal.ads;
-
-public class b9_2 {
-}

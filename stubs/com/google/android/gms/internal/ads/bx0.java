@@ -1,9 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: the steps of an ad request pipeline.
-package com.google.android.gms.internal.ads;
-
-public enum bx0 {
-    GMS_SIGNALS,
-    BUILD_URL,
-    HTTP,
-    PRE_PROCESS
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: a receiver of state updates.
-package com.google.android.gms.internal.ads;
-
-public interface dl1 {
-    void l1(Object update);
-}

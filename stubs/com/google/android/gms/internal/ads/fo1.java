@@ -1,6 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: a provider of one dependency.
-package com.google.android.gms.internal.ads;
-
-public interface fo1 {
-    Object get();
-}

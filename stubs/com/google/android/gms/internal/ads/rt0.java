@@ -1,6 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: receives a result code.
-package com.google.android.gms.internal.ads;
-
-public interface rt0 {
-    void e3(int code);
-}

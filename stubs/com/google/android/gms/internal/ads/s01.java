@@ -1,8 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: a future callback (success j, failure p).
-package com.google.android.gms.internal.ads;
-
-public interface s01 {
-    void j(Object result);
-
-    void p(Throwable error);
-}

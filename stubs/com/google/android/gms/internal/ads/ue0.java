@@ -1,5 +1,0 @@
-// Stand-in for a Mobile Ads SDK internal: an event reporter handle.
-package com.google.android.gms.internal.ads;
-
-public class ue0 {
-}

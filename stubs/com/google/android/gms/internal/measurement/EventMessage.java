@@ -1,0 +1,30 @@
+// Stand-in for the measurement library's event message: a timestamp and parameter names,
+// serialized as protobuf fields.
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EventMessage {
+    public long timestamp;
+    public final List<String> params = new ArrayList<>();
+
+    public static EventMessageBuilder E() {
+        return new EventMessageBuilder();
+    }
+
+    public static void B(long timestamp, EventMessage message) {
+        message.timestamp = timestamp;
+    }
+
+    public final byte[] c() {
+        CodedOutput output = new CodedOutput();
+        for (String name : params) {
+            byte[] bytes = name.getBytes(LiteConstants.a);
+            output.w(1, 2);
+            output.h(new LiteByteString(bytes));
+        }
+        output.r(4, timestamp);
+        return output.out.toByteArray();
+    }
+}

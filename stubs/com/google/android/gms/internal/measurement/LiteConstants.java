@@ -1,0 +1,9 @@
+// Stand-in for the protobuf-lite internal constants of the measurement library.
+package com.google.android.gms.internal.measurement;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class LiteConstants {
+    public static final Charset a = StandardCharsets.UTF_8;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement library value.
+package com.google.android.gms.internal.measurement;
+
+public class MeasurementValue {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the protobuf-lite message interface of the measurement library.
-package com.google.android.gms.internal.measurement;
-
-public interface f7_2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for the measurement service (analytics is not served): a delivered intent is ignored.
-package com.google.android.gms.internal.measurement;
-
-import android.content.Intent;
-
-public final class i1_2 {
-    public static void a(Intent intent) {
-    }
-}

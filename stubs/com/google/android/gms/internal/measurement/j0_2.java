@@ -1,5 +1,0 @@
-// Stand-in for the Install Referrer service interface.
-package com.google.android.gms.internal.measurement;
-
-public interface j0_2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for the protobuf-lite internal constants of the measurement library.
-package com.google.android.gms.internal.measurement;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class l6_2 {
-    public static final Charset a = StandardCharsets.UTF_8;
-}

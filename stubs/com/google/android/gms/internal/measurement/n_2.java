@@ -1,5 +1,0 @@
-// Stand-in for a measurement library value.
-package com.google.android.gms.internal.measurement;
-
-public class n_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the protobuf-lite schema of the measurement library: writes a message.
-package com.google.android.gms.internal.measurement;
-
-public interface q7_2 {
-    void b(Object message, Object writer);
-}

@@ -1,8 +1,0 @@
-// Stand-in for the measurement library's package config.
-package com.google.android.gms.internal.measurement;
-
-public class v2_2 {
-    public int r() {
-        return 0;
-    }
-}

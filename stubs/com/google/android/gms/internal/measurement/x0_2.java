@@ -1,5 +1,0 @@
-// Stand-in for the measurement library's result receiver interface.
-package com.google.android.gms.internal.measurement;
-
-public interface x0_2 {
-}
