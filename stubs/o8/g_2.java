@@ -24,7 +24,7 @@ public class g_2 extends BottomSheetDialogFragment {
     }
 
     public void k(androidx.fragment.app.FragmentManagerWrapper manager, String tag) {
-        show(manager.a, tag);
+        show(manager.manager, tag);
     }
 
     public void l() {

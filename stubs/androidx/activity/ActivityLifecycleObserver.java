@@ -12,30 +12,30 @@ import holders.SharedHolder;
 import menus.MenuHandler;
 
 public final class ActivityLifecycleObserver implements LifecycleEventObserver {
-    public final Object E;
-    public final int F;
-    public final Object G;
+    public final Object first;
+    public final int kind;
+    public final Object second;
 
     public ActivityLifecycleObserver(Object first, int kind, Object second) {
-        this.E = first;
-        this.F = kind;
-        this.G = second;
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        switch (F) {
+        switch (kind) {
             case 0: {
                 if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-                    q0_2 dispatcher = (q0_2) E;
-                    dispatcher.e = ((android.app.Activity) G).getOnBackInvokedDispatcher();
+                    q0_2 dispatcher = (q0_2) first;
+                    dispatcher.e = ((android.app.Activity) second).getOnBackInvokedDispatcher();
                     dispatcher.d(dispatcher.g);
                 }
                 return;
             }
             default:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    ((SharedHolder) E).removeProvider((MenuHandler) G);
+                    ((SharedHolder) first).removeProvider((MenuHandler) second);
                 }
         }
     }

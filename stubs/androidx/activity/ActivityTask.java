@@ -2,18 +2,18 @@
 package androidx.activity;
 
 public final class ActivityTask implements Runnable {
-    public final Object E;
-    public final int F;
+    public final Object target;
+    public final int kind;
 
     public ActivityTask(Object target, int kind) {
-        this.E = target;
-        this.F = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        if (F == 1) {
-            ((android.app.Activity) E).finish();
+        if (kind == 1) {
+            ((android.app.Activity) target).finish();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.window.OnBackAnimationCallback;
 import android.window.OnBackInvokedCallback;
 
 public final class BackAnimationApi34 {
-    public static final BackAnimationApi34 a = new BackAnimationApi34();
+    public static final BackAnimationApi34 INSTANCE = new BackAnimationApi34();
 
     public final OnBackInvokedCallback a(BackProgressListener onBackStarted, BackProgressListener onBackProgressed, BackRunnable onBackInvoked, BackRunnable onBackCancelled) {
         return new OnBackAnimationCallback() {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity's OnBackPressedCallback: enabled flag a, cancellables b,
-// and the hook c that the dispatcher installs to hear about enabled changes.
+// Stand-in for androidx.activity's OnBackPressedCallback: enabled flag, cancellables,
+// and the hook enabledChangedCallback that the dispatcher installs to hear about enabled changes.
 package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -7,18 +7,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import functions.NoArgFunction;
 
 public abstract class BackCallback {
-    public boolean a;
-    public final CopyOnWriteArrayList b = new CopyOnWriteArrayList();
-    public NoArgFunction c;
+    public boolean enabled;
+    public final CopyOnWriteArrayList cancellables = new CopyOnWriteArrayList();
+    public NoArgFunction enabledChangedCallback;
 
     public BackCallback(boolean enabled) {
-        this.a = enabled;
+        this.enabled = enabled;
     }
 
-    /** Sets the enabled flag and tells the dispatcher, through c, that it changed. */
-    public final void a(boolean enabled) {
-        this.a = enabled;
-        NoArgFunction hook = this.c;
+    /** Sets the enabled flag and tells the dispatcher, through enabledChangedCallback, that it changed. */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        NoArgFunction hook = this.enabledChangedCallback;
         if (hook != null) {
             hook.invoke();
         }

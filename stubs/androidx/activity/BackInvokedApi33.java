@@ -5,7 +5,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackInvokedApi33 {
-    public static final BackInvokedApi33 a = new BackInvokedApi33();
+    public static final BackInvokedApi33 INSTANCE = new BackInvokedApi33();
 
     public final OnBackInvokedCallback a(BackRunnable onBackInvoked) {
         return onBackInvoked::run;

@@ -4,12 +4,12 @@ package androidx.activity;
 import android.window.BackEvent;
 
 public final class BackProgressListener {
-    public final q0_2 a;
-    public final int b;
+    public final q0_2 dispatcher;
+    public final int kind;
 
     public BackProgressListener(q0_2 dispatcher, int kind) {
-        this.a = dispatcher;
-        this.b = kind;
+        this.dispatcher = dispatcher;
+        this.kind = kind;
     }
 
     /** The dispatcher keeps no predictive-back progress, so start and progress events only pass through. */

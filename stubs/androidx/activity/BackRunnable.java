@@ -2,22 +2,22 @@
 package androidx.activity;
 
 public final class BackRunnable implements Runnable {
-    public final q0_2 a;
-    public final int b;
+    public final q0_2 dispatcher;
+    public final int kind;
 
     public BackRunnable(q0_2 dispatcher, int kind) {
-        this.a = dispatcher;
-        this.b = kind;
+        this.dispatcher = dispatcher;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (b) {
+        switch (kind) {
             case 1:
-                a.b();
+                dispatcher.b();
                 return;
             default:
-                a.c();
+                dispatcher.c();
         }
     }
 }

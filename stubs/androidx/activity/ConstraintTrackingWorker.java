@@ -1,15 +1,15 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker internals (R8-renamed fields): lock J, cancel flag
-// K, result future L.
+// Stand-in for WorkManager's ConstraintTrackingWorker internals: lock, constraints-unmet flag and result
+// future.
 package androidx.activity;
 
 import settable.SettableResult;
 
 public final class ConstraintTrackingWorker {
-    public final Object J = new Object();
-    public volatile boolean K;
-    public final SettableResult L;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableResult future;
 
     public ConstraintTrackingWorker(SettableResult future) {
-        this.L = future;
+        this.future = future;
     }
 }

@@ -6,15 +6,15 @@ import java.util.concurrent.Executor;
 import functions.NoArgFunction;
 
 public final class DrawnReporter {
-    public final Executor a;
-    public final NoArgFunction b;
+    public final Executor executor;
+    public final NoArgFunction reportFullyDrawn;
 
     public DrawnReporter(Executor executor, NoArgFunction reportFullyDrawn) {
-        this.a = executor;
-        this.b = reportFullyDrawn;
+        this.executor = executor;
+        this.reportFullyDrawn = reportFullyDrawn;
     }
 
     public final void a() {
-        a.execute(b::invoke);
+        executor.execute(reportFullyDrawn::invoke);
     }
 }

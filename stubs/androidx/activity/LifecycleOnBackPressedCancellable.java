@@ -36,16 +36,16 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
     private BackCancellable add() {
         dispatcher.b.add(callback);
         o0_2 cancellable = new o0_2(dispatcher, callback);
-        callback.b.add(cancellable);
+        callback.cancellables.add(cancellable);
         dispatcher.e();
-        callback.c = new p0_2(1, dispatcher);
+        callback.enabledChangedCallback = new p0_2(1, dispatcher);
         return cancellable;
     }
 
     @Override
     public void cancel() {
         lifecycle.b(this);
-        callback.b.remove(this);
+        callback.cancellables.remove(this);
         if (current != null) {
             current.cancel();
         }

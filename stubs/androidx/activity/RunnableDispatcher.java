@@ -24,21 +24,21 @@ import cosmetics.SkinCategory;
 import prefs.PreferencesHolder;
 
 public final class RunnableDispatcher implements Runnable {
-    public final int E;
-    public final Object F;
+    public final int kind;
+    public final Object target;
 
     public RunnableDispatcher(int kind, Object target) {
-        this.E = kind;
-        this.F = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (E) {
+        switch (kind) {
             case 10: {
                 // The data work has finished: with the hero data in place, go on to the intro (first
                 // run) or the main screen, as the launch screen does.
-                PermissionActivity activity = (PermissionActivity) F;
+                PermissionActivity activity = (PermissionActivity) target;
                 if (!new File(DatabaseHelper.getDataFilePath(SkinCategory.HERO)).exists()) {
                     return;
                 }
@@ -54,14 +54,14 @@ public final class RunnableDispatcher implements Runnable {
             case 11: {
                 // Background start-up work of the application: the ads SDK set-up, off the main
                 // thread.
-                ApplicationLoader application = (ApplicationLoader) F;
+                ApplicationLoader application = (ApplicationLoader) target;
                 adclient.AdClient.getInstance();
                 Log.d("ApplicationLoader", "Background start-up done for " + application.getPackageName());
                 return;
             }
             case 12: {
                 // The sample game card, shown a second earlier, is faded in to draw the eye.
-                DashboardFragment fragment = (DashboardFragment) F;
+                DashboardFragment fragment = (DashboardFragment) target;
                 if (fragment.binding == null) {
                     return;
                 }
@@ -73,11 +73,11 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 13:
-                ((FeedbackFragment) F).loadAd();
+                ((FeedbackFragment) target).loadAd();
                 return;
             case 15: {
                 // Appends the next page of search results and lets the scroll controller ask again.
-                SearchFragment fragment = (SearchFragment) F;
+                SearchFragment fragment = (SearchFragment) target;
                 if (fragment.adapter != null) {
                     int start = fragment.adapter.itemCount();
                     int end = Math.min(start + fragment.debounceDelay, fragment.results.size());
@@ -91,10 +91,10 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 16:
                 // After the adapter swap the staggered grid re-assigns its spans.
-                ((StaggeredGridLayoutManager) F).invalidateSpanAssignments();
+                ((StaggeredGridLayoutManager) target).invalidateSpanAssignments();
                 return;
             default:
-                throw new IllegalArgumentException("Unknown kind " + E);
+                throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateFactory implements ViewModelProvider.Factory {
-    public final SavedStateViewModelFactory a;
+    public final SavedStateViewModelFactory factory;
 
     public SavedStateFactory(Application application, SavedStateRegistryOwner owner, Bundle defaultArgs) {
-        this.a = new SavedStateViewModelFactory(application, owner, defaultArgs);
+        this.factory = new SavedStateViewModelFactory(application, owner, defaultArgs);
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return a.create(modelClass);
+        return factory.create(modelClass);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.lifecycle's LifecycleRegistry: the real registry, with its current
-// state also kept in field c.
+// state also kept in field stage.
 package androidx.lifecycle;
 
 public class TrackedLifecycleRegistry extends LifecycleRegistry implements LifecycleHandle {
-    public LifecycleStage c = LifecycleStage.INITIALIZED;
+    public LifecycleStage stage = LifecycleStage.INITIALIZED;
 
     public TrackedLifecycleRegistry(LifecycleOwner provider) {
         super(provider);
@@ -22,12 +22,12 @@ public class TrackedLifecycleRegistry extends LifecycleRegistry implements Lifec
     @Override
     public void handleLifecycleEvent(Lifecycle.Event event) {
         super.handleLifecycleEvent(event);
-        c = LifecycleStage.of(getCurrentState());
+        stage = LifecycleStage.of(getCurrentState());
     }
 
     @Override
     public void setCurrentState(Lifecycle.State state) {
         super.setCurrentState(state);
-        c = LifecycleStage.of(getCurrentState());
+        stage = LifecycleStage.of(getCurrentState());
     }
 }

@@ -9,27 +9,27 @@ import androidx.activity.q_2;
 import app.ui.AppExecutors;
 
 public final class CallableRunnable implements Runnable {
-    public final Callable E;
-    public final Object F;
-    public final Object G;
-    public final int H;
+    public final Callable callable;
+    public final Object onSuccess;
+    public final Object onFailure;
+    public final int kind;
 
     public CallableRunnable(Callable callable, Object onSuccess, Object onFailure, int kind) {
-        this.E = callable;
-        this.F = onSuccess;
-        this.G = onFailure;
-        this.H = kind;
+        this.callable = callable;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
         Object result;
         try {
-            result = E.call();
+            result = callable.call();
         } catch (Exception e) {
-            AppExecutors.mainHandler.post(new q_2(G, 18, e));
+            AppExecutors.mainHandler.post(new q_2(onFailure, 18, e));
             return;
         }
-        AppExecutors.mainHandler.post(new q_2(F, 17, result));
+        AppExecutors.mainHandler.post(new q_2(onSuccess, 17, result));
     }
 }

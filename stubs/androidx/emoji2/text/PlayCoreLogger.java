@@ -1,4 +1,4 @@
-// Stand-in for Play Core's Logger: F is the tag prefix; f logs at info, c at error.
+// Stand-in for Play Core's Logger: tagPrefix is the tag prefix; f logs at info, c at error.
 package androidx.emoji2.text;
 
 import android.util.Log;
@@ -6,21 +6,21 @@ import android.util.Log;
 import java.util.Locale;
 
 public final class PlayCoreLogger {
-    public final String F;
+    public final String tagPrefix;
 
     public PlayCoreLogger(String tag) {
-        this.F = "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + tag;
+        this.tagPrefix = "UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] " + tag;
     }
 
     public final void f(String format, Object... args) {
         if (Log.isLoggable("PlayCore", 4)) {
-            Log.i("PlayCore", j(F, format, args));
+            Log.i("PlayCore", j(tagPrefix, format, args));
         }
     }
 
     public final void c(String format, Object... args) {
         if (Log.isLoggable("PlayCore", 6)) {
-            Log.e("PlayCore", j(F, format, args));
+            Log.e("PlayCore", j(tagPrefix, format, args));
         }
     }
 

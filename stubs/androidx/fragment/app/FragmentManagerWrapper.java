@@ -7,19 +7,19 @@ import androidx.activity.BackCallback;
 import androidx.activity.q0_2;
 
 public class FragmentManagerWrapper {
-    public final FragmentManager a;
+    public final FragmentManager manager;
     /** Back stack listeners; each that is a FragmentManager.OnBackStackChangedListener hears changes. */
-    public ArrayList l;
+    public ArrayList backStackListeners;
     /** The manager's own back callback, enabled while its back stack has entries. */
-    public BackCallback h = new KindBackCallback(0, this, false);
+    public BackCallback backCallback = new KindBackCallback(0, this, false);
     public q0_2 g;
 
     public FragmentManagerWrapper(FragmentManager manager) {
-        this.a = manager;
+        this.manager = manager;
         manager.addOnBackStackChangedListener(() -> {
-            h.a(manager.getBackStackEntryCount() > 0);
-            if (l != null) {
-                for (Object listener : new ArrayList(l)) {
+            backCallback.setEnabled(manager.getBackStackEntryCount() > 0);
+            if (backStackListeners != null) {
+                for (Object listener : new ArrayList(backStackListeners)) {
                     if (listener instanceof FragmentManager.OnBackStackChangedListener) {
                         ((FragmentManager.OnBackStackChangedListener) listener).onBackStackChanged();
                     }
@@ -28,29 +28,29 @@ public class FragmentManagerWrapper {
         });
     }
 
-    public final Fragment A(int id) {
-        return a.findFragmentById(id);
+    public final Fragment findFragmentById(int id) {
+        return manager.findFragmentById(id);
     }
 
-    public final FragmentFactoryWrapper D() {
-        return new FragmentFactoryWrapper(a.getFragmentFactory());
+    public final FragmentFactoryWrapper getFragmentFactory() {
+        return new FragmentFactoryWrapper(manager.getFragmentFactory());
     }
 
     /** Pops the top of the back stack for a back press. */
-    public final void L() {
-        a.popBackStackImmediate();
+    public final void popBackStack() {
+        manager.popBackStackImmediate();
     }
 
     /** Pops to the entry with the given id, or the top entry for id -1; false when nothing was popped. */
-    public final boolean M(int id, int flags) {
+    public final boolean popBackStack(int id, int flags) {
         if (id < 0) {
-            return a.popBackStackImmediate();
+            return manager.popBackStackImmediate();
         }
-        return a.popBackStackImmediate(id, flags);
+        return manager.popBackStackImmediate(id, flags);
     }
 
     /** Runs the pending transactions. */
-    public final boolean x(boolean allowStateLoss) {
-        return a.executePendingTransactions();
+    public final boolean executePendingTransactions(boolean allowStateLoss) {
+        return manager.executePendingTransactions();
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for an R8-merged back callback (OnBackPressedCallback subclass): kind d picks what q0_2 does
-// with target e on a back press.
+// Stand-in for an R8-merged back callback (OnBackPressedCallback subclass): kind picks what q0_2 does
+// with target on a back press.
 package androidx.fragment.app;
 
 import androidx.activity.BackCallback;
 
 public final class KindBackCallback extends BackCallback {
-    public final int d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
 
     public KindBackCallback(int kind, Object target, boolean enabled) {
         super(enabled);
-        this.d = kind;
-        this.e = target;
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -31,10 +31,10 @@ public final class GlideEntry {
     }
 
     public static ImageRequestManager with(Context context) {
-        return retriever(context).e(context);
+        return retriever(context).get(context);
     }
 
     public static ImageRequestManager with(View view) {
-        return retriever(view.getContext()).e(view.getContext());
+        return retriever(view.getContext()).get(view.getContext());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: collects model, options and listeners; D (into)
+// Stand-in for Glide's RequestBuilder: collects model, options and listeners; intoView (into)
 // hands the request to the real Glide for the view.
 package com.bumptech.glide;
 
@@ -37,13 +37,13 @@ public class ImageRequestBuilder extends BaseImageOptions {
     }
 
     /** Applies the given options on top of this builder's. */
-    public ImageRequestBuilder A_2(BaseImageOptions options) {
+    public ImageRequestBuilder applyOptions(BaseImageOptions options) {
         super.apply(options);
         return this;
     }
 
     /** An unlocked copy of this builder. */
-    public ImageRequestBuilder C_2() {
+    public ImageRequestBuilder unlockedCopy() {
         ImageRequestBuilder copy = (ImageRequestBuilder) super.copy();
         if (listeners != null) {
             copy.listeners = new ArrayList<>(listeners);
@@ -52,7 +52,7 @@ public class ImageRequestBuilder extends BaseImageOptions {
     }
 
     /** Adds a listener. */
-    public ImageRequestBuilder F(ImageRequestListener listener) {
+    public ImageRequestBuilder addListener(ImageRequestListener listener) {
         if (listener != null) {
             if (listeners == null) {
                 listeners = new ArrayList<>();
@@ -63,37 +63,37 @@ public class ImageRequestBuilder extends BaseImageOptions {
     }
 
     /** Replaces the listeners with this one. */
-    public ImageRequestBuilder z(ImageRequestListener listener) {
+    public ImageRequestBuilder listener(ImageRequestListener listener) {
         listeners = null;
-        return F(listener);
+        return addListener(listener);
     }
 
-    public ImageRequestBuilder G(Uri uri) {
-        return J(uri);
+    public ImageRequestBuilder loadUri(Uri uri) {
+        return load(uri);
     }
 
-    public ImageRequestBuilder H(ImageModel model) {
-        return J(model);
+    public ImageRequestBuilder loadModel(ImageModel model) {
+        return load(model);
     }
 
-    public ImageRequestBuilder I(String string) {
-        return J(string);
+    public ImageRequestBuilder loadString(String string) {
+        return load(string);
     }
 
-    public ImageRequestBuilder J(Object model) {
+    public ImageRequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public BaseImageOptions o(int resourceId) {
+    public BaseImageOptions withPlaceholder(int resourceId) {
         return placeholder(resourceId);
     }
 
     public void into(ImageView view) {
-        D(view);
+        intoView(view);
     }
 
-    public void D(ImageView view) {
+    public void intoView(ImageView view) {
         RequestManager manager = Glide.with(view);
         RequestBuilder builder = transcodeClass == Bitmap.class ? manager.asBitmap() : manager.asDrawable();
         builder = builder.load(model);

@@ -1,5 +1,6 @@
-// Stand-in for Glide's RequestManager: E the Glide instance, F the context; k/l/m start
-// builders, p/q load a Uri or a String, t sets default options.
+// Stand-in for Glide's RequestManager: glide the Glide instance, context the context;
+// as/asBitmap/asDrawable start builders, loadUri/loadString load a Uri or a String, setDefaultOptions
+// sets default options.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -13,46 +14,46 @@ import com.bumptech.glide.manager.ManagerTreeNode;
 import request.ImageOptions;
 
 public class ImageRequestManager {
-    public final GlideEntry E;
-    public final Context F;
-    public final ManagerLifecycle G;
-    public final ManagerTreeNode H;
-    public ImageOptions I;
+    public final GlideEntry glide;
+    public final Context context;
+    public final ManagerLifecycle lifecycle;
+    public final ManagerTreeNode treeNode;
+    public ImageOptions defaultOptions;
 
     public ImageRequestManager(GlideEntry glide, ManagerLifecycle lifecycle, ManagerTreeNode treeNode, Context context) {
-        this.E = glide;
-        this.G = lifecycle;
-        this.H = treeNode;
-        this.F = context;
+        this.glide = glide;
+        this.lifecycle = lifecycle;
+        this.treeNode = treeNode;
+        this.context = context;
     }
 
-    public ImageRequestBuilder k(Class resourceClass) {
-        ImageRequestBuilder builder = new ImageRequestBuilder(E, this, resourceClass, F);
-        if (I != null) {
-            builder.A_2(I);
+    public ImageRequestBuilder as(Class resourceClass) {
+        ImageRequestBuilder builder = new ImageRequestBuilder(glide, this, resourceClass, context);
+        if (defaultOptions != null) {
+            builder.applyOptions(defaultOptions);
         }
         return builder;
     }
 
     /** A builder that decodes to a Bitmap. */
-    public ImageRequestBuilder l() {
-        return k(Bitmap.class);
+    public ImageRequestBuilder asBitmap() {
+        return as(Bitmap.class);
     }
 
     /** A builder that decodes to a Drawable. */
-    public ImageRequestBuilder m() {
-        return k(Drawable.class);
+    public ImageRequestBuilder asDrawable() {
+        return as(Drawable.class);
     }
 
-    public ImageRequestBuilder p(Uri uri) {
-        return m().G(uri);
+    public ImageRequestBuilder loadUri(Uri uri) {
+        return asDrawable().loadUri(uri);
     }
 
-    public ImageRequestBuilder q(String string) {
-        return m().I(string);
+    public ImageRequestBuilder loadString(String string) {
+        return asDrawable().loadString(string);
     }
 
-    public void t(ImageOptions options) {
-        this.I = options;
+    public void setDefaultOptions(ImageOptions options) {
+        this.defaultOptions = options;
     }
 }

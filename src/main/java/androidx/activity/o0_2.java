@@ -27,13 +27,13 @@ public final class o0_2 implements BackCancellable {
             dispatcher.c = null;
         }
         callback.getClass();
-        callback.b.remove(this);
-        NoArgFunction pending = callback.c;
+        callback.cancellables.remove(this);
+        NoArgFunction pending = callback.enabledChangedCallback;
         if (pending != null) {
             // The hook installed by q0_2.a runs once here and is then dropped, so the dispatcher
             // re-checks its callbacks after this removal.
             pending.invoke();
         }
-        callback.c = null;
+        callback.enabledChangedCallback = null;
     }
 }

@@ -47,7 +47,7 @@ public final class q0_2 {
         if (sdkInt >= 33) {
             // API 34 and up passes four handlers; API 33 passes one. Below 33, d stays null and
             // d() does nothing.
-            this.d = sdkInt >= 34 ? BackAnimationApi34.a.a(new BackProgressListener(this, 0), new BackProgressListener(this, 1), new BackRunnable(this, 0), new BackRunnable(this, 1)) : BackInvokedApi33.a.a(new BackRunnable(this, 2));
+            this.d = sdkInt >= 34 ? BackAnimationApi34.INSTANCE.a(new BackProgressListener(this, 0), new BackProgressListener(this, 1), new BackRunnable(this, 0), new BackRunnable(this, 1)) : BackInvokedApi33.INSTANCE.a(new BackRunnable(this, 2));
         }
     }
 
@@ -56,15 +56,15 @@ public final class q0_2 {
         CommonHelpers.p(onBackPressedCallback, "onBackPressedCallback");
         androidx.lifecycle.LifecycleHandle lifecycle = owner.getLifecycle();
         // A destroyed owner never gets the callback registered; the call simply returns.
-        if (((androidx.lifecycle.TrackedLifecycleRegistry) lifecycle).c == androidx.lifecycle.LifecycleStage.DESTROYED) {
+        if (((androidx.lifecycle.TrackedLifecycleRegistry) lifecycle).stage == androidx.lifecycle.LifecycleStage.DESTROYED) {
             return;
         }
         LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
-        onBackPressedCallback.b.add(cancellable);
+        onBackPressedCallback.cancellables.add(cancellable);
         // e() runs after the cancellable is attached, so the flag state includes this callback.
         e();
         // o0_2.cancel invokes and clears this hook, which re-runs e() after removal.
-        onBackPressedCallback.c = new p0_2(0, this);
+        onBackPressedCallback.enabledChangedCallback = new p0_2(0, this);
     }
 
     public final void b() {
@@ -74,7 +74,7 @@ public final class q0_2 {
             List callbacks = this.b;
             ListIterator listIterator = callbacks.listIterator(callbacks.size());
             while (listIterator.hasPrevious()) {
-                if (((BackCallback) listIterator.previous()).a) {
+                if (((BackCallback) listIterator.previous()).enabled) {
                     break;
                 }
             }
@@ -91,7 +91,7 @@ public final class q0_2 {
             Object found = null;
             while (listIterator.hasPrevious()) {
                 Object candidate = listIterator.previous();
-                if (((BackCallback) candidate).a) {
+                if (((BackCallback) candidate).enabled) {
                     found = candidate;
                     break;
                 }
@@ -105,16 +105,16 @@ public final class q0_2 {
             // Every chosen callback must be an BackAnimationApi34, otherwise this cast throws
             // ClassCastException; its field d picks the branch.
             androidx.fragment.app.KindBackCallback fragmentCallback = (androidx.fragment.app.KindBackCallback) callback;
-            int kind = fragmentCallback.d;
-            Object target = fragmentCallback.e;
+            int kind = fragmentCallback.kind;
+            Object target = fragmentCallback.target;
             switch (kind) {
                 case 0:
                     FragmentManagerWrapper fragmentManager = (FragmentManagerWrapper) target;
-                    fragmentManager.x(true);
+                    fragmentManager.executePendingTransactions(true);
                     // If the manager's h still has flag a after x(true), the manager handles it
                     // with L(); otherwise the event passes on to its g dispatcher.
-                    if (fragmentManager.h.a) {
-                        fragmentManager.L();
+                    if (fragmentManager.backCallback.enabled) {
+                        fragmentManager.popBackStack();
                         break;
                     } else {
                         fragmentManager.g.c();
@@ -150,7 +150,7 @@ public final class q0_2 {
                         break;
                     }
                 case 2:
-                    fragmentCallback.a(false);
+                    fragmentCallback.setEnabled(false);
                     ((DebugActivity) target).a().c();
                     break;
                 case 3:
@@ -197,7 +197,7 @@ public final class q0_2 {
         if (onBackInvokedDispatcher != null) {
             OnBackInvokedCallback onBackInvokedCallback = this.d;
             if (onBackInvokedCallback != null) {
-                BackInvokedApi33 backInvokedApi = BackInvokedApi33.a;
+                BackInvokedApi33 backInvokedApi = BackInvokedApi33.INSTANCE;
                 if (z && !this.f) {
                     backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
                     this.f = true;
@@ -219,7 +219,7 @@ public final class q0_2 {
         if (!callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
-                if (((BackCallback) it.next()).a) {
+                if (((BackCallback) it.next()).enabled) {
                     hasEnabledCallback = true;
                     break;
                 }

@@ -131,16 +131,16 @@ public final class q_2 implements Runnable {
         CallbackFuture innerFuture = (CallbackFuture) G;
         CommonHelpers.p(constraintTrackingWorker, "this$0");
         CommonHelpers.p(innerFuture, "$innerFuture");
-        synchronized (constraintTrackingWorker.J) {
-            // Under lock J, a set K completes the future with a retry result; otherwise the future
+        synchronized (constraintTrackingWorker.lock) {
+            // Under lock, a set areConstraintsUnmet completes the future with a retry result; otherwise the future
             // follows innerFuture.
-            if (constraintTrackingWorker.K) {
-                SettableResult future = constraintTrackingWorker.L;
+            if (constraintTrackingWorker.areConstraintsUnmet) {
+                SettableResult future = constraintTrackingWorker.future;
                 CommonHelpers.o(future, "future");
                 String str = ConstraintTrackingTag.TAG;
                 future.set(new RetryResult());
             } else {
-                constraintTrackingWorker.L.setFuture(innerFuture);
+                constraintTrackingWorker.future.setFuture(innerFuture);
             }
         }
     }

@@ -95,7 +95,7 @@ public class PreparationDetailSheet extends g_2 {
         ((TextView) binding.titleView).setText(preparation.getName());
         ((TextView) binding.typeView).setText(EffectType.getByType(preparation.getType()).getName());
 
-        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(requireContext()).p(Uri.parse(preparation.getImageUrl())).o(R.drawable.img_placeholder_portrait)).D((ShapeableImageView) binding.imageView);
+        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(requireContext()).loadUri(Uri.parse(preparation.getImageUrl())).withPlaceholder(R.drawable.img_placeholder_portrait)).intoView((ShapeableImageView) binding.imageView);
 
         ((Button) binding.button).setOnClickListener(new ActionClickListener(5, this));
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManagerRetriever: e gives a request manager for a context.
+// Stand-in for Glide's RequestManagerRetriever: get gives a request manager for a context.
 package com.bumptech.glide.manager;
 
 import android.content.Context;
@@ -7,14 +7,14 @@ import com.bumptech.glide.GlideEntry;
 import com.bumptech.glide.ImageRequestManager;
 
 public final class ManagerRetriever {
-    public final GlideEntry a;
+    public final GlideEntry glide;
 
     public ManagerRetriever(GlideEntry glide) {
-        this.a = glide;
+        this.glide = glide;
     }
 
-    public final ImageRequestManager e(Context context) {
-        return new ImageRequestManager(a, new ManagerLifecycle() {
+    public final ImageRequestManager get(Context context) {
+        return new ImageRequestManager(glide, new ManagerLifecycle() {
         }, new ManagerTreeNode() {
         }, context);
     }

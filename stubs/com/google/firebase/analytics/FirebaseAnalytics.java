@@ -8,10 +8,10 @@ import com.google.android.gms.internal.measurement.MeasurementClient;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final MeasurementClient a;
+    public final MeasurementClient client;
 
     private FirebaseAnalytics(MeasurementClient client) {
-        this.a = client;
+        this.client = client;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

@@ -29,8 +29,8 @@ public final class SkinViewHolder extends ViewHolder {
         // The hero name line is hidden for skin cards, so only the title shows.
         binding.heroName.setVisibility(View.GONE);
         binding.heroTitle.setText(skin.getName());
-        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(itemView).p(Uri.parse(skin.getImageUrl()))
-                .o(R.drawable.img_placeholder_portrait)).D(binding.portrait);
+        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(itemView).loadUri(Uri.parse(skin.getImageUrl()))
+                .withPlaceholder(R.drawable.img_placeholder_portrait)).intoView(binding.portrait);
         int skinTag = SkinTag.getSkinTagFrom(skin.getTag());
         binding.skinTag.setImageResource(skinTag);
     }

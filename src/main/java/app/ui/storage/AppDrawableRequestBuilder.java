@@ -31,30 +31,30 @@ public final class AppDrawableRequestBuilder extends ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder A_2(BaseImageOptions options) {
-        return (AppDrawableRequestBuilder) super.A_2(options);
+    public final ImageRequestBuilder applyOptions(BaseImageOptions options) {
+        return (AppDrawableRequestBuilder) super.applyOptions(options);
     }
 
     @Override
     public final BaseImageOptions apply(BaseImageOptions options) {
         // apply shares A_2's path, so both return the same result for the same options.
-        return (AppDrawableRequestBuilder) super.A_2(options);
+        return (AppDrawableRequestBuilder) super.applyOptions(options);
     }
 
     @Override
-    public final ImageRequestBuilder C_2() {
-        return (AppDrawableRequestBuilder) super.C_2();
+    public final ImageRequestBuilder unlockedCopy() {
+        return (AppDrawableRequestBuilder) super.unlockedCopy();
     }
 
     @Override
     public final BaseImageOptions copy() {
         // copy and clone both delegate to C_2, so all three produce the same kind of copy.
-        return (AppDrawableRequestBuilder) super.C_2();
+        return (AppDrawableRequestBuilder) super.unlockedCopy();
     }
 
     @Override
     public final Object clone() {
-        return (AppDrawableRequestBuilder) super.C_2();
+        return (AppDrawableRequestBuilder) super.unlockedCopy();
     }
 
     @Override
@@ -75,23 +75,23 @@ public final class AppDrawableRequestBuilder extends ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder F(ImageRequestListener listener) {
-        return (AppDrawableRequestBuilder) super.F(listener);
+    public final ImageRequestBuilder addListener(ImageRequestListener listener) {
+        return (AppDrawableRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final ImageRequestBuilder G(Uri uri) {
-        return (AppDrawableRequestBuilder) super.G(uri);
+    public final ImageRequestBuilder loadUri(Uri uri) {
+        return (AppDrawableRequestBuilder) super.loadUri(uri);
     }
 
     @Override
-    public final ImageRequestBuilder H(ImageModel model) {
-        return (AppDrawableRequestBuilder) J(model);
+    public final ImageRequestBuilder loadModel(ImageModel model) {
+        return (AppDrawableRequestBuilder) load(model);
     }
 
     @Override
-    public final ImageRequestBuilder I(String string) {
-        return (AppDrawableRequestBuilder) J(string);
+    public final ImageRequestBuilder loadString(String string) {
+        return (AppDrawableRequestBuilder) load(string);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class AppDrawableRequestBuilder extends ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder z(ImageRequestListener listener) {
-        return (AppDrawableRequestBuilder) super.z(listener);
+    public final ImageRequestBuilder listener(ImageRequestListener listener) {
+        return (AppDrawableRequestBuilder) super.listener(listener);
     }
 }

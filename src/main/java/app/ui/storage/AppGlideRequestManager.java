@@ -20,41 +20,41 @@ public final class AppGlideRequestManager extends ImageRequestManager {
     }
 
     @Override
-    public final ImageRequestBuilder k(Class resourceClass) {
-        return new AppDrawableRequestBuilder(this.E, this, resourceClass, this.F);
+    public final ImageRequestBuilder as(Class resourceClass) {
+        return new AppDrawableRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public final ImageRequestBuilder l() {
-        return (AppDrawableRequestBuilder) super.l();
+    public final ImageRequestBuilder asBitmap() {
+        return (AppDrawableRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final ImageRequestBuilder m() {
+    public final ImageRequestBuilder asDrawable() {
         // Goes through this class's k with Drawable.class, so it gets the subclass builder
         // directly.
-        return (AppDrawableRequestBuilder) this.k(Drawable.class);
+        return (AppDrawableRequestBuilder) this.as(Drawable.class);
     }
 
     @Override
-    public final ImageRequestBuilder p(Uri uri) {
-        return (AppDrawableRequestBuilder) super.p(uri);
+    public final ImageRequestBuilder loadUri(Uri uri) {
+        return (AppDrawableRequestBuilder) super.loadUri(uri);
     }
 
     @Override
-    public final ImageRequestBuilder q(String string) {
-        return (AppDrawableRequestBuilder) super.q(string);
+    public final ImageRequestBuilder loadString(String string) {
+        return (AppDrawableRequestBuilder) super.loadString(string);
     }
 
     @Override
-    public final void t(ImageOptions options) {
+    public final void setDefaultOptions(ImageOptions options) {
         // Options that are not AppRequestOptions are copied into a fresh AppRequestOptions first,
         // so the superclass always receives that type.
         if(options instanceof AppRequestOptions) {
-            super.t(options);
+            super.setDefaultOptions(options);
             return;
         }
 
-        super.t(new AppRequestOptions().applyOptions(options));
+        super.setDefaultOptions(new AppRequestOptions().applyOptions(options));
     }
 }

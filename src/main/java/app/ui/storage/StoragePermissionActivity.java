@@ -172,13 +172,13 @@ public abstract class StoragePermissionActivity extends CompatActivity {
 
     public final void showFragment(Fragment fragment, int requestCode) {
         FragmentManagerWrapper fm = Y.a();
-        Fragment fragment2 = fm.A(requestCode);
+        Fragment fragment2 = fm.findFragmentById(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.
         if (fragment2 == null || fragment2.getClass() != fragment.getClass()) {
             androidx.fragment.app.BackStackTransaction fa = new androidx.fragment.app.BackStackTransaction(fm);
-            fa.h(fragment, requestCode);
-            fa.d(false);
+            fa.replace(fragment, requestCode);
+            fa.commit(false);
         }
     }
 

@@ -316,9 +316,9 @@ public class GameActivity extends StoragePermissionActivity {
                 ((TextView) binding.description).setText("Select the correct statistic or passive ability for the displayed item.");
                 String iconUrl = item.get("icon");
                 com.bumptech.glide.GlideEntry.retriever(this)
-                        .e(this)
-                        .q("file:///android_asset" + iconUrl)
-                        .D((ImageView) binding.itemDisplay);
+                        .get(this)
+                        .loadString("file:///android_asset" + iconUrl)
+                        .intoView((ImageView) binding.itemDisplay);
                 toggleDisplayMode(true);
                 ((LinearLayout) binding.optionsContainer).removeAllViews();
                 for (String optionText : options) {
@@ -383,9 +383,9 @@ public class GameActivity extends StoragePermissionActivity {
                     card.setStrokeWidth(4);
                     ((TextView) optionBinding.third).setText(option.get("name").replace("_", " "));
                     com.bumptech.glide.GlideEntry.retriever(this)
-                            .e(this)
-                            .q("file:///android_asset" + option.get("icon"))
-                            .D((ShapeableImageView) optionBinding.second);
+                            .get(this)
+                            .loadString("file:///android_asset" + option.get("icon"))
+                            .intoView((ShapeableImageView) optionBinding.second);
                     ((MaterialCardView) optionBinding.first).setOnClickListener(
                             new CardSelectClickListener(this, option, selectedItem, optionBinding, 1));
                     ((LinearLayout) binding.optionsContainer).addView((MaterialCardView) optionBinding.first);

@@ -141,7 +141,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 } else {
                     // Only a GetStartedFragment in the container can finish the intro. With any
                     // other fragment there, the click does nothing.
-                    Fragment fragment = activity.Y.a().A(R.id.container);
+                    Fragment fragment = activity.Y.a().findFragmentById(R.id.container);
                     if (fragment instanceof GetStartedFragment) {
                         GetStartedFragment gsFragment = (GetStartedFragment) fragment;
                         // At least one hero tag must be chosen before the intro can finish.

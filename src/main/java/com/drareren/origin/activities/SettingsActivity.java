@@ -79,8 +79,8 @@ public class SettingsActivity extends StoragePermissionActivity
                     if (savedInstanceState == null) {
                         FragmentManagerWrapperImpl fm = fragmentManager.a();
                         androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
-                        transaction.h(new SettingsFragment(), R.id.container);
-                        transaction.d(false);
+                        transaction.replace(new SettingsFragment(), R.id.container);
+                        transaction.commit(false);
                     } else {
                         getSupportActionBar().setTitle(savedInstanceState.getCharSequence("settingsActivityTitle"));
                     }
@@ -89,10 +89,10 @@ public class SettingsActivity extends StoragePermissionActivity
                     SettingsActivityHolder listener = new SettingsActivityHolder(this);
                     // The list is created on first use. The listener is added on every onCreate,
                     // including after recreation.
-                    if (backStackOwner.l == null) {
-                        backStackOwner.l = new ArrayList<>();
+                    if (backStackOwner.backStackListeners == null) {
+                        backStackOwner.backStackListeners = new ArrayList<>();
                     }
-                    backStackOwner.l.add(listener);
+                    backStackOwner.backStackListeners.add(listener);
                     return;
                 }
                 id = R.id.toolbar;
@@ -119,21 +119,21 @@ public class SettingsActivity extends StoragePermissionActivity
         }
         final Bundle args = pref.getExtras();
         FragmentControllerWrapper fragmentManager = Y;
-        FragmentFactoryWrapper factory = fragmentManager.a().D();
+        FragmentFactoryWrapper factory = fragmentManager.a().getFragmentFactory();
         getClassLoader();
         Fragment fragment = factory.a(getClassLoader(), pref.getFragment());
         fragment.setArguments(args);
         fragment.setTargetFragment(caller, 0);
         FragmentManagerWrapperImpl fm = fragmentManager.a();
         androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
-        transaction.h(fragment, R.id.container);
+        transaction.replace(fragment, R.id.container);
         // When transaction.h is false this throws before the transaction is committed.
-        if (!transaction.h) {
+        if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.g = true;
-        transaction.i = null;
-        transaction.d(false);
+        transaction.addToBackStack = true;
+        transaction.backStackName = null;
+        transaction.commit(false);
         getSupportActionBar().setTitle(pref.getTitle());
     }
 
@@ -141,7 +141,7 @@ public class SettingsActivity extends StoragePermissionActivity
     public final boolean onSupportNavigateUp() {
         // When M(-1, 0) returns true the up event is consumed here. Otherwise the default up
         // handling runs.
-        if (Y.a().M(-1, 0)) {
+        if (Y.a().popBackStack(-1, 0)) {
             return true;
         }
         return super.onSupportNavigateUp();
@@ -152,7 +152,7 @@ public class SettingsActivity extends StoragePermissionActivity
         // The activity finishes only when M(-1, 0) returns false. In both cases the home item
         // counts as handled.
         if (item.getItemId() == android.R.id.home) {
-            if (!Y.a().M(-1, 0)) {
+            if (!Y.a().popBackStack(-1, 0)) {
                 finish();
             }
             return true;
