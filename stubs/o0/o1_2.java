@@ -24,6 +24,6 @@ public final class o1_2 implements Runnable {
 
     @Override
     public void run() {
-        new AdLoader(context, options, request == null ? null : request.a, null, 0).u(callback);
+        new AdLoader(context, options, request == null ? null : request.a, null, 0).load(callback);
     }
 }

@@ -7,7 +7,7 @@ public final class i_2 {
     /** The fallback asks no service; its task fails because app set ID is not served. */
     public static final class Fallback {
         public Object a() {
-            return com.google.android.gms.internal.ads.CommonHelpers.z(new Exception("App set ID is not available"));
+            return com.google.android.gms.internal.ads.CommonHelpers.failedTask(new Exception("App set ID is not available"));
         }
     }
 }

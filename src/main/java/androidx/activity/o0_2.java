@@ -22,7 +22,7 @@ public final class o0_2 implements BackCancellable {
         callbacks.remove(callback);
         // Clear the in-progress callback only when it is the one being removed, so no later event
         // reaches a callback that has left the list.
-        if (CommonHelpers.e(dispatcher.c, callback)) {
+        if (CommonHelpers.areEqual(dispatcher.c, callback)) {
             callback.getClass();
             dispatcher.c = null;
         }

@@ -41,7 +41,7 @@ public final class p_2 extends ArityFunction implements NoArgFunction {
                 // From API 33, the observer is always added on the main looper's thread; calls
                 // from other threads post the work there.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!CommonHelpers.e(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!CommonHelpers.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new q_2(activity, 0, dispatcher));
                     } else {
                         activity.getClass();

@@ -52,8 +52,8 @@ public final class q0_2 {
     }
 
     public final void a(androidx.lifecycle.LifecycleHolder owner, BackCallback onBackPressedCallback) {
-        CommonHelpers.p(owner, "owner");
-        CommonHelpers.p(onBackPressedCallback, "onBackPressedCallback");
+        CommonHelpers.checkParameterNotNull(owner, "owner");
+        CommonHelpers.checkParameterNotNull(onBackPressedCallback, "onBackPressedCallback");
         androidx.lifecycle.LifecycleHandle lifecycle = owner.getLifecycle();
         // A destroyed owner never gets the callback registered; the call simply returns.
         if (((androidx.lifecycle.TrackedLifecycleRegistry) lifecycle).stage == androidx.lifecycle.LifecycleStage.DESTROYED) {

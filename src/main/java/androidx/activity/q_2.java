@@ -102,20 +102,20 @@ public final class q_2 implements Runnable {
         InvalidationClient client = (InvalidationClient) F;
         String[] strArr = (String[]) G;
         int i = InvalidationCallback.STATE;
-        CommonHelpers.p(client, "this$0");
-        CommonHelpers.p(strArr, "$tables");
+        CommonHelpers.checkParameterNotNull(client, "this$0");
+        CommonHelpers.checkParameterNotNull(strArr, "$tables");
         TableTracker tracker = client.tracker;
         // Observers receive a copy of the table names, not the caller's array.
         String[] tablesCopy = Arrays.copyOf(strArr, strArr.length);
         tracker.getClass();
-        CommonHelpers.p(tablesCopy, "tables");
+        CommonHelpers.checkParameterNotNull(tablesCopy, "tables");
         // The observers lock is held for the whole loop so the collection cannot change
         // mid-iteration. Remote observers are skipped.
         synchronized (tracker.observers) {
             Iterator it = tracker.observers.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                CommonHelpers.o(next, "(observer, wrapper)");
+                CommonHelpers.checkExpressionNotNull(next, "(observer, wrapper)");
                 Map.Entry entry = (Map.Entry) next;
                 TableObserver observer = (TableObserver) entry.getKey();
                 ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
@@ -129,14 +129,14 @@ public final class q_2 implements Runnable {
     private final void b() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) F;
         CallbackFuture innerFuture = (CallbackFuture) G;
-        CommonHelpers.p(constraintTrackingWorker, "this$0");
-        CommonHelpers.p(innerFuture, "$innerFuture");
+        CommonHelpers.checkParameterNotNull(constraintTrackingWorker, "this$0");
+        CommonHelpers.checkParameterNotNull(innerFuture, "$innerFuture");
         synchronized (constraintTrackingWorker.lock) {
             // Under lock, a set areConstraintsUnmet completes the future with a retry result; otherwise the future
             // follows innerFuture.
             if (constraintTrackingWorker.areConstraintsUnmet) {
                 SettableResult future = constraintTrackingWorker.future;
-                CommonHelpers.o(future, "future");
+                CommonHelpers.checkExpressionNotNull(future, "future");
                 String str = ConstraintTrackingTag.TAG;
                 future.set(new RetryResult());
             } else {
@@ -171,8 +171,8 @@ public final class q_2 implements Runnable {
             case 0:
                 BaseComponentActivity activity = (BaseComponentActivity) obj;
                 q0_2 dispatcher = (q0_2) this.G;
-                CommonHelpers.p(activity, "this$0");
-                CommonHelpers.p(dispatcher, "$dispatcher");
+                CommonHelpers.checkParameterNotNull(activity, "this$0");
+                CommonHelpers.checkParameterNotNull(dispatcher, "$dispatcher");
                 int i2 = BaseComponentActivity.X;
                 // This runs on the main looper when p_2 posts it from another thread on API 33 and
                 // up.
@@ -197,7 +197,7 @@ public final class q_2 implements Runnable {
                 String str = (String) obj;
                 PolicyViolation violation = (PolicyViolation) this.G;
                 Policy policy = FragmentPolicies.defaultPolicy;
-                CommonHelpers.p(violation, "$violation");
+                CommonHelpers.checkParameterNotNull(violation, "$violation");
                 // The violation is logged and then rethrown, so the thread running this task fails
                 // with it.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
@@ -218,8 +218,8 @@ public final class q_2 implements Runnable {
             case 8:
                 Runnable runnable2 = (Runnable) obj;
                 SequentialExecutor executor2 = (SequentialExecutor) this.G;
-                CommonHelpers.p(runnable2, "$command");
-                CommonHelpers.p(executor2, "this$0");
+                CommonHelpers.checkParameterNotNull(runnable2, "$command");
+                CommonHelpers.checkParameterNotNull(executor2, "this$0");
                 try {
                     runnable2.run();
                     return;
@@ -239,15 +239,15 @@ public final class q_2 implements Runnable {
             case 10:
                 StopScheduler stopScheduler = (StopScheduler) obj;
                 WorkToken token = (WorkToken) this.G;
-                CommonHelpers.p(stopScheduler, "this$0");
-                CommonHelpers.p(token, "$token");
+                CommonHelpers.checkParameterNotNull(stopScheduler, "this$0");
+                CommonHelpers.checkParameterNotNull(token, "$token");
                 ((WorkStarter) stopScheduler.launcher).stopWork(token, 3);
                 return;
             case 11:
                 List list = (List) obj;
                 StateTracker stateTracker = (StateTracker) this.G;
-                CommonHelpers.p(list, "$listenersList");
-                CommonHelpers.p(stateTracker, "this$0");
+                CommonHelpers.checkParameterNotNull(list, "$listenersList");
+                CommonHelpers.checkParameterNotNull(stateTracker, "this$0");
                 // currentState is read again for each listener as it is called.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

@@ -118,7 +118,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
             w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
         }
         else {
-            new AdLoader(context, options, request == null ? null : request.a, null, 0).u(callback);
+            new AdLoader(context, options, request == null ? null : request.a, null, 0).load(callback);
         }
     }
 
@@ -150,7 +150,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void endGroup(int fieldNumber) {
-        ((CodedOutput) this.target).w(fieldNumber, 4);
+        ((CodedOutput) this.target).writeTag(fieldNumber, 4);
     }
 
     public final void checkForeground() {
@@ -191,11 +191,11 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeInt(int fieldNumber, int value) {
-        ((CodedOutput) this.target).e(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeLong(int fieldNumber, long value) {
-        ((CodedOutput) this.target).r(fieldNumber, value);
+        ((CodedOutput) this.target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeGroup(int fieldNumber, LiteSchema schema, Object value) {
@@ -203,9 +203,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         LiteMessage message = (LiteMessage) value;
         // The tag is length-delimited (wire type 2), so the message size must be written before
         // schema.b writes the body.
-        output.w(fieldNumber, 2);
-        output.v(((LiteMessageBase) message).a(schema));
-        schema.b(message, output.d);
+        output.writeTag(fieldNumber, 2);
+        output.writeUInt32NoTag(((LiteMessageBase) message).a(schema));
+        schema.b(message, output.writer);
     }
 
     public final void startSession(long timeMillis) {
@@ -237,15 +237,15 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     }
 
     public final void writeUint32(int fieldNumber, int value) {
-        ((CodedOutput) this.target).q(fieldNumber, value);
+        ((CodedOutput) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((CodedOutput) this.target).f(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((CodedOutput) this.target).e(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed32(fieldNumber, value);
     }
 
     /**
@@ -253,19 +253,19 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
      * arithmetic shift spreads the sign bit.
      */
     public final void writeSint64(int fieldNumber, long value) {
-        ((CodedOutput) this.target).r(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutput) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeSint32(int fieldNumber, int value) {
-        ((CodedOutput) this.target).z(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutput) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeUint64(int fieldNumber, long value) {
-        ((CodedOutput) this.target).r(fieldNumber, value);
+        ((CodedOutput) this.target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((CodedOutput) this.target).z(fieldNumber, value);
+        ((CodedOutput) this.target).writeUInt32(fieldNumber, value);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
             default:
 
                 ConfigProviderReader source = (ConfigProviderReader) this.target;
-                Cursor cursor = source.E.query(source.F, ConfigProviderReader.M, null, null, null);
+                Cursor cursor = source.resolver.query(source.uri, ConfigProviderReader.COLUMNS, null, null, null);
                 if (cursor == null) {
                     return Collections.emptyMap();
                 }
@@ -375,28 +375,28 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         EventListenerWrapper wrapper;
         // The duplicate check and the add share the lock on measurement.e. A listener already
         // present is logged and skipped.
-        synchronized (measurement.e) {
-            for (int i = 0; i < measurement.e.size(); i++) {
-                if (listener.equals(((Pair) measurement.e.get(i)).first)) {
-                    Log.w(measurement.a, "OnEventListener already registered.");
+        synchronized (measurement.listeners) {
+            for (int i = 0; i < measurement.listeners.size(); i++) {
+                if (listener.equals(((Pair) measurement.listeners.get(i)).first)) {
+                    Log.w(measurement.logTag, "OnEventListener already registered.");
                     return;
                 }
             }
             wrapper = new EventListenerWrapper(listener);
-            measurement.e.add(new Pair(listener, wrapper));
+            measurement.listeners.add(new Pair(listener, wrapper));
         }
         // Registration happens outside the lock. If i is null or the call throws one of these
         // exceptions, the wrapper is posted through measurement.f instead.
-        if (measurement.i != null) {
+        if (measurement.service != null) {
             try {
-                measurement.i.registerOnMeasurementEventListener(wrapper);
+                measurement.service.registerOnMeasurementEventListener(wrapper);
                 return;
             }
             catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException exception) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        measurement.f(new RegisterListenerTask(measurement, wrapper, 2));
+        measurement.runTask(new RegisterListenerTask(measurement, wrapper, 2));
     }
 
     @Override
@@ -500,7 +500,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 int statusCode = ((l7.d_2) exception).E.E;
                 // Codes 43001–43003 and 17 fall back to client.b.a(). 43000 and 15 fail with a
                 // readable message. Any other code returns the original task.
-                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? CommonHelpers.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? CommonHelpers.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.b.a() : statusCode == 43000 ? CommonHelpers.failedTask(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? CommonHelpers.failedTask(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
             }
         }
         return task;
@@ -516,7 +516,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         // Raw bits keep NaN payloads exactly and are written as a 64-bit fixed field.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
         output.getClass();
-        output.f(fieldNumber, doubleToRawLongBits);
+        output.writeFixed64(fieldNumber, doubleToRawLongBits);
     }
 
     @Override
@@ -533,21 +533,21 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         CodedOutput output = (CodedOutput) this.target;
         int floatToRawIntBits = Float.floatToRawIntBits(value);
         output.getClass();
-        output.e(fieldNumber, floatToRawIntBits);
+        output.writeFixed32(fieldNumber, floatToRawIntBits);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((CodedOutput) this.target).q(fieldNumber, value);
+        ((CodedOutput) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeTaggedLong(int fieldNumber, long value) {
-        ((CodedOutput) this.target).f(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeMessage(int fieldNumber, LiteByteString bytes) {
         CodedOutput output = (CodedOutput) this.target;
-        output.w(fieldNumber, 2);
-        output.h(bytes);
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     public final void writeGroupField(int fieldNumber, LiteSchema schema, Object value) {
@@ -555,9 +555,9 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
         LiteMessage message = (LiteMessage) value;
         // A group is bracketed by start (wire type 3) and end (wire type 4) tags carrying the same
         // field number.
-        output.w(fieldNumber, 3);
-        schema.b(message, output.d);
-        output.w(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.b(message, output.writer);
+        output.writeTag(fieldNumber, 4);
     }
 
     public EventAdapter(Object ignored) {
@@ -580,12 +580,12 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
 
     public EventAdapter(CodedOutput output) {
         this.type = 12;
-        Charset charset = LiteConstants.a;
+        Charset charset = LiteConstants.UTF_8;
         if (output != null) {
             this.target = output;
             // The back-link makes nested writes from schema.b go through this adapter. Null output
             // throws NullPointerException("output").
-            output.d = this;
+            output.writer = this;
             return;
         }
         throw new NullPointerException("output");
@@ -611,8 +611,8 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
     public final void writeBool(int fieldNumber, boolean value) {
         CodedOutput output = (CodedOutput) this.target;
         // Boolean as a varint tag (wire type 0) followed by a single 0 or 1 byte.
-        output.w(fieldNumber, 0);
-        output.c((byte) (value ? 1 : 0));
+        output.writeTag(fieldNumber, 0);
+        output.writeRawByte((byte) (value ? 1 : 0));
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.work.HeaderBinding;
 
 @SuppressLint({"SetTextI18n"})
 public class FeedbackFragment extends BaseSheetDialogFragment {
-    // Used as this fragment's tag and also passed as the unit key to RewardedInterstitialAd.a in loadAd.
+    // Used as this fragment's tag and also passed as the unit key to RewardedInterstitialAd.load in loadAd.
     public static final String TAG = AdUnitIds.forKey("bottom_feedback");
     public tu binding;
     public HeaderBinding viewModel;
@@ -62,7 +62,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         AdRequestSpec request = new AdRequestSpec(builder);
         // Each call builds a new request. The result reaches AdRequestCallback, which sets or
         // clears interstitialAd.
-        RewardedInterstitialAd.a(requireActivity(), TAG, request, new AdRequestCallback(this));
+        RewardedInterstitialAd.load(requireActivity(), TAG, request, new AdRequestCallback(this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         RewardedInterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             // A reference held on the ad is cleared before the ad itself is dropped.
-            ad.c.E = null;
+            ad.content.fullScreenCallback = null;
         }
         this.interstitialAd = null;
     }

@@ -30,9 +30,9 @@ public final class BundleResponseConverter implements ResultMapper, ResponseWrap
     // A bundle containing "google.messenger" yields a null result instead of the bundle. A null
     // response also yields null.
     if (responseBundle != null && responseBundle.containsKey("google.messenger")) {
-      return CommonHelpers.A(null);
+      return CommonHelpers.completedResult(null);
     }
-    return CommonHelpers.A(responseBundle);
+    return CommonHelpers.completedResult(responseBundle);
   }
 
   /** Relays the request bundle again through the messenger. */

@@ -157,11 +157,11 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
                 return new TaskEntry();
             case 17:
                 TaskSource source = TaskSources.instance;
-                LibraryHelpers.W(source);
+                LibraryHelpers.checkProvidedNotNull(source);
                 return source;
             case 18:
                 TaskSource source2 = TaskSources.instance;
-                LibraryHelpers.W(source2);
+                LibraryHelpers.checkProvidedNotNull(source2);
                 return new TaskSourceWrapper(source2);
             case 20:
                 flagList = Flags.definitions;

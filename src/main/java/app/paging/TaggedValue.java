@@ -245,9 +245,9 @@ public final class TaggedValue implements VersionSource, a80, m70, hu0, TraceTri
                 int current = this.value;
                 RemoteListener listener = (RemoteListener) o;
                 BaseBinderProxy proxy = (ListenerProxy) listener;
-                Parcel parcel = proxy.h0();
+                Parcel parcel = proxy.newRequest();
                 parcel.writeInt(current);
-                proxy.e3(parcel, 7);
+                proxy.transactAndRecycle(parcel, 7);
                 return;
         }
     }

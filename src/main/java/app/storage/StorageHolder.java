@@ -24,24 +24,24 @@ public final class StorageHolder {
      */
     public StorageHolder(Context context, TaskExecutor taskExecutor) {
         Context applicationContext = context.getApplicationContext();
-        CommonHelpers.o(applicationContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(applicationContext, "context.applicationContext");
         // The third argument selects the directory variant: 0 here, 1 for external, 2 for media.
         DirectoryStore internal = new DirectoryStore(applicationContext, taskExecutor, 0);
         Context externalContext = context.getApplicationContext();
-        CommonHelpers.o(externalContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(externalContext, "context.applicationContext");
         DirectoryStore external = new DirectoryStore(externalContext, taskExecutor, 1);
         Context accessContext = context.getApplicationContext();
-        CommonHelpers.o(accessContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(accessContext, "context.applicationContext");
         String tag = StorageFactory.TAG;
-        CommonHelpers.p(taskExecutor, "taskExecutor");
+        CommonHelpers.checkParameterNotNull(taskExecutor, "taskExecutor");
         // API 24 and later get their own store implementation
         Store access = Build.VERSION.SDK_INT >= 24
                 ? new Api24Store(accessContext, taskExecutor)
                 : new PreApi24Store(accessContext, taskExecutor);
         Context mediaContext = context.getApplicationContext();
-        CommonHelpers.o(mediaContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(mediaContext, "context.applicationContext");
         DirectoryStore media = new DirectoryStore(mediaContext, taskExecutor, 2);
-        CommonHelpers.p(taskExecutor, "taskExecutor");
+        CommonHelpers.checkParameterNotNull(taskExecutor, "taskExecutor");
 
         internalStore = internal;
         externalStore = external;

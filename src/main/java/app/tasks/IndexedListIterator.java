@@ -20,7 +20,7 @@ public abstract class IndexedListIterator extends ReadOnlyIterator implements Li
     public IndexedListIterator(int size, int index) {
         super(2);
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(CommonHelpers.y1("index", index, size));
+            throw new IndexOutOfBoundsException(CommonHelpers.indexMessage("index", index, size));
         }
         this.size = size;
         this.index = index;

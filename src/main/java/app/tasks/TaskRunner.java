@@ -137,9 +137,9 @@ public final class TaskRunner implements Runnable {
                     request.putString("package_name", packageName);
                     try {
                         BaseBinderProxy binder = (BaseBinderProxy) ((com.google.android.gms.internal.measurement.InstallReferrerProxy) referrerService);
-                        Parcel data = binder.T();
+                        Parcel data = binder.obtainRequest();
                         com.google.android.gms.internal.measurement.ParcelHelpers.c(data, request);
-                        Parcel reply = binder.L1(data, 1);
+                        Parcel reply = binder.transactForReply(data, 1);
                         Bundle response = (Bundle) com.google.android.gms.internal.measurement.ParcelHelpers.a(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (response == null) {
@@ -212,7 +212,7 @@ public final class TaskRunner implements Runnable {
                 ProtoUtils protoUtils = database.protoUtils();
                 EventMessageBuilder builder = EventMessage.E();
                 builder.d();
-                EventMessage.B(0L, (EventMessage) builder.F);
+                EventMessage.B(0L, (EventMessage) builder.message);
                 BaseBundle storedBundle = eventParams.bundle;
                 for (String key : storedBundle.keySet()) {
                     com.google.android.gms.internal.measurement.EventParamBuilder paramBuilder = EventParam.F();
@@ -318,7 +318,7 @@ public final class TaskRunner implements Runnable {
                             // The name is mapped through EventNameTable before evaluation. A name
                             // with no mapping is passed as it is.
                             HashMap paramMap = ProtoUtils.bundleToMap(event.params.toBundle(), true);
-                            String mappedName = com.google.android.gms.internal.ads.LibraryUtils.O(EventNameTable.sourceNames, EventNameTable.targetNames, eventName);
+                            String mappedName = com.google.android.gms.internal.ads.LibraryUtils.mapName(EventNameTable.sourceNames, EventNameTable.targetNames, eventName);
                             String evaluatedName = mappedName == null ? eventName : mappedName;
                             applied = evaluator.b(new com.google.android.gms.internal.measurement.EvaluatedEvent(evaluatedName, event.timestamp, paramMap));
                         } catch (com.google.android.gms.internal.measurement.EvaluationFailure e) {
@@ -347,7 +347,7 @@ public final class TaskRunner implements Runnable {
                         if (!((List) evaluator.c.F).isEmpty()) {
                             for (com.google.android.gms.internal.measurement.EvaluatedEvent createdEvent : (List<com.google.android.gms.internal.measurement.EvaluatedEvent>) resultState.F) {
                                 AnalyticsLog createdLog = engine.logger();
-                                String createdName = createdEvent.a;
+                                String createdName = createdEvent.name;
                                 createdLog.verbose.logArg(createdName, "EES logging created event");
                                 AnalyticsEngine.checkReady(eventProtoUtils);
                                 deliveryStub.deliverEvent(ProtoUtils.toEventParcel(createdEvent), metadata);

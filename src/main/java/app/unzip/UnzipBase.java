@@ -72,8 +72,8 @@ public abstract class UnzipBase {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            CommonHelpers.s0(e);
-            LibraryHelpers.r(e);
+            CommonHelpers.throwIfFatal(e);
+            LibraryHelpers.rethrowUnchecked(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -13,8 +13,8 @@ public final class WorkProgressEntry {
 
     public WorkProgressEntry(String workSpecId, Data progress) {
         // Both arguments go through CommonHelpers.p with their names before being stored.
-        CommonHelpers.p(workSpecId, "workSpecId");
-        CommonHelpers.p(progress, "progress");
+        CommonHelpers.checkParameterNotNull(workSpecId, "workSpecId");
+        CommonHelpers.checkParameterNotNull(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -557,7 +557,7 @@ public final class WebViewProviderAdapter
 
         // This runs before the type switch, so for type 8157 the stored id is cleared again
         // immediately.
-        String arg = event.b;
+        String arg = event.id;
         if (!TextUtils.isEmpty(arg)) {
             AdFlag flag = AdFlags.Qa;
             AdsConfig adsConfig = AdsConfig.instance;
@@ -566,7 +566,7 @@ public final class WebViewProviderAdapter
             }
         }
 
-        int type = event.a;
+        int type = event.type;
         switch (type) {
             case 8157:
                 owner.overlayId = null;

@@ -118,12 +118,12 @@ public final class DetailScreenBinding {
      */
     public final ExecutorBoundValue getMessageState() {
         HostActivity hostState = (HostActivity) this.root;
-        InlineExecutor executor = SharedExecutors.a;
+        InlineExecutor executor = SharedExecutors.EXECUTOR;
         CommonHelpers.j1(executor);
-        String value = ((AppAdsConfig) hostState.config).E.getString("ms");
+        String value = ((AppAdsConfig) hostState.config).extras.getString("ms");
         // A missing "ms" value becomes an empty string, so ExecutorBoundValue never receives null here.
         String ms = value == null ? "" : value;
-        PackageInfo info = ((AppAdsConfig) hostState.config).J;
+        PackageInfo info = ((AppAdsConfig) hostState.config).packageInfo;
         // checkState runs before the result is built, so anything it throws stops the call before
         // ExecutorBoundValue is created.
         hostState.checkState();
@@ -136,7 +136,7 @@ public final class DetailScreenBinding {
      */
     public final ExecutorBoundValue getItemList() {
         HostActivity hostState = (HostActivity) this.root;
-        InlineExecutor executor = SharedExecutors.a;
+        InlineExecutor executor = SharedExecutors.EXECUTOR;
         CommonHelpers.j1(executor);
         List list = ((AppAdsConfig) hostState.config).I;
         CommonHelpers.j1(list);

@@ -88,7 +88,7 @@ public class DebugActivity extends StoragePermissionActivity {
         // Add the menu to the activity, active while the activity is resumed.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 0);
         androidx.lifecycle.LifecycleStage state = androidx.lifecycle.LifecycleStage.RESUMED;
-        CommonHelpers.p(state, "state");
+        CommonHelpers.checkParameterNotNull(state, "state");
         SharedHolder menuHelper = G;
         // Any earlier registration under the same callback key is removed and its observer
         // detached first, so the callback never has two lifecycle observers.

@@ -93,8 +93,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // nothing else happens.
                     if (rewardedInterstitialAd != null) {
                         AdFullScreenCallback callback = new AdFullScreenCallback(1, fragment);
-                        rewardedInterstitialAd.c.E = callback;
-                        rewardedInterstitialAd.b(fragment.requireActivity(), new FeedbackCallback(fragment));
+                        rewardedInterstitialAd.content.fullScreenCallback = callback;
+                        rewardedInterstitialAd.show(fragment.requireActivity(), new FeedbackCallback(fragment));
                         return;
                     }
                     Log.d("BottomFeedbackFragment", "The rewarded interstitial ad wasn't ready yet.");

@@ -92,7 +92,7 @@ public final class ApiClient {
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagerArr[0];
             aDHttpClientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            CommonHelpers.p(timeUnit, "unit");
+            CommonHelpers.checkParameterNotNull(timeUnit, "unit");
             long millis = Durations.of(15000L, timeUnit);
             aDHttpClientBuilder.connectTimeout = millis;
             long millis2 = Durations.of(25000L, timeUnit);

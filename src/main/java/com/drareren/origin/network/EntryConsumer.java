@@ -48,7 +48,7 @@ public final class EntryConsumer implements Consumer {
 				String value = String.valueOf(((Map.Entry<String, Object>) entry).getValue());
 
 				builder.getClass();
-				CommonHelpers.p(key, "name");
+				CommonHelpers.checkParameterNotNull(key, "name");
 
 				// Name and value are checked before add, so an invalid pair never reaches the
 				// builder.
@@ -64,7 +64,7 @@ public final class EntryConsumer implements Consumer {
 				final String paramValue = String.valueOf(queryParam.getValue());
 
 				queryBuilder.getClass();
-				CommonHelpers.p(paramKey, "name");
+				CommonHelpers.checkParameterNotNull(paramKey, "name");
 
 				// The list is created on the first parameter. Name and value go into the same
 				// list, so it alternates name, value, name, value.
@@ -73,12 +73,12 @@ public final class EntryConsumer implements Consumer {
 				}
 
 				List encodedList = queryBuilder.encodedQueryNamesAndValues;
-				CommonHelpers.m(encodedList);
+				CommonHelpers.checkNotNull(encodedList);
 				char[] queryChars = UrlConstants.CHARS;
 				encodedList.add(UrlUtils.canonicalize(paramKey, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 
 				List valueList = queryBuilder.encodedQueryNamesAndValues;
-				CommonHelpers.m(valueList);
+				CommonHelpers.checkNotNull(valueList);
 				valueList.add(UrlUtils.canonicalize(paramValue, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 				break;
 			case 2:
@@ -88,7 +88,7 @@ public final class EntryConsumer implements Consumer {
 				String urlValue = String.valueOf(pair.getValue());
 
 				urlBuilder.getClass();
-				CommonHelpers.p(urlKey, "name");
+				CommonHelpers.checkParameterNotNull(urlKey, "name");
 
 				char[] formChars = UrlConstants.CHARS;
 				// Names and values go into separate parallel lists, so both adds must happen

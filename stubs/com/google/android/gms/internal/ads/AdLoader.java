@@ -21,7 +21,7 @@ public final class AdLoader {
         this.kind = kind;
     }
 
-    public void u(LoadCallback callback) {
+    public void load(LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(this));
     }
 }

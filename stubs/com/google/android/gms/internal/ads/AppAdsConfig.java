@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppAdsConfig {
-    public Bundle E = new Bundle();
+    public Bundle extras = new Bundle();
     public List I = new ArrayList();
-    public PackageInfo J;
+    public PackageInfo packageInfo;
 }

@@ -7,35 +7,35 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BaseBinderProxy {
-    public final IBinder E;
-    public final String F;
+    public final IBinder remote;
+    public final String descriptor;
 
     public BaseBinderProxy(IBinder remote, String descriptor) {
-        this.E = remote;
-        this.F = descriptor;
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     public IBinder asBinder() {
-        return E;
+        return remote;
     }
 
     /** A request parcel carrying the interface token. */
-    public final Parcel h0() {
+    public final Parcel newRequest() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(F);
+        parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
 
-    /** Same as h0. */
-    public final Parcel T() {
-        return h0();
+    /** Same as newRequest. */
+    public final Parcel obtainRequest() {
+        return newRequest();
     }
 
     /** Sends a one-way call; the request parcel is recycled. */
-    public final void e3(Parcel data, int code) {
+    public final void transactAndRecycle(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            E.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -46,10 +46,10 @@ public class BaseBinderProxy {
     }
 
     /** Sends a call and returns the reply parcel; the request parcel is recycled. */
-    public final Parcel L1(Parcel data, int code) throws RemoteException {
+    public final Parcel transactForReply(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            E.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
         } catch (RuntimeException e) {
             reply.recycle();

@@ -14,20 +14,20 @@ public final class CommonHelpers {
     }
 
     /** Throws when a parameter is null. */
-    public static void p(Object value, String name) {
+    public static void checkParameterNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
 
     /** Throws when an expression's value is null. */
-    public static void o(Object value, String expression) {
+    public static void checkExpressionNotNull(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
     }
 
-    public static void m(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -39,12 +39,12 @@ public final class CommonHelpers {
         }
     }
 
-    public static boolean e(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
     /** Rethrows an Error, leaving other throwables to the caller. */
-    public static void s0(Throwable error) {
+    public static void throwIfFatal(Throwable error) {
         if (error instanceof VirtualMachineError) {
             throw (VirtualMachineError) error;
         }
@@ -53,7 +53,7 @@ public final class CommonHelpers {
         }
     }
 
-    public static String y1(String name, int index, int size) {
+    public static String indexMessage(String name, int index, int size) {
         if (index < 0) {
             return name + " (" + index + ") must not be negative";
         }
@@ -61,18 +61,18 @@ public final class CommonHelpers {
     }
 
     /** A task already failed with the exception. */
-    public static h8.o_2 z(Exception exception) {
+    public static h8.o_2 failedTask(Exception exception) {
         h8.o_2 task = new h8.o_2();
         task.setException(exception);
         return task;
     }
 
     /** A result already available. */
-    public static app.tasks.ResultHandle A(Object result) {
+    public static app.tasks.ResultHandle completedResult(Object result) {
         return new app.tasks.ResultHandle(result, null);
     }
 
-    public static int E(Context context, int attr, int defaultColor) {
+    public static int getThemeColor(Context context, int attr, int defaultColor) {
         return MaterialColors.getColor(context, attr, defaultColor);
     }
 }

@@ -10,14 +10,14 @@ public final class LibraryHelpers {
     private LibraryHelpers() {
     }
 
-    public static void W(Object value) {
+    public static void checkProvidedNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 
     /** Rethrows an unchecked throwable as it is. */
-    public static void r(Throwable error) {
+    public static void rethrowUnchecked(Throwable error) {
         if (error instanceof RuntimeException) {
             throw (RuntimeException) error;
         }

@@ -8,7 +8,7 @@ public final class LibraryUtils {
     }
 
     /** Maps name from the source table to the target table at the same index, else null. */
-    public static String O(String[] source, String[] target, String name) {
+    public static String mapName(String[] source, String[] target, String name) {
         int count = Math.min(source.length, target.length);
         for (int i = 0; i < count; i++) {
             String candidate = source[i];

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class OverlayEvent {
-    public final int a;
-    public final String b;
+    public final int type;
+    public final String id;
 
     public OverlayEvent(int type, String id) {
-        this.a = type;
-        this.b = id;
+        this.type = type;
+        this.id = id;
     }
 }

@@ -16,7 +16,7 @@ import app.ui2.AdFullScreenCallback;
 import listeners.DismissListener;
 
 public final class RewardedInterstitialAd {
-    public final Content c = new Content();
+    public final Content content = new Content();
     public final String adUnitId;
 
     public RewardedInterstitialAd(String adUnitId) {
@@ -24,23 +24,23 @@ public final class RewardedInterstitialAd {
     }
 
     /** Loads an ad for the unit; the callback hears of the blank ad on the main thread. */
-    public static void a(Context context, String adUnitId, AdRequestSpec request, AdResultCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequestSpec request, AdResultCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedInterstitialAd(adUnitId)));
     }
 
     /** Shows the ad: the reward is earned and the ad is dismissed straight away. */
-    public void b(Activity activity, DismissListener rewardListener) {
+    public void show(Activity activity, DismissListener rewardListener) {
         if (rewardListener != null) {
             rewardListener.onDismissed();
         }
-        AdFullScreenCallback callback = c.E;
+        AdFullScreenCallback callback = content.fullScreenCallback;
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }
     }
 
-    /** The ad's full-screen content state; E is its callback. */
+    /** The ad's full-screen content state; fullScreenCallback is its callback. */
     public static final class Content {
-        public AdFullScreenCallback E;
+        public AdFullScreenCallback fullScreenCallback;
     }
 }

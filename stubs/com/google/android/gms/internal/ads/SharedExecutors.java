@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class SharedExecutors {
-    public static final InlineExecutor a = new InlineExecutor();
+    public static final InlineExecutor EXECUTOR = new InlineExecutor();
 
     private SharedExecutors() {
     }

@@ -6,18 +6,18 @@ import java.io.ByteArrayOutputStream;
 
 public class CodedOutput {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    public app.analytics.EventAdapter d;
+    public app.analytics.EventAdapter writer;
 
-    public final void c(byte value) {
+    public final void writeRawByte(byte value) {
         out.write(value);
     }
 
     /** Writes an unsigned varint. */
-    public final void v(int value) {
-        y(value & 0xFFFFFFFFL);
+    public final void writeUInt32NoTag(int value) {
+        writeUInt64NoTag(value & 0xFFFFFFFFL);
     }
 
-    private void y(long value) {
+    private void writeUInt64NoTag(long value) {
         while ((value & ~0x7FL) != 0) {
             out.write((int) ((value & 0x7F) | 0x80));
             value >>>= 7;
@@ -26,48 +26,48 @@ public class CodedOutput {
     }
 
     /** Writes a tag: field number and wire type. */
-    public final void w(int fieldNumber, int wireType) {
-        v((fieldNumber << 3) | wireType);
+    public final void writeTag(int fieldNumber, int wireType) {
+        writeUInt32NoTag((fieldNumber << 3) | wireType);
     }
 
     /** int32 field: negative values take ten bytes. */
-    public final void q(int fieldNumber, int value) {
-        w(fieldNumber, 0);
-        y(value);
+    public final void writeInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
+        writeUInt64NoTag(value);
     }
 
     /** uint32 field. */
-    public final void z(int fieldNumber, int value) {
-        w(fieldNumber, 0);
-        v(value);
+    public final void writeUInt32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 0);
+        writeUInt32NoTag(value);
     }
 
     /** uint64 field. */
-    public final void r(int fieldNumber, long value) {
-        w(fieldNumber, 0);
-        y(value);
+    public final void writeUInt64(int fieldNumber, long value) {
+        writeTag(fieldNumber, 0);
+        writeUInt64NoTag(value);
     }
 
     /** fixed32 field. */
-    public final void e(int fieldNumber, int value) {
-        w(fieldNumber, 5);
+    public final void writeFixed32(int fieldNumber, int value) {
+        writeTag(fieldNumber, 5);
         for (int i = 0; i < 4; i++) {
             out.write((value >>> (8 * i)) & 0xFF);
         }
     }
 
     /** fixed64 field. */
-    public final void f(int fieldNumber, long value) {
-        w(fieldNumber, 1);
+    public final void writeFixed64(int fieldNumber, long value) {
+        writeTag(fieldNumber, 1);
         for (int i = 0; i < 8; i++) {
             out.write((int) ((value >>> (8 * i)) & 0xFF));
         }
     }
 
     /** Length-delimited bytes. */
-    public final void h(LiteByteString bytes) {
+    public final void writeBytesNoTag(LiteByteString bytes) {
         byte[] data = bytes.toByteArray();
-        v(data.length);
+        writeUInt32NoTag(data.length);
         out.write(data, 0, data.length);
     }
 }

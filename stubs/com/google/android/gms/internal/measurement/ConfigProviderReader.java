@@ -5,12 +5,12 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 public final class ConfigProviderReader {
-    public static final String[] M = {"key", "value"};
-    public final ContentResolver E;
-    public final Uri F;
+    public static final String[] COLUMNS = {"key", "value"};
+    public final ContentResolver resolver;
+    public final Uri uri;
 
     public ConfigProviderReader(ContentResolver resolver, Uri uri) {
-        this.E = resolver;
-        this.F = uri;
+        this.resolver = resolver;
+        this.uri = uri;
     }
 }

@@ -6,14 +6,14 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class EvaluatedEvent {
-    public final String a;
-    public final long b;
-    public final Map c;
+    public final String name;
+    public final long timestamp;
+    public final Map params;
 
     public EvaluatedEvent(String name, long timestamp, Map params) {
-        this.a = name;
-        this.b = timestamp;
-        this.c = new HashMap(params);
+        this.name = name;
+        this.timestamp = timestamp;
+        this.params = new HashMap(params);
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class EvaluatedEvent {
             return false;
         }
         EvaluatedEvent event = (EvaluatedEvent) other;
-        return b == event.b && Objects.equals(a, event.a) && c.equals(event.c);
+        return timestamp == event.timestamp && Objects.equals(name, event.name) && params.equals(event.params);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c);
+        return Objects.hash(name, timestamp, params);
     }
 }

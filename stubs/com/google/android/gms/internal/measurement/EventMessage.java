@@ -20,11 +20,11 @@ public final class EventMessage {
     public final byte[] c() {
         CodedOutput output = new CodedOutput();
         for (String name : params) {
-            byte[] bytes = name.getBytes(LiteConstants.a);
-            output.w(1, 2);
-            output.h(new LiteByteString(bytes));
+            byte[] bytes = name.getBytes(LiteConstants.UTF_8);
+            output.writeTag(1, 2);
+            output.writeBytesNoTag(new LiteByteString(bytes));
         }
-        output.r(4, timestamp);
+        output.writeUInt64(4, timestamp);
         return output.out.toByteArray();
     }
 }

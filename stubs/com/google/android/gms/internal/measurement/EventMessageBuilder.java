@@ -2,17 +2,17 @@
 package com.google.android.gms.internal.measurement;
 
 public final class EventMessageBuilder {
-    public EventMessage F = new EventMessage();
+    public EventMessage message = new EventMessage();
 
     /** Makes F safe to change. */
     public final void d() {
     }
 
     public final void f(EventParamBuilder param) {
-        F.params.add(param.name);
+        message.params.add(param.name);
     }
 
     public final Object b() {
-        return F;
+        return message;
     }
 }

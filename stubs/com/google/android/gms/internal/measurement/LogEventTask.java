@@ -22,6 +22,6 @@ public final class LogEventTask implements Runnable {
 
     @Override
     public void run() {
-        Log.d(client.a, "Event " + name + " " + params);
+        Log.d(client.logTag, "Event " + name + " " + params);
     }
 }

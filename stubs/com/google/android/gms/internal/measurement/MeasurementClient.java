@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MeasurementClient {
-    public final String a = "FA";
-    public final List e = new ArrayList();
-    public MeasurementService i;
+    public final String logTag = "FA";
+    public final List listeners = new ArrayList();
+    public MeasurementService service;
 
-    public final void f(Runnable task) {
+    public final void runTask(Runnable task) {
         task.run();
     }
 }
