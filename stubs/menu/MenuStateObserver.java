@@ -32,7 +32,7 @@ public final class MenuStateObserver implements LifecycleEventObserver {
             menuHost.removeProvider(provider);
             ProviderLifecycle container = (ProviderLifecycle) ((java.util.Map) menuHost.third).remove(provider);
             if (container != null) {
-                container.lifecycle.b(container.observer);
+                container.lifecycle.remove(container.observer);
                 container.observer = null;
             }
         } else if (event == Lifecycle.Event.downFrom(target)) {

@@ -11,6 +11,6 @@ public final class ProviderLifecycle {
     public ProviderLifecycle(LifecycleHandle lifecycle, Object observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
-        lifecycle.a(observer);
+        lifecycle.add(observer);
     }
 }

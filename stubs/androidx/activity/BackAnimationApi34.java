@@ -8,16 +8,16 @@ import android.window.OnBackInvokedCallback;
 public final class BackAnimationApi34 {
     public static final BackAnimationApi34 INSTANCE = new BackAnimationApi34();
 
-    public final OnBackInvokedCallback a(BackProgressListener onBackStarted, BackProgressListener onBackProgressed, BackRunnable onBackInvoked, BackRunnable onBackCancelled) {
+    public final OnBackInvokedCallback createOnBackAnimationCallback(BackProgressListener onBackStarted, BackProgressListener onBackProgressed, BackRunnable onBackInvoked, BackRunnable onBackCancelled) {
         return new OnBackAnimationCallback() {
             @Override
             public void onBackStarted(BackEvent backEvent) {
-                onBackStarted.a(backEvent);
+                onBackStarted.onBackEvent(backEvent);
             }
 
             @Override
             public void onBackProgressed(BackEvent backEvent) {
-                onBackProgressed.a(backEvent);
+                onBackProgressed.onBackEvent(backEvent);
             }
 
             @Override

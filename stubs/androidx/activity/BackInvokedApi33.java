@@ -7,15 +7,15 @@ import android.window.OnBackInvokedDispatcher;
 public final class BackInvokedApi33 {
     public static final BackInvokedApi33 INSTANCE = new BackInvokedApi33();
 
-    public final OnBackInvokedCallback a(BackRunnable onBackInvoked) {
+    public final OnBackInvokedCallback createOnBackInvokedCallback(BackRunnable onBackInvoked) {
         return onBackInvoked::run;
     }
 
-    public final void b(Object dispatcher, int priority, Object callback) {
+    public final void registerOnBackInvokedCallback(Object dispatcher, int priority, Object callback) {
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(priority, (OnBackInvokedCallback) callback);
     }
 
-    public final void c(Object dispatcher, Object callback) {
+    public final void unregisterOnBackInvokedCallback(Object dispatcher, Object callback) {
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }

@@ -13,6 +13,6 @@ public final class BackProgressListener {
     }
 
     /** The dispatcher keeps no predictive-back progress, so start and progress events only pass through. */
-    public final void a(BackEvent event) {
+    public final void onBackEvent(BackEvent event) {
     }
 }

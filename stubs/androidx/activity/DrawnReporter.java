@@ -14,7 +14,7 @@ public final class DrawnReporter {
         this.reportFullyDrawn = reportFullyDrawn;
     }
 
-    public final void a() {
+    public final void report() {
         executor.execute(reportFullyDrawn::invoke);
     }
 }

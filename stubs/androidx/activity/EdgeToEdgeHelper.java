@@ -5,7 +5,7 @@ public final class EdgeToEdgeHelper {
     private EdgeToEdgeHelper() {
     }
 
-    public static void a(ComponentActivity activity) {
+    public static void enable(ComponentActivity activity) {
         EdgeToEdge.enable(activity);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for an R8-merged Kotlin helper: q rethrows a failure result and lets any other value pass.
+// Stand-in for an R8-merged Kotlin helper: throwOnFailure rethrows a failure result and lets any other value pass.
 package androidx.activity;
 
 public final class KotlinResults {
     private KotlinResults() {
     }
 
-    public static void q(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof Throwable) {
             KotlinResults.<RuntimeException>sneaky((Throwable) result);
         }

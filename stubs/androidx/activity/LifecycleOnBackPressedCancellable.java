@@ -16,7 +16,7 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
-        lifecycle.a(this);
+        lifecycle.add(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
 
     @Override
     public void cancel() {
-        lifecycle.b(this);
+        lifecycle.remove(this);
         callback.cancellables.remove(this);
         if (current != null) {
             current.cancel();

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle's LiveData: d value, e observe, g/h active hooks,
-// i post from any thread, k set on the main thread.
+// Stand-in for androidx.lifecycle's LiveData: currentValue, addObserver, onFirstActive/
+// onLastInactive active hooks, post from any thread, set on the main thread.
 package androidx.lifecycle;
 
 public abstract class BaseLiveData<T> extends LiveData<T> {
@@ -11,37 +11,37 @@ public abstract class BaseLiveData<T> extends LiveData<T> {
         super(value);
     }
 
-    public T d() {
+    public T currentValue() {
         return getValue();
     }
 
-    public void e(LifecycleOwner owner, Observer observer) {
+    public void addObserver(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }
 
     /** Called when the first active observer arrives. */
-    public void g() {
+    public void onFirstActive() {
     }
 
     /** Called when the last active observer leaves. */
-    public void h() {
+    public void onLastInactive() {
     }
 
     @Override
     protected void onActive() {
-        g();
+        onFirstActive();
     }
 
     @Override
     protected void onInactive() {
-        h();
+        onLastInactive();
     }
 
-    public void i(T value) {
+    public void post(T value) {
         postValue(value);
     }
 
-    public void k(T value) {
+    public void set(T value) {
         setValue(value);
     }
 }

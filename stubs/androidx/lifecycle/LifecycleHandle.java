@@ -1,8 +1,8 @@
-// Stand-in for androidx.lifecycle's Lifecycle: a adds an observer, b removes it.
+// Stand-in for androidx.lifecycle's Lifecycle: add adds an observer, remove removes it.
 package androidx.lifecycle;
 
 public interface LifecycleHandle {
-    void a(Object observer);
+    void add(Object observer);
 
-    void b(Object observer);
+    void remove(Object observer);
 }

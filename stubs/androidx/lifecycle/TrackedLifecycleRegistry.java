@@ -10,12 +10,12 @@ public class TrackedLifecycleRegistry extends LifecycleRegistry implements Lifec
     }
 
     @Override
-    public void a(Object observer) {
+    public void add(Object observer) {
         addObserver((LifecycleObserver) observer);
     }
 
     @Override
-    public void b(Object observer) {
+    public void remove(Object observer) {
         removeObserver((LifecycleObserver) observer);
     }
 

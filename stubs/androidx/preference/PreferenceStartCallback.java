@@ -1,13 +1,13 @@
-// Stand-in for androidx.preference's OnPreferenceStartFragmentCallback: F opens the screen
+// Stand-in for androidx.preference's OnPreferenceStartFragmentCallback: onPreferenceStartScreen opens the screen
 // of a preference; the real callback is routed to it.
 package androidx.preference;
 
 public interface PreferenceStartCallback extends PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
-    void F(BasePreferenceFragment caller, Preference pref);
+    void onPreferenceStartScreen(BasePreferenceFragment caller, Preference pref);
 
     @Override
     default boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
-        F(caller instanceof BasePreferenceFragment ? (BasePreferenceFragment) caller : null, pref);
+        onPreferenceStartScreen(caller instanceof BasePreferenceFragment ? (BasePreferenceFragment) caller : null, pref);
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentController: a() gives the activity's fragment manager.
+// Stand-in for androidx.fragment's FragmentController: getSupportFragmentManager() gives the activity's fragment manager.
 package androidx.fragment.app;
 
 public final class FragmentControllerWrapper {
@@ -9,7 +9,7 @@ public final class FragmentControllerWrapper {
         this.activity = activity;
     }
 
-    public final FragmentManagerWrapperImpl a() {
+    public final FragmentManagerWrapperImpl getSupportFragmentManager() {
         if (manager == null) {
             manager = new FragmentManagerWrapperImpl(activity.getSupportFragmentManager());
         }

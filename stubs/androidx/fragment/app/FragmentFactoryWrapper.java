@@ -8,7 +8,7 @@ public final class FragmentFactoryWrapper {
         this.factory = factory;
     }
 
-    public final Fragment a(ClassLoader classLoader, String className) {
+    public final Fragment instantiate(ClassLoader classLoader, String className) {
         return factory.instantiate(classLoader, className);
     }
 }

@@ -46,7 +46,7 @@ public final class p_2 extends ArityFunction implements NoArgFunction {
                     } else {
                         activity.getClass();
                         ActivityLifecycleObserver observer = new ActivityLifecycleObserver(dispatcher, 0, activity);
-                        activity.E.a(observer);
+                        activity.E.add(observer);
                     }
                 }
                 return dispatcher;

@@ -47,7 +47,7 @@ public final class q0_2 {
         if (sdkInt >= 33) {
             // API 34 and up passes four handlers; API 33 passes one. Below 33, d stays null and
             // d() does nothing.
-            this.d = sdkInt >= 34 ? BackAnimationApi34.INSTANCE.a(new BackProgressListener(this, 0), new BackProgressListener(this, 1), new BackRunnable(this, 0), new BackRunnable(this, 1)) : BackInvokedApi33.INSTANCE.a(new BackRunnable(this, 2));
+            this.d = sdkInt >= 34 ? BackAnimationApi34.INSTANCE.createOnBackAnimationCallback(new BackProgressListener(this, 0), new BackProgressListener(this, 1), new BackRunnable(this, 0), new BackRunnable(this, 1)) : BackInvokedApi33.INSTANCE.createOnBackInvokedCallback(new BackRunnable(this, 2));
         }
     }
 
@@ -171,7 +171,7 @@ public final class q0_2 {
                     IntroActivity introActivity = (IntroActivity) target;
                     // A null page value fails on unboxing. Page 0 finishes the activity; higher
                     // pages step back one, e.g. 3 becomes 2.
-                    Integer num = (Integer) introActivity.viewModel3.navItem.d();
+                    Integer num = (Integer) introActivity.viewModel3.navItem.currentValue();
                     if (num.intValue() > 0) {
                         introActivity.viewModel3.setNavItem(num.intValue() - 1);
                         break;
@@ -199,13 +199,13 @@ public final class q0_2 {
             if (onBackInvokedCallback != null) {
                 BackInvokedApi33 backInvokedApi = BackInvokedApi33.INSTANCE;
                 if (z && !this.f) {
-                    backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
+                    backInvokedApi.registerOnBackInvokedCallback(onBackInvokedDispatcher, 0, onBackInvokedCallback);
                     this.f = true;
                 } else {
                     if (z || !this.f) {
                         return;
                     }
-                    backInvokedApi.c(onBackInvokedDispatcher, onBackInvokedCallback);
+                    backInvokedApi.unregisterOnBackInvokedCallback(onBackInvokedDispatcher, onBackInvokedCallback);
                     this.f = false;
                 }
             }

@@ -176,7 +176,7 @@ public final class q_2 implements Runnable {
                 int i2 = BaseComponentActivity.X;
                 // This runs on the main looper when p_2 posts it from another thread on API 33 and
                 // up.
-                activity.E.a(new ActivityLifecycleObserver(dispatcher, 0, activity));
+                activity.E.add(new ActivityLifecycleObserver(dispatcher, 0, activity));
                 return;
             case 1:
                 SequentialExecutor executor = (SequentialExecutor) obj;
@@ -436,7 +436,7 @@ public final class q_2 implements Runnable {
                     return;
                 }
             default:
-                KotlinResults.q(obj);
+                KotlinResults.throwOnFailure(obj);
                 int i6 = Unreachable.STATE;
                 throw null;
         }

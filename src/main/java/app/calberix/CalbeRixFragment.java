@@ -110,7 +110,7 @@ public class CalbeRixFragment extends BaseStorageFragment {
         setupTabs();
 
         // Đăng ký quan sát LiveData
-        upgradeViewModel.roleFilter.e(getViewLifecycleOwner(), new TaskDispatcher(this, DetailAdapter, heroList, 4));
+        upgradeViewModel.roleFilter.addObserver(getViewLifecycleOwner(), new TaskDispatcher(this, DetailAdapter, heroList, 4));
     }
 
     private void setupRecyclerView(HeroInfoAdapter DetailAdapter) {

@@ -35,7 +35,7 @@ public final class DashboardClickListener implements View.OnClickListener{
 			case 2:
 			BaseLiveData configData=fragment.homeViewModel.config;
 			if(configData!=null) {
-				var infoMap=(Map)configData.d();
+				var infoMap=(Map)configData.currentValue();
 				// Open the notice link only when the config marks it clickable.
 				if(infoMap!=null && infoMap.containsKey("note_clickable") && (Boolean)infoMap.get("note_clickable")) {
 					// Whenever note_clickable is true, the config must also hold note_url.

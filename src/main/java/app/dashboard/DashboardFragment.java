@@ -333,18 +333,18 @@ public class DashboardFragment extends BaseStorageFragment {
         ((RecyclerView) binding.thirdList).setAdapter(skinAdapter);
         configureRecycler((RecyclerView) binding.thirdList);
 
-        viewModel.heroes.e(getViewLifecycleOwner(), new DashboardObserver(this, 9));
+        viewModel.heroes.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 9));
 
-        viewModel.exclusives.e(getViewLifecycleOwner(), new DashboardObserver(this, 10));
+        viewModel.exclusives.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 10));
         
-        viewModel.originOnly.e(getViewLifecycleOwner(), new DashboardObserver(this, 0));
+        viewModel.originOnly.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 0));
 
-        viewModel.recentlyUsed.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
+        viewModel.recentlyUsed.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 1));
 
-        viewModel.effects.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
+        viewModel.effects.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 2));
         
         ((MaterialCardView) binding.secondCard).setOnClickListener(new DashboardClickListener(this, 2));
 
-        homeViewModel.config.e(getViewLifecycleOwner(), new DashboardObserver(this, 3));
+        homeViewModel.config.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 3));
     }
 }

@@ -36,7 +36,7 @@ public final class DownloadViewModel extends AndroidViewModel {
         workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, work);
         workManager.getWorkInfoByIdLiveData(work.getId()).observeForever(info -> {
             if (info != null) {
-                downloadEvents.k(new h0_2(info));
+                downloadEvents.set(new h0_2(info));
             }
         });
     }

@@ -189,12 +189,12 @@ public final class CallbackDispatcher implements ValueConsumer, ValueObserver, V
       default: {
         // The provider's value is read before the shared reference is cleared.
         AtomicReference reference = (AtomicReference)((MultiHolder)this.target).second;
-        KotlinResults.q(provider.get());
+        KotlinResults.throwOnFailure(provider.get());
         reference.set(null);
         return;
       }
       case 26:
-        KotlinResults.q(provider.get());
+        KotlinResults.throwOnFailure(provider.get());
         throw null;
       case 25: {
         NativeComponentHolder holder = (NativeComponentHolder)this.target;

@@ -111,7 +111,7 @@ public class InjectLoggerFragment extends BottomSheetDialogFragment {
         super.onViewCreated(v, savedInstanceState);
         // The view's lifecycle owner is passed rather than the fragment itself, because the
         // listener updates an adapter that belongs to this view.
-        viewModel.items.e(getViewLifecycleOwner(), new ErrorLogMenuListener(this));
+        viewModel.items.addObserver(getViewLifecycleOwner(), new ErrorLogMenuListener(this));
         // The image has no text, so it gets a content description for accessibility services.
         Preconditions.setContentDescription((ImageView) binding.more, "More");
         ((ImageView) binding.more).setOnClickListener(new ActionClickListener(4, this));

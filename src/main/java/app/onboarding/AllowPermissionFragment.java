@@ -78,7 +78,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
                 ((MaterialCardView) this.binding.adStars).setVisibility(8);
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
-                Boolean granted = (Boolean) this.viewModel.permissionGranted.d();
+                Boolean granted = (Boolean) this.viewModel.permissionGranted.currentValue();
                 ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.callback).hasStoragePermission() || !granted.booleanValue()) ? 8 : 0);
             }
         }
@@ -256,6 +256,6 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // Runs once with the current value; the observer below then calls back on later changes
         // while the view lifecycle is active.
         refreshState();
-        this.viewModel.permissionGranted.e(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
+        this.viewModel.permissionGranted.addObserver(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
     }
 }

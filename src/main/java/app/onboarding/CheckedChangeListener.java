@@ -29,7 +29,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (mode) {
             // Passes the terms checkbox state to the shared view model.
             case 0:
-                ((WelcomeFragment) target).viewModel.loaded.k(isChecked);
+                ((WelcomeFragment) target).viewModel.loaded.set(isChecked);
                 break;
             default:
                 Chip chip = (Chip) target;

@@ -69,7 +69,7 @@ public class WelcomeFragment extends BaseStorageFragment {
         // The checkbox is set from the view model before its listener is attached, so restoring
         // the state does not write back into the view model.
         super.onViewCreated(view, savedInstanceState);
-        ((CheckBox) this.binding.first).setChecked(((Boolean) this.viewModel.loaded.d()));
+        ((CheckBox) this.binding.first).setChecked(((Boolean) this.viewModel.loaded.currentValue()));
         ((CheckBox) this.binding.first).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
 
         TextView terms = (TextView) this.binding.second;

@@ -106,7 +106,7 @@ public class PreparationsFragment extends BaseStorageFragment {
         }
         TabLayout selectedLayout = tabLayout;
         // An index outside the tab range selects nothing.
-        int selectedPosition = (Integer) viewModel.selectedIndex.d();
+        int selectedPosition = (Integer) viewModel.selectedIndex.currentValue();
         TabLayout.Tab selectedTab = null;
         if (selectedPosition >= 0 && selectedPosition < selectedLayout.getTabCount()) {
             selectedTab = selectedLayout.getTabAt(selectedPosition);
@@ -115,7 +115,7 @@ public class PreparationsFragment extends BaseStorageFragment {
         // Registered after the tabs exist, so building them does not overwrite the stored index.
         selectedLayout.addOnTabSelectedListener(tabListener);
         // The observer is bound to the view's lifecycle owner rather than to the fragment.
-        viewModel.selectedIndex.e(this.getViewLifecycleOwner(), new TaskDispatcher(this, 4, preparationsList));
+        viewModel.selectedIndex.addObserver(this.getViewLifecycleOwner(), new TaskDispatcher(this, 4, preparationsList));
     }
 
 }

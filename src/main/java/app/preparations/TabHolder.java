@@ -24,9 +24,9 @@ public final class TabHolder implements q9.c_2 {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         if (position == 0) {
-            ((PreparationsFragment) payload).viewModel.selectedIndex.i(tab.getPosition());
+            ((PreparationsFragment) payload).viewModel.selectedIndex.post(tab.getPosition());
         } else {
-            ((CalbeRixFragment) payload).upgradeViewModel.roleFilter.i(String.valueOf(tab.getText()));
+            ((CalbeRixFragment) payload).upgradeViewModel.roleFilter.post(String.valueOf(tab.getText()));
         }
     }
 

@@ -37,6 +37,6 @@ public final class SnapScroller extends LinearSmoothScroller {
         int i2 = calculateDistanceToFinalSnap[1];
         // The duration comes from the horizontal distance only. It is clamped to between 1 and 500
         // ms, so even a zero distance animates for 1 ms.
-        action.d0(i, i2, Math.max(1, Math.min(500, calculateTimeForDeceleration(Math.abs(i)))), this.mDecelerateInterpolator);
+        action.update(i, i2, Math.max(1, Math.min(500, calculateTimeForDeceleration(Math.abs(i)))), this.mDecelerateInterpolator);
     }
 }

@@ -14,6 +14,6 @@ public final class MainViewModel extends BaseViewModel {
   }
 
   public final void setNavItem(int item) {
-    navItem.i(item);
+    navItem.post(item);
   }
 }

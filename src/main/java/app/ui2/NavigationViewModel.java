@@ -22,7 +22,7 @@ public final class NavigationViewModel extends ViewModel {
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
 
     public final void setSelectedDestination(int id) {
-        selectedDestination.i(id);
+        selectedDestination.post(id);
     }
 
     public final void d(int id) {
@@ -30,7 +30,7 @@ public final class NavigationViewModel extends ViewModel {
     }
 
     public final void setSelectedPosition(int heroId) {
-        selectedPosition.i(heroId);
+        selectedPosition.post(heroId);
     }
 
     public final void selectSkin(int id) {
@@ -38,7 +38,7 @@ public final class NavigationViewModel extends ViewModel {
     }
 
     public final void setSelectedItem(Object item) {
-        selectedItem.i(item);
+        selectedItem.post(item);
     }
 
     public final void select(Object item) {

@@ -275,7 +275,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     @Override
     public final void dispatch(Executable executable) {
-        androidx.activity.KotlinResults.q(((AtomicReference) this.second).get());
+        androidx.activity.KotlinResults.throwOnFailure(((AtomicReference) this.second).get());
         Executor executor = (ScheduledExecutorService) executable.executor;
         Stream stream = (Stream) executable.stream;
         executor.execute(new Dispatch(stream, null, 1));
@@ -482,7 +482,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * listener set.
      */
     public final void setState(Event event) {
-        ((androidx.lifecycle.SettableLiveData) this.first).i(event);
+        ((androidx.lifecycle.SettableLiveData) this.first).post(event);
         if (event instanceof StartEvent) {
             ((ListenerSet) this.second).onStartEvent((StartEvent) event);
         } else if (event instanceof StopEvent) {

@@ -487,7 +487,7 @@ public final class WebViewProviderAdapter
         MainActivityListener listener = (MainActivityListener) this.delegate;
         if (listener != null) {
             ArrayList list = logEntries;
-            listener.activity.viewModel2.items.i(list);
+            listener.activity.viewModel2.items.post(list);
         }
     }
 

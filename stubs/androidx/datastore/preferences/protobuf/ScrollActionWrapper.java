@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's SmoothScroller.Action: d0 sets the next scroll step.
+// Stand-in for RecyclerView's SmoothScroller.Action: update sets the next scroll step.
 package androidx.datastore.preferences.protobuf;
 
 import android.view.animation.Interpolator;
@@ -12,7 +12,7 @@ public final class ScrollActionWrapper {
         this.action = action;
     }
 
-    public final void d0(int dx, int dy, int duration, Interpolator interpolator) {
+    public final void update(int dx, int dy, int duration, Interpolator interpolator) {
         action.update(dx, dy, duration, interpolator);
     }
 }

@@ -171,7 +171,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        FragmentManagerWrapper fm = Y.a();
+        FragmentManagerWrapper fm = Y.getSupportFragmentManager();
         Fragment fragment2 = fm.findFragmentById(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.
@@ -184,7 +184,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        androidx.activity.EdgeToEdgeHelper.a(this);
+        androidx.activity.EdgeToEdgeHelper.enable(this);
         super.onCreate(bundle);
         // Held weakly so the crash handler does not keep this activity alive after it is
         // destroyed.

@@ -105,7 +105,7 @@ public final class StorageResultHandler implements ResultCallback {
                 Toaster.show(activity2.getString(R.string.common_message_wrong_path));
                 StoragePermissionViewModel storagePermissionViewModel = activity2.viewModel;
                 if (storagePermissionViewModel != null) {
-                    storagePermissionViewModel.permissionGranted.i(Boolean.TRUE);
+                    storagePermissionViewModel.permissionGranted.post(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -93,7 +93,7 @@ public class IndicatorLayout extends LinearLayout {
         // highlighted indicator stays where it was.
         if ((
             position > 0
-            ) && !(Boolean) activity.viewModel3.loaded.d()
+            ) && !(Boolean) activity.viewModel3.loaded.currentValue()
         ) {
           return;
         }
@@ -106,7 +106,7 @@ public class IndicatorLayout extends LinearLayout {
         ) && (
             !activity.hasStoragePermission()
         )) {
-          Integer currentStep = (Integer) activity.viewModel3.navItem.d();
+          Integer currentStep = (Integer) activity.viewModel3.navItem.currentValue();
           if (position != currentStep) {
             // Permission state 2 gets a dialog whose skip button goes through
             // IntroAdvanceDialogListener. Every other state gets a snackbar.

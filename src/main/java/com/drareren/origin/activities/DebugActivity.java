@@ -94,7 +94,7 @@ public class DebugActivity extends StoragePermissionActivity {
         // detached first, so the callback never has two lifecycle observers.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
         if (previous != null) {
-            previous.lifecycle.b(previous.observer);
+            previous.lifecycle.remove(previous.observer);
             previous.observer = null;
         }
         MenuStateObserver observer = new MenuStateObserver(menuHelper, state, menuCallback);

@@ -125,7 +125,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 bundle.putString("title", "I want to report something");
                 bundle.putString("feedback", log);
                 feedbackFragment.setArguments(bundle);
-                feedbackFragment.k(((CompatActivity) fragment.requireActivity()).Y.a(), "");
+                feedbackFragment.k(((CompatActivity) fragment.requireActivity()).Y.getSupportFragmentManager(), "");
                 return;
             }
         }

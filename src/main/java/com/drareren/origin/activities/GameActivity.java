@@ -186,7 +186,7 @@ public class GameActivity extends StoragePermissionActivity {
         // detached before the new one is stored.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
         if (previous != null) {
-            previous.lifecycle.b(previous.observer);
+            previous.lifecycle.remove(previous.observer);
             previous.observer = null;
         }
         androidx.activity.ActivityLifecycleObserver observer = new androidx.activity.ActivityLifecycleObserver(menuHelper, 1, menuCallback);

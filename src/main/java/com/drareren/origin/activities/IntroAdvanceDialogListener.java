@@ -44,7 +44,7 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
                 // to be injected (error) and the selection is cleared.
                 MainActivity activity = (MainActivity) this.owner;
                 SkinItem skin = (SkinItem) this.argument;
-                activity.viewModel2.error.i(skin);
+                activity.viewModel2.error.post(skin);
                 activity.viewModel2.select(null);
                 return;
             }

@@ -52,12 +52,12 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 IntroActivity activity = this.activity;
                 // The step and the terms flag are unboxed in the comparisons below, so a null
                 // value from either throws NullPointerException.
-                Integer currentStep = (Integer) activity.viewModel3.navItem.d();
+                Integer currentStep = (Integer) activity.viewModel3.navItem.currentValue();
                 // Leaving this labeled block with break skips the remaining checks but still
                 // advances the step. A return keeps the user on the current step.
                 checks: {
                     // Step 0 cannot be left until the terms have been accepted.
-                    if (currentStep == 0 && !((Boolean) activity.viewModel3.loaded.d())) {
+                    if (currentStep == 0 && !((Boolean) activity.viewModel3.loaded.currentValue())) {
                         AlertBuilder dialog = new AlertBuilder(activity);
                         dialog.setTitle(R.string.title_notice);
                         dialog.setMessage(R.string.intro_agree_to_terms);
@@ -141,7 +141,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
                 } else {
                     // Only a GetStartedFragment in the container can finish the intro. With any
                     // other fragment there, the click does nothing.
-                    Fragment fragment = activity.Y.a().findFragmentById(R.id.container);
+                    Fragment fragment = activity.Y.getSupportFragmentManager().findFragmentById(R.id.container);
                     if (fragment instanceof GetStartedFragment) {
                         GetStartedFragment gsFragment = (GetStartedFragment) fragment;
                         // At least one hero tag must be chosen before the intro can finish.
@@ -168,9 +168,9 @@ public final class IntroNextClickListener implements View.OnClickListener {
             case 1: {
                 IntroActivity activity = this.activity;
                 // On step 0 the back click does nothing, so the step never goes below 0.
-                if (((Integer) activity.viewModel3.navItem.d()) > 0) {
+                if (((Integer) activity.viewModel3.navItem.currentValue()) > 0) {
                     MainViewModel vm = activity.viewModel3;
-                    vm.setNavItem(((Integer) vm.navItem.d()) - 1);
+                    vm.setNavItem(((Integer) vm.navItem.currentValue()) - 1);
                 }
                 return;
             }

@@ -53,7 +53,7 @@ public class PermissionActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.a(this);
+        EdgeToEdgeHelper.enable(this);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         // The id always tracks the view being looked up, so a missing view is named in the

@@ -77,7 +77,7 @@ public class SettingsActivity extends StoragePermissionActivity
                     // The root fragment is added only on a fresh start. After recreation the title
                     // comes back from saved state instead.
                     if (savedInstanceState == null) {
-                        FragmentManagerWrapperImpl fm = fragmentManager.a();
+                        FragmentManagerWrapperImpl fm = fragmentManager.getSupportFragmentManager();
                         androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
                         transaction.replace(new SettingsFragment(), R.id.container);
                         transaction.commit(false);
@@ -85,7 +85,7 @@ public class SettingsActivity extends StoragePermissionActivity
                         getSupportActionBar().setTitle(savedInstanceState.getCharSequence("settingsActivityTitle"));
                     }
 
-                    FragmentManagerWrapper backStackOwner = fragmentManager.a();
+                    FragmentManagerWrapper backStackOwner = fragmentManager.getSupportFragmentManager();
                     SettingsActivityHolder listener = new SettingsActivityHolder(this);
                     // The list is created on first use. The listener is added on every onCreate,
                     // including after recreation.
@@ -113,18 +113,18 @@ public class SettingsActivity extends StoragePermissionActivity
      * new fragment's arguments, and caller becomes its target. The fragment replaces the
      * container's content, and the title is then set from the preference title.
      */
-    public final void F(BasePreferenceFragment caller, Preference pref) {
+    public final void onPreferenceStartScreen(BasePreferenceFragment caller, Preference pref) {
         if (pref.peekExtras() == null) {
             pref.getExtras();
         }
         final Bundle args = pref.getExtras();
         FragmentControllerWrapper fragmentManager = Y;
-        FragmentFactoryWrapper factory = fragmentManager.a().getFragmentFactory();
+        FragmentFactoryWrapper factory = fragmentManager.getSupportFragmentManager().getFragmentFactory();
         getClassLoader();
-        Fragment fragment = factory.a(getClassLoader(), pref.getFragment());
+        Fragment fragment = factory.instantiate(getClassLoader(), pref.getFragment());
         fragment.setArguments(args);
         fragment.setTargetFragment(caller, 0);
-        FragmentManagerWrapperImpl fm = fragmentManager.a();
+        FragmentManagerWrapperImpl fm = fragmentManager.getSupportFragmentManager();
         androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
         transaction.replace(fragment, R.id.container);
         // When transaction.h is false this throws before the transaction is committed.
@@ -141,7 +141,7 @@ public class SettingsActivity extends StoragePermissionActivity
     public final boolean onSupportNavigateUp() {
         // When M(-1, 0) returns true the up event is consumed here. Otherwise the default up
         // handling runs.
-        if (Y.a().popBackStack(-1, 0)) {
+        if (Y.getSupportFragmentManager().popBackStack(-1, 0)) {
             return true;
         }
         return super.onSupportNavigateUp();
@@ -152,7 +152,7 @@ public class SettingsActivity extends StoragePermissionActivity
         // The activity finishes only when M(-1, 0) returns false. In both cases the home item
         // counts as handled.
         if (item.getItemId() == android.R.id.home) {
-            if (!Y.a().popBackStack(-1, 0)) {
+            if (!Y.getSupportFragmentManager().popBackStack(-1, 0)) {
                 finish();
             }
             return true;

@@ -47,7 +47,7 @@ public final class MainResponseHandler implements ResponseListener {
                     }.getType());
                     // A null or empty config publishes nothing, and neither list below is read.
                     if (config == null || config.isEmpty()) return;
-                    mainActivity.viewModel2.config.k(config);
+                    mainActivity.viewModel2.config.set(config);
                     if (config.containsKey("origin_only")) {
                         try {
                             // The value is turned back into text and parsed again as a list of
@@ -61,7 +61,7 @@ public final class MainResponseHandler implements ResponseListener {
                                 // leaves the previous value in place.
                                 originOnly.stream().forEach(new ResultCollector(0, formattedOriginOnly));
                                 if (!formattedOriginOnly.isEmpty()) {
-                                    mainActivity.listViewModel.originOnly.i(formattedOriginOnly);
+                                    mainActivity.listViewModel.originOnly.post(formattedOriginOnly);
                                 }
                             }
                         } catch (t_2 e) {
@@ -78,7 +78,7 @@ public final class MainResponseHandler implements ResponseListener {
                             ArrayList formattedRecommended = new ArrayList<>();
                             recommended.stream().forEach(new ResultCollector(0, formattedRecommended));
                             if (!formattedRecommended.isEmpty()) {
-                                mainActivity.listViewModel.exclusives.i(formattedRecommended);
+                                mainActivity.listViewModel.exclusives.post(formattedRecommended);
                             }
                         } catch (t_2 e) {
                             Log.e("onResponse", "Failed to parse recommended response: " + e.getMessage());

@@ -24,7 +24,7 @@ public final class NetworkStateLiveData extends BaseLiveData {
 
     // Starts listening for networks that offer internet access
     @Override
-    public final void g() {
+    public final void onFirstActive() {
         // A new callback is made on each call, and h() unregisters only the most recent one.
         networkCallback = new ConnectivityCallback(2, this);
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
@@ -34,12 +34,12 @@ public final class NetworkStateLiveData extends BaseLiveData {
 
     // Stops listening for network changes
     @Override
-    public final void h() {
+    public final void onLastInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
     public final void updateConnectionState() {
         // True while pendingRequests holds at least one entry; an empty set gives false.
-        i(pendingRequests.size() > 0);
+        post(pendingRequests.size() > 0);
     }
 }

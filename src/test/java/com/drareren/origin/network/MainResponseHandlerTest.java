@@ -34,15 +34,15 @@ public class MainResponseHandlerTest {
 
     @Test
     public void emptyOrBadJsonChangesNothing() {
-        Object exclusives = activity.listViewModel.exclusives.d();
+        Object exclusives = activity.listViewModel.exclusives.currentValue();
         Object heroInfos = GameDatabase.getInstance().heroInfoCache.get("heroInfos");
         for (String body : new String[] {"", "{}", "{\"origin_only\": [", "not json"}) {
             handler.onResponse(response("config", body));
             handler.onResponse(response("heroinfo", body));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.viewModel2.config.d());
-        assertSame(exclusives, activity.listViewModel.exclusives.d());
+        assertNull(activity.viewModel2.config.currentValue());
+        assertSame(exclusives, activity.listViewModel.exclusives.currentValue());
         assertSame(heroInfos, GameDatabase.getInstance().heroInfoCache.get("heroInfos"));
     }
 
@@ -60,7 +60,7 @@ public class MainResponseHandlerTest {
         long tasks = AppExecutors.backgroundExecutor.getTaskCount();
         handler.onResponse(response("contributors", "[{\"name\": \"A\"}]"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.viewModel2.config.d());
+        assertNull(activity.viewModel2.config.currentValue());
         assertEquals(tasks, AppExecutors.backgroundExecutor.getTaskCount());
     }
 

@@ -32,8 +32,8 @@ public final class HeroesClickListener implements DataCallback, ItemSelectedList
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        fragment.menuViewModel.selectedMenuId.i(item.getItemId());
-        fragment.menuViewModel.selectedLabel.i(item.getTitle().toString());
+        fragment.menuViewModel.selectedMenuId.post(item.getItemId());
+        fragment.menuViewModel.selectedLabel.post(item.getTitle().toString());
         return true;
     }
 }

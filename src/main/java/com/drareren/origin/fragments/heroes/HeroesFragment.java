@@ -102,10 +102,10 @@ public class HeroesFragment extends BaseStorageFragment {
         NavigationBarView rail = (NavigationRailView) binding.heroesPalette;
         // Restores the rail selection from menuViewModel, which starts at R.id.menu_all. The
         // stored value must be an Integer for this cast.
-        rail.setSelectedItemId((Integer) menuViewModel.selectedMenuId.d());
+        rail.setSelectedItemId((Integer) menuViewModel.selectedMenuId.currentValue());
         rail.setOnItemSelectedListener(new HeroesClickListener(this));
         // Uses the view lifecycle owner, matching binding, which onDestroyView clears.
-        menuViewModel.selectedLabel.e(this.getViewLifecycleOwner(),
+        menuViewModel.selectedLabel.addObserver(this.getViewLifecycleOwner(),
                 new TaskDispatcher(this, adapter, heroList, 3));
     }
 }
