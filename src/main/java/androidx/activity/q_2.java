@@ -421,7 +421,7 @@ public final class q_2 implements Runnable {
                 MeasurementIntentHandler measurementService = (MeasurementIntentHandler) obj;
                 Intent intent = (Intent) this.G;
                 measurementService.getClass();
-                MeasurementIntentHandler.a(intent);
+                MeasurementIntentHandler.handle(intent);
                 return;
             case 27:
                 PendingCall pendingCall = (PendingCall) obj;

@@ -113,7 +113,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
      * move onto the w6.b_2.b executor. A null request is passed on as a null inner value.
      */
     public static void loadAd(Context context, l6.a_2 options, f_2 request, LoadCallback callback) {
-        AdFlags.a(context);
+        AdFlags.load(context);
         if (((Boolean) FlagGroup.j.n()).booleanValue() && ((Boolean) q_2.d.c.a(AdFlags.Aa)).booleanValue()) {
             w6.b_2.b.execute(new o1_2(context, options, request, null, callback, 2, 0));
         }
@@ -451,7 +451,7 @@ public final class EventAdapter implements d_2, j_2, n7.b_2, c_2, h8.a_2, s0_2, 
                 return 1;
             default:
 
-                return ((LiteByteString) this.target).s();
+                return ((LiteByteString) this.target).size();
         }
     }
 

@@ -166,52 +166,52 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
             case 20:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue = ((Long) b8_2.a.a()).longValue();
+                long longValue = ((Long) b8_2.a.read()).longValue();
                 return Long.valueOf(longValue);
             case 21:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue2 = ((Long) b8_2.T.a()).longValue();
+                long longValue2 = ((Long) b8_2.T.read()).longValue();
                 return Integer.valueOf((int) longValue2);
             case 22:
                 flagList = Flags.definitions;
                 ((z8_2) ((a9_2) x8_2.F.get())).getClass();
-                boolean booleanValue = ((Boolean) z8_2.b.a()).booleanValue();
+                boolean booleanValue = ((Boolean) z8_2.b.read()).booleanValue();
                 return Boolean.valueOf(booleanValue);
             case 23:
                 flagList = Flags.definitions;
                 ((m8_2) ((j8_2) k8_2.F.get())).getClass();
-                boolean booleanValue2 = ((Boolean) m8_2.a.a()).booleanValue();
+                boolean booleanValue2 = ((Boolean) m8_2.a.read()).booleanValue();
                 return Boolean.valueOf(booleanValue2);
             case 24:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue3 = ((Long) b8_2.n.a()).longValue();
+                long longValue3 = ((Long) b8_2.n.read()).longValue();
                 return Integer.valueOf((int) longValue3);
             case 25:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                String str = (String) b8_2.j.a();
+                String str = (String) b8_2.j.read();
                 return str;
             case 26:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue4 = ((Long) b8_2.Y.a()).longValue();
+                long longValue4 = ((Long) b8_2.Y.read()).longValue();
                 return Long.valueOf(longValue4);
             case 27:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue5 = ((Long) b8_2.K.a()).longValue();
+                long longValue5 = ((Long) b8_2.K.read()).longValue();
                 return Long.valueOf(longValue5);
             case 28:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue6 = ((Long) b8_2.g.a()).longValue();
+                long longValue6 = ((Long) b8_2.g.read()).longValue();
                 return Long.valueOf(longValue6);
             default:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue7 = ((Long) b8_2.t.a()).longValue();
+                long longValue7 = ((Long) b8_2.t.read()).longValue();
                 return Long.valueOf(longValue7);
         }
     }

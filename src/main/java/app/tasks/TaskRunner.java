@@ -138,9 +138,9 @@ public final class TaskRunner implements Runnable {
                     try {
                         BaseBinderProxy binder = (BaseBinderProxy) ((com.google.android.gms.internal.measurement.InstallReferrerProxy) referrerService);
                         Parcel data = binder.obtainRequest();
-                        com.google.android.gms.internal.measurement.ParcelHelpers.c(data, request);
+                        com.google.android.gms.internal.measurement.ParcelHelpers.writeNullable(data, request);
                         Parcel reply = binder.transactForReply(data, 1);
-                        Bundle response = (Bundle) com.google.android.gms.internal.measurement.ParcelHelpers.a(reply, Bundle.CREATOR);
+                        Bundle response = (Bundle) com.google.android.gms.internal.measurement.ParcelHelpers.readNullable(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (response == null) {
                             AnalyticsRuntime.checkInitialized(log);
@@ -210,21 +210,21 @@ public final class TaskRunner implements Runnable {
                     eventParams = new EventParams(new Bundle());
                 }
                 ProtoUtils protoUtils = database.protoUtils();
-                EventMessageBuilder builder = EventMessage.E();
-                builder.d();
-                EventMessage.B(0L, (EventMessage) builder.message);
+                EventMessageBuilder builder = EventMessage.newBuilder();
+                builder.copyOnWrite();
+                EventMessage.setTimestamp(0L, (EventMessage) builder.message);
                 BaseBundle storedBundle = eventParams.bundle;
                 for (String key : storedBundle.keySet()) {
-                    com.google.android.gms.internal.measurement.EventParamBuilder paramBuilder = EventParam.F();
-                    paramBuilder.g(key);
+                    com.google.android.gms.internal.measurement.EventParamBuilder paramBuilder = EventParam.newBuilder();
+                    paramBuilder.setName(key);
                     Object paramValue = storedBundle.get(key);
                     // After filtering no stored value is null, so this check only guards the
                     // invariant.
                     Preconditions.checkNotNull(paramValue);
                     protoUtils.setParamValue(paramBuilder, paramValue);
-                    builder.f(paramBuilder);
+                    builder.addParam(paramBuilder);
                 }
-                byte[] serialized = ((EventMessage) builder.b()).c();
+                byte[] serialized = ((EventMessage) builder.build()).toByteArray();
                 AnalyticsLog dbLog = database.logger();
                 String formattedAppId = database.nameFormatter().formatAppId(appId);
                 Integer dataSize = serialized.length;
@@ -320,7 +320,7 @@ public final class TaskRunner implements Runnable {
                             HashMap paramMap = ProtoUtils.bundleToMap(event.params.toBundle(), true);
                             String mappedName = com.google.android.gms.internal.ads.LibraryUtils.mapName(EventNameTable.sourceNames, EventNameTable.targetNames, eventName);
                             String evaluatedName = mappedName == null ? eventName : mappedName;
-                            applied = evaluator.b(new com.google.android.gms.internal.measurement.EvaluatedEvent(evaluatedName, event.timestamp, paramMap));
+                            applied = evaluator.evaluate(new com.google.android.gms.internal.measurement.EvaluatedEvent(evaluatedName, event.timestamp, paramMap));
                         } catch (com.google.android.gms.internal.measurement.EvaluationFailure e) {
                             engine.logger().error.logArgs(metadata.appId, eventName, "EES error. appId, eventName");
                         }

@@ -64,7 +64,7 @@ public final class DetailScreenBinding {
         // secondChip, thirdChip and chipGroup come before firstList. thirdList comes before
         // fourthList, thirdHeader and fourthHeader. fifthHeader comes before firstCard.
         DependencyProvider signalSource = component.q;
-        this.firstChip = CachingProvider.b(new DerivedProvider(signalSource, 9, 0));
+        this.firstChip = CachingProvider.wrap(new DerivedProvider(signalSource, 9, 0));
         this.secondChip = new jt0(module);
         this.thirdChip = new kt0(module);
         this.chipGroup = new mt0(module);
@@ -84,21 +84,21 @@ public final class DetailScreenBinding {
         StaticProvider otherStaticProvider = LibraryHelpers.K;
         this.fourthHeader = new FourDependencyProvider((DependencyProvider) this.thirdList, otherStaticProvider, configProvider, executor, 11);
         this.fifthHeader = new KindModuleProvider(3, module);
-        DependencyProvider signalsProvider = CachingProvider.b(CommonHelpers.o);
-        this.thirdSection = CachingProvider.b(LibraryHelpers.R);
-        DependencyProvider httpProvider = CachingProvider.b(LibraryUtils.w);
-        this.fifthSection = CachingProvider.b(LibraryHelpers.S);
+        DependencyProvider signalsProvider = CachingProvider.wrap(CommonHelpers.o);
+        this.thirdSection = CachingProvider.wrap(LibraryHelpers.R);
+        DependencyProvider httpProvider = CachingProvider.wrap(LibraryUtils.w);
+        this.fifthSection = CachingProvider.wrap(LibraryHelpers.S);
         int mapFactoryInit = MapProvider.b;
         // Sized for exactly the four steps added below, each keyed by a RequestStep constant.
         MapProviderBuilder stepMap = new MapProviderBuilder(4);
-        stepMap.S(RequestStep.GMS_SIGNALS, signalsProvider);
-        stepMap.S(RequestStep.BUILD_URL, (DependencyProvider) this.thirdSection);
-        stepMap.S(RequestStep.HTTP, httpProvider);
-        stepMap.S(RequestStep.PRE_PROCESS, (DependencyProvider) this.fifthSection);
-        MapProvider steps = stepMap.m1();
+        stepMap.put(RequestStep.GMS_SIGNALS, signalsProvider);
+        stepMap.put(RequestStep.BUILD_URL, (DependencyProvider) this.thirdSection);
+        stepMap.put(RequestStep.HTTP, httpProvider);
+        stepMap.put(RequestStep.PRE_PROCESS, (DependencyProvider) this.fifthSection);
+        MapProvider steps = stepMap.build();
         ContextProvider stepContext = component.h;
         // firstCard must be set before it goes into the list given to secondCard.
-        this.firstCard = CachingProvider.b(new TaskRunner((DependencyProvider) this.fifthHeader, stepContext, steps, 17, 0));
+        this.firstCard = CachingProvider.wrap(new TaskRunner((DependencyProvider) this.fifthHeader, stepContext, steps, 17, 0));
         int setFactoryInit = SetProvider.c;
         List emptyList = Collections.emptyList();
         // Capacity is 1 because this list holds only firstCard. The other list passed to SetProvider stays
@@ -109,7 +109,7 @@ public final class DetailScreenBinding {
         // firstCardText wraps secondCard and secondCardText wraps firstCardText, so these lines
         // must stay in this order.
         this.firstCardText = new WrappingProvider((DependencyProvider) this.secondCard);
-        this.secondCardText = CachingProvider.b(new TwoDependencyProvider(component.e, (DependencyProvider) this.firstCardText, 11, 0));
+        this.secondCardText = CachingProvider.wrap(new TwoDependencyProvider(component.e, (DependencyProvider) this.firstCardText, 11, 0));
     }
 
     /**

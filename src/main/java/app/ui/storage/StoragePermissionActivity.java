@@ -100,7 +100,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
                 // Shizuku servers before v11 grant access through an Android runtime permission
                 // instead of Shizuku.requestPermission.
                 if (Shizuku.isPreV11()) {
-                    PermissionRequests.m(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
+                    PermissionRequests.request(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
                     return;
                 }
                 // The answer reaches shizukuListener, which toasts it.

@@ -13,6 +13,6 @@ public final class AdFlags {
     }
 
     /** Loads the flags for the context; the defaults are used here. */
-    public static void a(Context context) {
+    public static void load(Context context) {
     }
 }

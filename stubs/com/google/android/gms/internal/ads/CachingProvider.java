@@ -10,7 +10,7 @@ public final class CachingProvider implements DependencyProvider {
         this.delegate = delegate;
     }
 
-    public static DependencyProvider b(DependencyProvider provider) {
+    public static DependencyProvider wrap(DependencyProvider provider) {
         return provider instanceof CachingProvider ? provider : new CachingProvider(provider);
     }
 

@@ -10,11 +10,11 @@ public final class MapProviderBuilder {
         this.map = new LinkedHashMap(size);
     }
 
-    public final void S(Object key, DependencyProvider provider) {
+    public final void put(Object key, DependencyProvider provider) {
         map.put(key, provider);
     }
 
-    public final MapProvider m1() {
+    public final MapProvider build() {
         return new MapProvider(map);
     }
 }

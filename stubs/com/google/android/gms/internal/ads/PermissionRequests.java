@@ -9,7 +9,7 @@ public final class PermissionRequests {
     private PermissionRequests() {
     }
 
-    public static void m(Activity activity, String[] permissions) {
+    public static void request(Activity activity, String[] permissions) {
         ActivityCompat.requestPermissions(activity, permissions, 0);
     }
 }

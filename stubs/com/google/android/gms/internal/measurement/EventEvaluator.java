@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class EventEvaluator {
     public final SlotHolder c = new SlotHolder();
 
-    public final boolean b(EvaluatedEvent event) throws EvaluationFailure {
+    public final boolean evaluate(EvaluatedEvent event) throws EvaluationFailure {
         c.G = event;
         c.H = event;
         c.F = new ArrayList();

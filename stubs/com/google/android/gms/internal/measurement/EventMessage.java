@@ -9,15 +9,15 @@ public final class EventMessage {
     public long timestamp;
     public final List<String> params = new ArrayList<>();
 
-    public static EventMessageBuilder E() {
+    public static EventMessageBuilder newBuilder() {
         return new EventMessageBuilder();
     }
 
-    public static void B(long timestamp, EventMessage message) {
+    public static void setTimestamp(long timestamp, EventMessage message) {
         message.timestamp = timestamp;
     }
 
-    public final byte[] c() {
+    public final byte[] toByteArray() {
         CodedOutput output = new CodedOutput();
         for (String name : params) {
             byte[] bytes = name.getBytes(LiteConstants.UTF_8);

@@ -4,15 +4,15 @@ package com.google.android.gms.internal.measurement;
 public final class EventMessageBuilder {
     public EventMessage message = new EventMessage();
 
-    /** Makes F safe to change. */
-    public final void d() {
+    /** Makes message safe to change. */
+    public final void copyOnWrite() {
     }
 
-    public final void f(EventParamBuilder param) {
+    public final void addParam(EventParamBuilder param) {
         message.params.add(param.name);
     }
 
-    public final Object b() {
+    public final Object build() {
         return message;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public final class EventParam {
-    public static EventParamBuilder F() {
+    public static EventParamBuilder newBuilder() {
         return new EventParamBuilder();
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public final class EventParamBuilder {
     public String name;
 
-    public final EventParamBuilder g(String name) {
+    public final EventParamBuilder setName(String name) {
         this.name = name;
         return this;
     }

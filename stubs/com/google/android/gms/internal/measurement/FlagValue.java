@@ -10,7 +10,7 @@ public final class FlagValue {
         this.defaultValue = defaultValue;
     }
 
-    public Object a() {
+    public Object read() {
         return defaultValue;
     }
 }

@@ -8,7 +8,7 @@ public class LiteByteString {
         this.bytes = bytes.clone();
     }
 
-    public int s() {
+    public int size() {
         return bytes.length;
     }
 

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.content.Intent;
 
 public final class MeasurementIntentHandler {
-    public static void a(Intent intent) {
+    public static void handle(Intent intent) {
     }
 }

@@ -9,7 +9,7 @@ public final class ParcelHelpers {
     }
 
     /** Writes a nullable parcelable: 0 for null, else 1 and its fields. */
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeNullable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -18,7 +18,7 @@ public final class ParcelHelpers {
         }
     }
 
-    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+    public static Parcelable readNullable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 }
