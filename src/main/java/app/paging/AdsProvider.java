@@ -101,16 +101,16 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean z) {
         if (adOverlayInfoParcel.O == 4 && adOverlayInfoParcel.G == null) {
             // Listeners hear that the overlay is opening before it is launched.
-            OverlayListener overlayListener = adOverlayInfoParcel.F;
+            OverlayListener overlayListener = adOverlayInfoParcel.overlayListener;
             if (overlayListener != null) {
                 overlayListener.onOverlayOpening();
             }
-            AdEventCallback eventListener = adOverlayInfoParcel.Y;
+            AdEventCallback eventListener = adOverlayInfoParcel.eventCallback;
             if (eventListener != null) {
                 eventListener.E();
             }
-            Activity activity = adOverlayInfoParcel.H.g();
-            OverlayInfo overlayInfo = adOverlayInfoParcel.E;
+            Activity activity = adOverlayInfoParcel.host.getActivity();
+            OverlayInfo overlayInfo = adOverlayInfoParcel.overlayInfo;
             // prefer the hosting activity when the overlay asks for it
             if (overlayInfo != null && overlayInfo.preferActivity && activity != null) {
                 context = activity;
@@ -123,7 +123,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
         }
         Intent intent = new Intent();
         intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
-        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.Q.H);
+        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.versionInfo.useClientJar);
         intent.putExtra("shouldCallOnOverlayOpened", z);
         // The parcel goes into a one-entry bundle, and the same key is used inside the bundle and
         // for the intent extra.

@@ -11,14 +11,14 @@ import com.google.android.gms.internal.ads.AdEventCallback;
 import overlay.OverlayInfo;
 
 public final class AdOverlayInfoParcel extends o7.a_2 {
-    public OverlayInfo E;
-    public OverlayListener F;
+    public OverlayInfo overlayInfo;
+    public OverlayListener overlayListener;
     public Object G;
-    public Host H = new Host();
+    public Host host = new Host();
     public Object M;
     public int O;
-    public Version Q = new Version();
-    public AdEventCallback Y;
+    public Version versionInfo = new Version();
+    public AdEventCallback eventCallback;
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -32,13 +32,13 @@ public final class AdOverlayInfoParcel extends o7.a_2 {
     public static final class Host {
         public Activity activity;
 
-        public Activity g() {
+        public Activity getActivity() {
             return activity;
         }
     }
 
-    /** The ad client's version info; H tells whether the client jar is used. */
+    /** The ad client's version info; useClientJar tells whether the client jar is used. */
     public static final class Version {
-        public boolean H;
+        public boolean useClientJar;
     }
 }
