@@ -329,23 +329,23 @@ public final class TaskRunner implements Runnable {
                             deliveryStub.deliverEvent(event, metadata);
                             return;
                         }
-                        SlotHolder evaluationState = evaluator.c;
+                        SlotHolder evaluationState = evaluator.slots;
                         // The event counts as edited when the two evaluator states differ. The
                         // edited form is then delivered in place of the original, never both.
-                        boolean edited = !((com.google.android.gms.internal.measurement.EvaluatedEvent) evaluationState.H)
-                                .equals((com.google.android.gms.internal.measurement.EvaluatedEvent) evaluationState.G);
-                        SlotHolder resultState = evaluator.c;
+                        boolean edited = !((com.google.android.gms.internal.measurement.EvaluatedEvent) evaluationState.third)
+                                .equals((com.google.android.gms.internal.measurement.EvaluatedEvent) evaluationState.second);
+                        SlotHolder resultState = evaluator.slots;
                         if (edited) {
                             engine.logger().verbose.logArg(eventName, "EES edited event");
                             AnalyticsEngine.checkReady(eventProtoUtils);
-                            deliveryStub.deliverEvent(ProtoUtils.toEventParcel((com.google.android.gms.internal.measurement.EvaluatedEvent) resultState.H), metadata);
+                            deliveryStub.deliverEvent(ProtoUtils.toEventParcel((com.google.android.gms.internal.measurement.EvaluatedEvent) resultState.third), metadata);
                         } else {
                             deliveryStub.deliverEvent(event, metadata);
                         }
                         // Events in the evaluator's F list are delivered after the main event,
                         // each with the same metadata.
-                        if (!((List) evaluator.c.F).isEmpty()) {
-                            for (com.google.android.gms.internal.measurement.EvaluatedEvent createdEvent : (List<com.google.android.gms.internal.measurement.EvaluatedEvent>) resultState.F) {
+                        if (!((List) evaluator.slots.first).isEmpty()) {
+                            for (com.google.android.gms.internal.measurement.EvaluatedEvent createdEvent : (List<com.google.android.gms.internal.measurement.EvaluatedEvent>) resultState.first) {
                                 AnalyticsLog createdLog = engine.logger();
                                 String createdName = createdEvent.name;
                                 createdLog.verbose.logArg(createdName, "EES logging created event");

@@ -1,13 +1,13 @@
-// Stand-in for an R8-merged Mobile Ads SDK / measurement holder: three slots F, G, H, and the
+// Stand-in for an R8-merged Mobile Ads SDK / measurement holder: three slots first, second, third, and the
 // factory form that keeps its dependencies.
 package com.google.android.gms.internal.ads;
 
 import app.tasks.s0_2;
 
 public final class SlotHolder implements s0_2 {
-    public Object F;
-    public Object G;
-    public Object H;
+    public Object first;
+    public Object second;
+    public Object third;
     public final int kind;
 
     public SlotHolder() {
@@ -15,9 +15,9 @@ public final class SlotHolder implements s0_2 {
     }
 
     public SlotHolder(Object first, Object second, Object third, int kind) {
-        this.F = first;
-        this.G = second;
-        this.H = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
