@@ -23,8 +23,8 @@ public class SheetDialogFragment extends BottomSheetDialogFragment {
         show(manager, tag);
     }
 
-    public void showSheet(androidx.fragment.app.v0_2 manager, String tag) {
-        show(manager.a, tag);
+    public void showSheet(androidx.fragment.app.FragmentManagerWrapper manager, String tag) {
+        show(manager.manager, tag);
     }
 
     public void dismissSheet() {

@@ -1,10 +1,10 @@
 // Stand-in for Play Core's ReviewManager: the store service (null: no store), the package name and the logger.
 package y9;
 
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.PlayCoreLogger;
 
 public final class ReviewManager {
-    public static final s_2 LOGGER = new s_2("ReviewService");
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("ReviewService");
     public final z9.ServiceConnection service;
     public final String packageName;
 

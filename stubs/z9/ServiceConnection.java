@@ -4,7 +4,7 @@ package z9;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.PlayCoreLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ServiceConnection {
     public final Object lock = new Object();
     public final List pendingTasks = new ArrayList();
     public final AtomicInteger connectionCount = new AtomicInteger();
-    public final s_2 logger;
+    public final PlayCoreLogger logger;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ServiceConnection(s_2 logger) {
+    public ServiceConnection(PlayCoreLogger logger) {
         this.logger = logger;
     }
 

@@ -6,17 +6,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, c_2 {
+public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, BackCancellable {
     public final BackDispatcher dispatcher;
-    public final androidx.lifecycle.p_2 lifecycle;
-    public final h0_2 callback;
-    public c_2 current;
+    public final androidx.lifecycle.LifecycleHandle lifecycle;
+    public final BackCallback callback;
+    public BackCancellable current;
 
-    public LifecycleOnBackPressedCancellable(BackDispatcher dispatcher, androidx.lifecycle.p_2 lifecycle, h0_2 callback) {
+    public LifecycleOnBackPressedCancellable(BackDispatcher dispatcher, androidx.lifecycle.LifecycleHandle lifecycle, BackCallback callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
-        lifecycle.a(this);
+        lifecycle.add(this);
     }
 
     @Override
@@ -33,19 +33,19 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
     }
 
     /** Puts the callback at the end of the dispatcher's list, as the dispatcher's own add does. */
-    private c_2 add() {
+    private BackCancellable add() {
         dispatcher.callbacks.add(callback);
         BackCallbackCancellable cancellable = new BackCallbackCancellable(dispatcher, callback);
-        callback.b.add(cancellable);
+        callback.cancellables.add(cancellable);
         dispatcher.updateEnabledCallbacks();
-        callback.c = new EnabledChangedCallback(1, dispatcher);
+        callback.enabledChangedCallback = new EnabledChangedCallback(1, dispatcher);
         return cancellable;
     }
 
     @Override
     public void cancel() {
-        lifecycle.b(this);
-        callback.b.remove(this);
+        lifecycle.remove(this);
+        callback.cancellables.remove(this);
         if (current != null) {
             current.cancel();
         }

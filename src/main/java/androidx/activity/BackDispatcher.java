@@ -7,7 +7,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManagerWrapper;
 
 import app.ui2.DialogClickListener;
 import collections.DequeList;
@@ -18,7 +18,7 @@ import com.drareren.origin.activities.DebugActivity;
 import com.drareren.origin.activities.DialogActionListener;
 import com.drareren.origin.activities.GameActivity;
 import com.drareren.origin.activities.IntroActivity;
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 import com.google.android.material.search.SearchView;
 
 import dialogs.AlertBuilder;
@@ -34,7 +34,7 @@ import java.util.ListIterator;
  */
 public final class BackDispatcher {
     public final DequeList callbacks;
-    public h0_2 inProgressCallback;
+    public BackCallback inProgressCallback;
     public OnBackInvokedDispatcher invokedDispatcher;
     public OnBackInvokedCallback onBackInvokedCallback;
     public final Runnable fallbackOnBackPressed;
@@ -48,24 +48,24 @@ public final class BackDispatcher {
         if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             // API 34 and up passes four handlers; API 33 passes one. Below 33, onBackInvokedCallback stays
             // null and updateBackInvokedCallbackState does nothing.
-            this.onBackInvokedCallback = sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? n0_2.a.a(new i0_2(this, 0), new i0_2(this, 1), new j0_2(this, 0), new j0_2(this, 1)) : l0_2.a.a(new j0_2(this, 2));
+            this.onBackInvokedCallback = sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? BackAnimationApi34.INSTANCE.createOnBackAnimationCallback(new BackProgressListener(this, 0), new BackProgressListener(this, 1), new BackRunnable(this, 0), new BackRunnable(this, 1)) : BackInvokedApi33.INSTANCE.createOnBackInvokedCallback(new BackRunnable(this, 2));
         }
     }
 
-    public final void addCallback(androidx.lifecycle.u_2 owner, h0_2 onBackPressedCallback) {
-        tn1.p(owner, "owner");
-        tn1.p(onBackPressedCallback, "onBackPressedCallback");
-        androidx.lifecycle.p_2 lifecycle = owner.getLifecycle();
+    public final void addCallback(androidx.lifecycle.LifecycleHolder owner, BackCallback onBackPressedCallback) {
+        CommonHelpers.checkParameterNotNull(owner, "owner");
+        CommonHelpers.checkParameterNotNull(onBackPressedCallback, "onBackPressedCallback");
+        androidx.lifecycle.LifecycleHandle lifecycle = owner.getLifecycle();
         // A destroyed owner never gets the callback registered; the call simply returns.
-        if (((androidx.lifecycle.w_2) lifecycle).c == androidx.lifecycle.o_2.DESTROYED) {
+        if (((androidx.lifecycle.TrackedLifecycleRegistry) lifecycle).stage == androidx.lifecycle.LifecycleStage.DESTROYED) {
             return;
         }
         LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
-        onBackPressedCallback.b.add(cancellable);
+        onBackPressedCallback.cancellables.add(cancellable);
         // updateEnabledCallbacks() runs after the cancellable is attached, so the flag state includes this callback.
         updateEnabledCallbacks();
         // BackCallbackCancellable.cancel invokes and clears this hook, which re-runs updateEnabledCallbacks() after removal.
-        onBackPressedCallback.c = new EnabledChangedCallback(0, this);
+        onBackPressedCallback.enabledChangedCallback = new EnabledChangedCallback(0, this);
     }
 
     public final void onBackCancelled() {
@@ -75,7 +75,7 @@ public final class BackDispatcher {
             List callbacks = this.callbacks;
             ListIterator listIterator = callbacks.listIterator(callbacks.size());
             while (listIterator.hasPrevious()) {
-                if (((h0_2) listIterator.previous()).a) {
+                if (((BackCallback) listIterator.previous()).enabled) {
                     break;
                 }
             }
@@ -85,37 +85,37 @@ public final class BackDispatcher {
 
     public final void onBackPressed() {
         DequeList callbacks = this.callbacks;
-        h0_2 callback = this.inProgressCallback;
+        BackCallback callback = this.inProgressCallback;
         // Iteration starts at count(), so the most recently added callback with flag a wins.
         if (callback == null) {
             ListIterator listIterator = callbacks.listIterator(callbacks.count());
             Object found = null;
             while (listIterator.hasPrevious()) {
                 Object candidate = listIterator.previous();
-                if (((h0_2) candidate).a) {
+                if (((BackCallback) candidate).enabled) {
                     found = candidate;
                     break;
                 }
             }
-            callback = (h0_2) found;
+            callback = (BackCallback) found;
         }
         // Cleared before the handler runs, so each event starts its own search unless inProgressCallback is set
         // again.
         this.inProgressCallback = null;
         if (callback != null) {
-            // Every chosen callback must be an n0_2, otherwise this cast throws
+            // Every chosen callback must be an BackAnimationApi34, otherwise this cast throws
             // ClassCastException; its field d picks the branch.
-            androidx.fragment.app.n0_2 fragmentCallback = (androidx.fragment.app.n0_2) callback;
-            int kind = fragmentCallback.d;
-            Object target = fragmentCallback.e;
+            androidx.fragment.app.KindBackCallback fragmentCallback = (androidx.fragment.app.KindBackCallback) callback;
+            int kind = fragmentCallback.kind;
+            Object target = fragmentCallback.target;
             switch (kind) {
                 case 0:
-                    v0_2 fragmentManager = (v0_2) target;
-                    fragmentManager.x(true);
+                    FragmentManagerWrapper fragmentManager = (FragmentManagerWrapper) target;
+                    fragmentManager.executePendingTransactions(true);
                     // If the manager's h still has flag a after x(true), the manager handles it
                     // with L(); otherwise the event passes on to its g dispatcher.
-                    if (fragmentManager.h.a) {
-                        fragmentManager.L();
+                    if (fragmentManager.backCallback.enabled) {
+                        fragmentManager.popBackStack();
                         break;
                     } else {
                         fragmentManager.g.onBackPressed();
@@ -151,7 +151,7 @@ public final class BackDispatcher {
                         break;
                     }
                 case 2:
-                    fragmentCallback.a(false);
+                    fragmentCallback.setEnabled(false);
                     ((DebugActivity) target).getBackDispatcher().onBackPressed();
                     break;
                 case 3:
@@ -172,7 +172,7 @@ public final class BackDispatcher {
                     IntroActivity introActivity = (IntroActivity) target;
                     // A null page value fails on unboxing. Page 0 finishes the activity; higher
                     // pages step back one, e.g. 3 becomes 2.
-                    Integer num = (Integer) introActivity.introViewModel.step.d();
+                    Integer num = (Integer) introActivity.introViewModel.step.currentValue();
                     if (num.intValue() > 0) {
                         introActivity.introViewModel.setStep(num.intValue() - 1);
                         break;
@@ -198,15 +198,15 @@ public final class BackDispatcher {
         if (onBackInvokedDispatcher != null) {
             OnBackInvokedCallback onBackInvokedCallback = this.onBackInvokedCallback;
             if (onBackInvokedCallback != null) {
-                l0_2 backInvokedApi = l0_2.a;
+                BackInvokedApi33 backInvokedApi = BackInvokedApi33.INSTANCE;
                 if (shouldBeRegistered && !this.backInvokedCallbackRegistered) {
-                    backInvokedApi.b(onBackInvokedDispatcher, 0, onBackInvokedCallback);
+                    backInvokedApi.registerOnBackInvokedCallback(onBackInvokedDispatcher, 0, onBackInvokedCallback);
                     this.backInvokedCallbackRegistered = true;
                 } else {
                     if (shouldBeRegistered || !this.backInvokedCallbackRegistered) {
                         return;
                     }
-                    backInvokedApi.c(onBackInvokedDispatcher, onBackInvokedCallback);
+                    backInvokedApi.unregisterOnBackInvokedCallback(onBackInvokedDispatcher, onBackInvokedCallback);
                     this.backInvokedCallbackRegistered = false;
                 }
             }
@@ -220,7 +220,7 @@ public final class BackDispatcher {
         if (!callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
-                if (((h0_2) it.next()).a) {
+                if (((BackCallback) it.next()).enabled) {
                     hasEnabledCallback = true;
                     break;
                 }

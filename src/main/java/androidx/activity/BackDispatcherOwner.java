@@ -3,6 +3,6 @@ package androidx.activity;
 /**
  * Implementers are lifecycle owners that also supply a BackDispatcher through getBackDispatcher().
  */
-public interface BackDispatcherOwner extends androidx.lifecycle.u_2 {
+public interface BackDispatcherOwner extends androidx.lifecycle.LifecycleHolder {
     BackDispatcher getBackDispatcher();
 }

@@ -25,8 +25,8 @@ import com.drareren.origin.R;
 import com.drareren.origin.models.Credentials;
 import com.drareren.origin.network.MainResponseHandler;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.ads.tn1;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.measurement.MeasurementIntentHandler;
 import com.google.android.material.navigation.NavigationView;
 
 import components.DeferredProvider;
@@ -68,7 +68,7 @@ import workimpl.WorkStarter;
 import workimpl.WorkToken;
 import workimpl.WorkerRunner;
 
-import j$.net.URLDecoder;
+import java.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -98,20 +98,20 @@ public final class RunnableDispatcher implements Runnable {
     private final void notifyTableObservers() {
         InvalidationClient client = (InvalidationClient) target;
         String[] tables = (String[]) argument;
-        tn1.p(client, "this$0");
-        tn1.p(tables, "$tables");
+        CommonHelpers.checkParameterNotNull(client, "this$0");
+        CommonHelpers.checkParameterNotNull(tables, "$tables");
         TableTracker tracker = client.tracker;
         // Observers receive a copy of the table names, not the caller's array.
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
         tracker.getClass();
-        tn1.p(tablesCopy, "tables");
+        CommonHelpers.checkParameterNotNull(tablesCopy, "tables");
         // The observers lock is held for the whole loop so the collection cannot change
         // mid-iteration. Remote observers are skipped.
         synchronized (tracker.observers) {
             Iterator it = tracker.observers.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                tn1.o(next, "(observer, wrapper)");
+                CommonHelpers.checkExpressionNotNull(next, "(observer, wrapper)");
                 Map.Entry entry = (Map.Entry) next;
                 TableObserver observer = (TableObserver) entry.getKey();
                 ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
@@ -125,17 +125,17 @@ public final class RunnableDispatcher implements Runnable {
     private final void followInnerFuture() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
         CallbackFuture innerFuture = (CallbackFuture) argument;
-        tn1.p(constraintTrackingWorker, "this$0");
-        tn1.p(innerFuture, "$innerFuture");
-        synchronized (constraintTrackingWorker.J) {
-            // Under lock J, a set K completes the future with a retry result; otherwise the future
+        CommonHelpers.checkParameterNotNull(constraintTrackingWorker, "this$0");
+        CommonHelpers.checkParameterNotNull(innerFuture, "$innerFuture");
+        synchronized (constraintTrackingWorker.lock) {
+            // Under lock, a set areConstraintsUnmet completes the future with a retry result; otherwise the future
             // follows innerFuture.
-            if (constraintTrackingWorker.K) {
-                SettableResult future = constraintTrackingWorker.L;
-                tn1.o(future, "future");
+            if (constraintTrackingWorker.areConstraintsUnmet) {
+                SettableResult future = constraintTrackingWorker.future;
+                CommonHelpers.checkExpressionNotNull(future, "future");
                 future.set(new RetryResult());
             } else {
-                constraintTrackingWorker.L.setFuture(innerFuture);
+                constraintTrackingWorker.future.setFuture(innerFuture);
             }
         }
     }
@@ -164,14 +164,14 @@ public final class RunnableDispatcher implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                r_2 activity = (r_2) target;
+                BaseComponentActivity activity = (BaseComponentActivity) target;
                 BackDispatcher dispatcher = (BackDispatcher) this.argument;
-                tn1.p(activity, "this$0");
-                tn1.p(dispatcher, "$dispatcher");
-                int i2 = r_2.X;
+                CommonHelpers.checkParameterNotNull(activity, "this$0");
+                CommonHelpers.checkParameterNotNull(dispatcher, "$dispatcher");
+                int i2 = BaseComponentActivity.X;
                 // This runs on the main looper when ActivityInitializer posts it from another thread on API 33 and
                 // up.
-                activity.E.a(new h_2(dispatcher, 0, activity));
+                activity.E.add(new ActivityLifecycleObserver(dispatcher, 0, activity));
                 return;
             case 1:
                 SequentialExecutor executor = (SequentialExecutor) target;
@@ -192,7 +192,7 @@ public final class RunnableDispatcher implements Runnable {
                 String fragmentName = (String) target;
                 PolicyViolation violation = (PolicyViolation) this.argument;
                 Policy policy = FragmentPolicies.defaultPolicy;
-                tn1.p(violation, "$violation");
+                CommonHelpers.checkParameterNotNull(violation, "$violation");
                 // The violation is logged and then rethrown, so the thread running this task fails
                 // with it.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
@@ -213,8 +213,8 @@ public final class RunnableDispatcher implements Runnable {
             case 8:
                 Runnable command = (Runnable) target;
                 SequentialExecutor serialExecutor = (SequentialExecutor) this.argument;
-                tn1.p(command, "$command");
-                tn1.p(serialExecutor, "this$0");
+                CommonHelpers.checkParameterNotNull(command, "$command");
+                CommonHelpers.checkParameterNotNull(serialExecutor, "this$0");
                 try {
                     command.run();
                     return;
@@ -234,15 +234,15 @@ public final class RunnableDispatcher implements Runnable {
             case 10:
                 StopScheduler stopScheduler = (StopScheduler) target;
                 WorkToken token = (WorkToken) this.argument;
-                tn1.p(stopScheduler, "this$0");
-                tn1.p(token, "$token");
+                CommonHelpers.checkParameterNotNull(stopScheduler, "this$0");
+                CommonHelpers.checkParameterNotNull(token, "$token");
                 ((WorkStarter) stopScheduler.launcher).stopWork(token, 3);
                 return;
             case 11:
                 List list = (List) target;
                 StateTracker stateTracker = (StateTracker) this.argument;
-                tn1.p(list, "$listenersList");
-                tn1.p(stateTracker, "this$0");
+                CommonHelpers.checkParameterNotNull(list, "$listenersList");
+                CommonHelpers.checkParameterNotNull(stateTracker, "this$0");
                 // currentState is read again for each listener as it is called.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -398,7 +398,7 @@ public final class RunnableDispatcher implements Runnable {
                         SendContext sendContext = transportHandle.context.withPriority(sendPriority);
                         TransportRuntimeHolder.getInstance().uploader.upload(sendContext, 1);
                     } else {
-                        String tag = com.bumptech.glide.d_2.m("ForcedSender");
+                        String tag = com.bumptech.glide.DataUtils.logTag("ForcedSender");
                         if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transportHandle));
                         }
@@ -410,10 +410,10 @@ public final class RunnableDispatcher implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 26:
-                i1_2 measurementService = (i1_2) target;
+                MeasurementIntentHandler measurementService = (MeasurementIntentHandler) target;
                 Intent intent = (Intent) this.argument;
                 measurementService.getClass();
-                i1_2.a(intent);
+                MeasurementIntentHandler.handle(intent);
                 return;
             case 27:
                 PendingCall pendingCall = (PendingCall) target;
@@ -428,7 +428,7 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             default:
-                l_2.q(target);
+                KotlinResults.throwOnFailure(target);
                 throw null;
         }
     }

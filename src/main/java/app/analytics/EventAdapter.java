@@ -23,23 +23,23 @@ import android.view.View;
 
 import c9.i_2;
 
-import com.google.android.gms.internal.ads.mi;
-import com.google.android.gms.internal.ads.nj;
-import com.google.android.gms.internal.ads.oa1;
-import com.google.android.gms.internal.ads.q60;
-import com.google.android.gms.internal.ads.tn1;
-import com.google.android.gms.internal.ads.xr;
-import com.google.android.gms.internal.measurement.b5_2;
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.f7_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.l6_2;
-import com.google.android.gms.internal.measurement.q7_2;
-import com.google.android.gms.internal.measurement.r5_2;
-import com.google.android.gms.internal.measurement.xa_2;
-import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.FlagGroup;
+import com.google.android.gms.internal.ads.SlotHolder;
+import com.google.android.gms.internal.ads.KindValue;
+import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.ads.AdLoader;
+import com.google.android.gms.internal.measurement.ConfigProviderReader;
+import com.google.android.gms.internal.measurement.CodedOutput;
+import com.google.android.gms.internal.measurement.LiteMessage;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
+import com.google.android.gms.internal.measurement.LiteConstants;
+import com.google.android.gms.internal.measurement.LiteSchema;
+import com.google.android.gms.internal.measurement.LiteMessageBase;
+import com.google.android.gms.internal.measurement.LogLevel;
+import com.google.android.gms.internal.measurement.LiteByteString;
 import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDirection;
@@ -109,16 +109,16 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     /**
-     * mi.a(context) runs before either flag is read. Only when both flags are true does loading
+     * AdFlags.a(context) runs before either flag is read. Only when both flags are true does loading
      * move onto the w6.AdExecutors.background executor. A null request is passed on as a null inner value.
      */
     public static void loadAd(Context context, l6.AdLoadOptions options, AdRequest request, LoadCallback callback) {
-        mi.a(context);
-        if (((Boolean) nj.j.n()).booleanValue() && ((Boolean) AdsClient.d.c.a(mi.Aa)).booleanValue()) {
+        AdFlags.load(context);
+        if (((Boolean) FlagGroup.j.n()).booleanValue() && ((Boolean) AdsClient.d.c.a(AdFlags.Aa)).booleanValue()) {
             w6.AdExecutors.background.execute(new AdLoadTask(context, options, request, null, callback, 2, 0));
         }
         else {
-            new xr(context, options, request == null ? null : request.builder, null, 0).u(callback);
+            new AdLoader(context, options, request == null ? null : request.builder, null, 0).load(callback);
         }
     }
 
@@ -150,7 +150,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void endGroup(int fieldNumber) {
-        ((b6_2) this.target).w(fieldNumber, 4);
+        ((CodedOutput) this.target).writeTag(fieldNumber, 4);
     }
 
     public final void checkForeground() {
@@ -191,21 +191,21 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void writeInt(int fieldNumber, int value) {
-        ((b6_2) this.target).e(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeLong(int fieldNumber, long value) {
-        ((b6_2) this.target).r(fieldNumber, value);
+        ((CodedOutput) this.target).writeUInt64(fieldNumber, value);
     }
 
-    public final void writeGroup(int fieldNumber, q7_2 schema, Object value) {
-        b6_2 output = (b6_2) this.target;
-        f7_2 message = (f7_2) value;
+    public final void writeGroup(int fieldNumber, LiteSchema schema, Object value) {
+        CodedOutput output = (CodedOutput) this.target;
+        LiteMessage message = (LiteMessage) value;
         // The tag is length-delimited (wire type 2), so the message size must be written before
         // schema.b writes the body.
-        output.w(fieldNumber, 2);
-        output.v(((r5_2) message).a(schema));
-        schema.b(message, output.d);
+        output.writeTag(fieldNumber, 2);
+        output.writeUInt32NoTag(((LiteMessageBase) message).a(schema));
+        schema.b(message, output.writer);
     }
 
     public final void startSession(long timeMillis) {
@@ -237,15 +237,15 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void writeUint32(int fieldNumber, int value) {
-        ((b6_2) this.target).q(fieldNumber, value);
+        ((CodedOutput) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((b6_2) this.target).f(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((b6_2) this.target).e(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed32(fieldNumber, value);
     }
 
     /**
@@ -253,19 +253,19 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
      * arithmetic shift spreads the sign bit.
      */
     public final void writeSint64(int fieldNumber, long value) {
-        ((b6_2) this.target).r(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutput) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeSint32(int fieldNumber, int value) {
-        ((b6_2) this.target).z(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutput) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeUint64(int fieldNumber, long value) {
-        ((b6_2) this.target).r(fieldNumber, value);
+        ((CodedOutput) this.target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((b6_2) this.target).z(fieldNumber, value);
+        ((CodedOutput) this.target).writeUInt32(fieldNumber, value);
     }
 
     @Override
@@ -287,8 +287,8 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
                 return new a8.Subcomponent((a8.Component) component.a);
             default:
 
-                b5_2 source = (b5_2) this.target;
-                Cursor cursor = source.E.query(source.F, b5_2.M, null, null, null);
+                ConfigProviderReader source = (ConfigProviderReader) this.target;
+                Cursor cursor = source.resolver.query(source.uri, ConfigProviderReader.COLUMNS, null, null, null);
                 if (cursor == null) {
                     return Collections.emptyMap();
                 }
@@ -371,32 +371,32 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void registerEventListener(ia.OnEventListener listener) {
-        j1_2 measurement = (j1_2) this.target;
-        h1_2 wrapper;
+        MeasurementClient measurement = (MeasurementClient) this.target;
+        EventListenerWrapper wrapper;
         // The duplicate check and the add share the lock on measurement.e. A listener already
         // present is logged and skipped.
-        synchronized (measurement.e) {
-            for (int i = 0; i < measurement.e.size(); i++) {
-                if (listener.equals(((Pair) measurement.e.get(i)).first)) {
-                    Log.w(measurement.a, "OnEventListener already registered.");
+        synchronized (measurement.listeners) {
+            for (int i = 0; i < measurement.listeners.size(); i++) {
+                if (listener.equals(((Pair) measurement.listeners.get(i)).first)) {
+                    Log.w(measurement.logTag, "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new h1_2(listener);
-            measurement.e.add(new Pair(listener, wrapper));
+            wrapper = new EventListenerWrapper(listener);
+            measurement.listeners.add(new Pair(listener, wrapper));
         }
         // Registration happens outside the lock. If i is null or the call throws one of these
         // exceptions, the wrapper is posted through measurement.f instead.
-        if (measurement.i != null) {
+        if (measurement.service != null) {
             try {
-                measurement.i.registerOnMeasurementEventListener(wrapper);
+                measurement.service.registerOnMeasurementEventListener(wrapper);
                 return;
             }
             catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException exception) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        measurement.f(new k1_2(measurement, wrapper, 2));
+        measurement.runTask(new RegisterListenerTask(measurement, wrapper, 2));
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
                 return 1;
             default:
 
-                return ((z5_2) this.target).s();
+                return ((LiteByteString) this.target).size();
         }
     }
 
@@ -467,7 +467,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        q60 applicationFactory = new q60(3, application);
+        KindValue applicationFactory = new KindValue(3, application);
         component.b = applicationFactory;
         // Fields are filled in dependency order. Each later factory reads earlier fields, so
         // moving a line up would hand it nulls.
@@ -485,7 +485,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         component.j = combined;
         MainFactory mainFactory = new MainFactory(applicationFactory, (Provider) component.d, (Provider) component.c, (Provider) component.f, (Provider) component.g, combined, cachedProvider);
         component.k = mainFactory;
-        component.l = DoubleCheck.provider(new oa1((Provider) component.c, mainFactory, (Provider) component.f, 8));
+        component.l = DoubleCheck.provider(new SlotHolder((Provider) component.c, mainFactory, (Provider) component.f, 8));
         return component;
     }
 
@@ -500,7 +500,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
                 int statusCode = ((l7.ApiException) exception).status.statusCode;
                 // Codes 43001–43003 and 17 fall back to client.fallback.getAppSetIdInfo(). 43000 and 15 fail with a
                 // readable message. Any other code returns the original task.
-                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.fallback.getAppSetIdInfo() : statusCode == 43000 ? tn1.z(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? tn1.z(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
+                return (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) ? client.fallback.getAppSetIdInfo() : statusCode == 43000 ? CommonHelpers.failedTask(new Exception("Failed to get app set ID due to an internal error. Please try again later.")) : statusCode == 15 ? CommonHelpers.failedTask(new Exception("The operation to get app set ID timed out. Please try again later.")) : task;
             }
         }
         return task;
@@ -512,11 +512,11 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void writeDouble(double value, int fieldNumber) {
-        b6_2 output = (b6_2) this.target;
+        CodedOutput output = (CodedOutput) this.target;
         // Raw bits keep NaN payloads exactly and are written as a 64-bit fixed field.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
         output.getClass();
-        output.f(fieldNumber, doubleToRawLongBits);
+        output.writeFixed64(fieldNumber, doubleToRawLongBits);
     }
 
     @Override
@@ -530,34 +530,34 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void writeFloat(int fieldNumber, float value) {
-        b6_2 output = (b6_2) this.target;
+        CodedOutput output = (CodedOutput) this.target;
         int floatToRawIntBits = Float.floatToRawIntBits(value);
         output.getClass();
-        output.e(fieldNumber, floatToRawIntBits);
+        output.writeFixed32(fieldNumber, floatToRawIntBits);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((b6_2) this.target).q(fieldNumber, value);
+        ((CodedOutput) this.target).writeInt32(fieldNumber, value);
     }
 
     public final void writeTaggedLong(int fieldNumber, long value) {
-        ((b6_2) this.target).f(fieldNumber, value);
+        ((CodedOutput) this.target).writeFixed64(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, z5_2 bytes) {
-        b6_2 output = (b6_2) this.target;
-        output.w(fieldNumber, 2);
-        output.h(bytes);
+    public final void writeMessage(int fieldNumber, LiteByteString bytes) {
+        CodedOutput output = (CodedOutput) this.target;
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(bytes);
     }
 
-    public final void writeGroupField(int fieldNumber, q7_2 schema, Object value) {
-        b6_2 output = (b6_2) this.target;
-        f7_2 message = (f7_2) value;
+    public final void writeGroupField(int fieldNumber, LiteSchema schema, Object value) {
+        CodedOutput output = (CodedOutput) this.target;
+        LiteMessage message = (LiteMessage) value;
         // A group is bracketed by start (wire type 3) and end (wire type 4) tags carrying the same
         // field number.
-        output.w(fieldNumber, 3);
-        schema.b(message, output.d);
-        output.w(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.b(message, output.writer);
+        output.writeTag(fieldNumber, 4);
     }
 
     public EventAdapter(Object ignored) {
@@ -578,14 +578,14 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         this.target = new CountDownLatch(1);
     }
 
-    public EventAdapter(b6_2 output) {
+    public EventAdapter(CodedOutput output) {
         this.type = 12;
-        Charset charset = l6_2.a;
+        Charset charset = LiteConstants.UTF_8;
         if (output != null) {
             this.target = output;
             // The back-link makes nested writes from schema.b go through this adapter. Null output
             // throws NullPointerException("output").
-            output.d = this;
+            output.writer = this;
             return;
         }
         throw new NullPointerException("output");
@@ -609,10 +609,10 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        b6_2 output = (b6_2) this.target;
+        CodedOutput output = (CodedOutput) this.target;
         // Boolean as a varint tag (wire type 0) followed by a single 0 or 1 byte.
-        output.w(fieldNumber, 0);
-        output.c((byte) (value ? 1 : 0));
+        output.writeTag(fieldNumber, 0);
+        output.writeRawByte((byte) (value ? 1 : 0));
     }
 
     @Override
@@ -637,7 +637,7 @@ public final class EventAdapter implements BaseConnectionCallbacks, ConnectionCa
         }
     }
 
-    public final void logWithLevel(xa_2 level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
+    public final void logWithLevel(LogLevel level, String message, List<Object> args, boolean primaryFlag, boolean secondaryFlag) {
         LogChannel logger;
         switch (level) {
             case DEBUG:

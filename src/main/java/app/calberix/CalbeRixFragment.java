@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import app.preparations.TabHolder;
 import app.transition.TaskDispatcher;
 import app.work.HeaderBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.R;
 import com.drareren.origin.database.DatabaseHelper;
 import com.google.android.material.tabs.TabLayout;
@@ -54,9 +54,9 @@ public class CalbeRixFragment extends BaseStorageFragment {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both view models are obtained through the host activity, so getActivity() must be
-        // non-null here and castable to f1_2, or this throws.
-        heroViewModel = (NavigationViewModel) new HeaderBinding((f1_2) getActivity()).get(NavigationViewModel.class);
-        upgradeViewModel = (CalbeRixViewModel) new HeaderBinding((f1_2) getActivity()).get(CalbeRixViewModel.class);
+        // non-null here and castable to ViewModelOwner, or this throws.
+        heroViewModel = (NavigationViewModel) new HeaderBinding((ViewModelOwner) getActivity()).get(NavigationViewModel.class);
+        upgradeViewModel = (CalbeRixViewModel) new HeaderBinding((ViewModelOwner) getActivity()).get(CalbeRixViewModel.class);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CalbeRixFragment extends BaseStorageFragment {
                 // binding is set only when both views are found. Otherwise the method throws and
                 // binding keeps its previous value.
                 binding = new CalbeRixBinding((LinearLayout) view, heroList, tabLayout, 1);
-                c_2.b(heroList, true, false, true, true);
+                ViewHelpers.addInsetsToPadding(heroList, true, false, true, true);
                 CalbeRixBinding current = binding;
                 int variant = current.variant;
                 return current.root;
@@ -110,7 +110,7 @@ public class CalbeRixFragment extends BaseStorageFragment {
         setupTabs();
 
         // Đăng ký quan sát LiveData
-        upgradeViewModel.roleFilter.e(getViewLifecycleOwner(), new TaskDispatcher(this, DetailAdapter, heroList, 4));
+        upgradeViewModel.roleFilter.addObserver(getViewLifecycleOwner(), new TaskDispatcher(this, DetailAdapter, heroList, 4));
     }
 
     private void setupRecyclerView(HeroInfoAdapter DetailAdapter) {

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.BaseLiveData;
 
 import com.drareren.origin.R;
 import com.drareren.origin.activities.GameActivity;
@@ -33,13 +33,13 @@ public final class DashboardClickListener implements View.OnClickListener{
 			fragment.homeViewModel.setSelectedDestination(R.id.nav_effects);
 			break;
 			case 2:
-			b0_2 configData=fragment.homeViewModel.config;
+			BaseLiveData configData=fragment.homeViewModel.config;
 			if(configData!=null) {
-				var infoMap=(Map)configData.d();
+				var infoMap=(Map)configData.currentValue();
 				// Open the notice link only when the config marks it clickable.
 				if(infoMap!=null && infoMap.containsKey("note_clickable") && (Boolean)infoMap.get("note_clickable")) {
 					// Whenever note_clickable is true, the config must also hold note_url.
-					com.bumptech.glide.c_2.t(view.getContext(),infoMap.get("note_url").toString());
+					com.bumptech.glide.ViewHelpers.openLink(view.getContext(),infoMap.get("note_url").toString());
 				}
 			}
 			break;

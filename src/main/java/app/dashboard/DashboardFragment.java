@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.drareren.origin.R;
 import com.drareren.origin.views.MiddleLineHeader;
 import com.google.android.material.card.MaterialCardView;
@@ -93,9 +93,9 @@ public class DashboardFragment extends BaseStorageFragment {
         super.onCreate(savedInstanceState);
         // Set in onCreate because onViewCreated reads both and always runs later.
         // requireActivity() throws IllegalStateException if the fragment is not attached, and the
-        // cast requires the host activity to be an f1_2.
-        homeViewModel = (NavigationViewModel) new HeaderBinding((f1_2) requireActivity()).get(NavigationViewModel.class);
-        viewModel = (DashboardViewModel) new HeaderBinding((f1_2) requireActivity()).get(DashboardViewModel.class);
+        // cast requires the host activity to be an ViewModelOwner.
+        homeViewModel = (NavigationViewModel) new HeaderBinding((ViewModelOwner) requireActivity()).get(NavigationViewModel.class);
+        viewModel = (DashboardViewModel) new HeaderBinding((ViewModelOwner) requireActivity()).get(DashboardViewModel.class);
     }
 
     @Override
@@ -282,15 +282,15 @@ public class DashboardFragment extends BaseStorageFragment {
         };
 
         for (View v : views) {
-            c_2.b(v, true, false, true, false);
+            ViewHelpers.addInsetsToPadding(v, true, false, true, false);
         }
 
         MaterialCardView[] cards = {(MaterialCardView) binding.sideNoteCard, (MaterialCardView) binding.game};
         for (MaterialCardView card : cards) {
-            c_2.a(card, true, false, true, false);
+            ViewHelpers.addInsetsToMargins(card, true, false, true, false);
         }
 
-        c_2.b((RecyclerView) binding.effectList, true, false, true, true);
+        ViewHelpers.addInsetsToPadding((RecyclerView) binding.effectList, true, false, true, true);
 
         ((MaterialCardView) binding.game).setOnClickListener(new DashboardClickListener(this, 0));
 
@@ -333,18 +333,18 @@ public class DashboardFragment extends BaseStorageFragment {
         ((RecyclerView) binding.exclusives).setAdapter(exclusiveAdapter);
         configureRecycler((RecyclerView) binding.exclusives);
 
-        viewModel.heroes.e(getViewLifecycleOwner(), new DashboardObserver(this, 9));
+        viewModel.heroes.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 9));
 
-        viewModel.exclusives.e(getViewLifecycleOwner(), new DashboardObserver(this, 10));
+        viewModel.exclusives.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 10));
         
-        viewModel.originOnly.e(getViewLifecycleOwner(), new DashboardObserver(this, 0));
+        viewModel.originOnly.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 0));
 
-        viewModel.skinPacks.e(getViewLifecycleOwner(), new DashboardObserver(this, 1));
+        viewModel.skinPacks.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 1));
 
-        viewModel.effects.e(getViewLifecycleOwner(), new DashboardObserver(this, 2));
+        viewModel.effects.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 2));
         
         ((MaterialCardView) binding.sideNoteCard).setOnClickListener(new DashboardClickListener(this, 2));
 
-        homeViewModel.config.e(getViewLifecycleOwner(), new DashboardObserver(this, 3));
+        homeViewModel.config.addObserver(getViewLifecycleOwner(), new DashboardObserver(this, 3));
     }
 }

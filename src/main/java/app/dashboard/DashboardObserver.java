@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.lifecycle.g0_2;
+import androidx.activity.KindRunnable;
+import androidx.lifecycle.ValueObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.EndlessScrollController;
@@ -42,7 +42,7 @@ import java.util.Map;
  * the branch. A kind value means different things in each method, so kind 4 here is not kind 4 in
  * q.
  */
-public final class DashboardObserver implements g0_2, SelectionCallback{
+public final class DashboardObserver implements ValueObserver, SelectionCallback{
 	public final DashboardFragment fragment;
 	public final int kind;
 	
@@ -251,13 +251,13 @@ public final class DashboardObserver implements g0_2, SelectionCallback{
 					}
 				}
 				// A missing sample_game_enable key hides the info card. When the key is true, the
-				// card is shown first, and the k_2 task is posted a second later.
+				// card is shown first, and the KindRunnable task is posted a second later.
 				if(config.containsKey("sample_game_enable") && (Boolean)config.get("sample_game_enable")) {
 					if(fragment.binding!=null){
 						MaterialCardView info=(MaterialCardView)fragment.binding.game;
 						if(info!=null){
 							info.setVisibility(View.VISIBLE);
-							fragment.handler.postDelayed(new k_2(12,fragment),1000L);
+							fragment.handler.postDelayed(new KindRunnable(12,fragment),1000L);
 						}
 					}
 				}else{

@@ -3,7 +3,7 @@ package app.download;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SettableLiveData;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -14,7 +14,7 @@ import androidx.work.WorkManager;
  */
 public final class DownloadViewModel extends AndroidViewModel {
     public static final String WORK_NAME = "injector";
-    public final f0_2 downloadEvents = new f0_2();
+    public final SettableLiveData downloadEvents = new SettableLiveData();
 
     public DownloadViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public final class DownloadViewModel extends AndroidViewModel {
         workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, work);
         workManager.getWorkInfoByIdLiveData(work.getId()).observeForever(info -> {
             if (info != null) {
-                downloadEvents.k(info);
+                downloadEvents.set(info);
             }
         });
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 
-import androidx.activity.k_2;
+import androidx.activity.KindRunnable;
 import androidx.core.widget.NestedScrollView;
 
 import ads.AdRequestBuilder;
@@ -22,7 +22,7 @@ import views.ViewBinder;
 import clicks.ClickObservable;
 
 import com.drareren.origin.R;
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 import com.google.android.gms.internal.ads.tu;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -42,12 +42,12 @@ import app.work.HeaderBinding;
 
 @SuppressLint({"SetTextI18n"})
 public class FeedbackFragment extends BaseSheetDialogFragment {
-    // Used as this fragment's tag and also passed as the unit key to ku.a in loadAd.
+    // Used as this fragment's tag and also passed as the unit key to RewardedInterstitialAd.load in loadAd.
     public static final String TAG = AdUnitIds.forKey("bottom_feedback");
     public tu binding;
     public HeaderBinding sender;
     // Outlives the view: it is released in onDestroy, not in onDestroyView.
-    public ku interstitialAd = null;
+    public RewardedInterstitialAd interstitialAd = null;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         AdRequestSpec request = new AdRequestSpec(builder);
         // Each call builds a new request. The result reaches AdRequestCallback, which sets or
         // clears interstitialAd.
-        ku.a(requireActivity(), TAG, request, new AdRequestCallback(this));
+        RewardedInterstitialAd.load(requireActivity(), TAG, request, new AdRequestCallback(this));
     }
 
     @Override
@@ -119,10 +119,10 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
     public final void onDestroy() {
         super.onDestroy();
         this.sender = null;
-        ku ad = this.interstitialAd;
+        RewardedInterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             // A reference held on the ad is cleared before the ad itself is dropped.
-            ad.c.E = null;
+            ad.content.fullScreenCallback = null;
         }
         this.interstitialAd = null;
     }
@@ -144,7 +144,7 @@ public class FeedbackFragment extends BaseSheetDialogFragment {
         if (ConsentManager.getInstance(requireContext()).canShowAds()) {
             try {
                 if (isAdded()) {
-                    getActivity().runOnUiThread(new k_2(13, this));
+                    getActivity().runOnUiThread(new KindRunnable(13, this));
                 }
             } catch (Exception e) {
             }

@@ -75,9 +75,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.activity.KotlinResults;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ValueObserver;
 
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.mlbbdbc.models.Skin;
@@ -118,7 +118,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunction, ItemSelectionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedTask, CursorFunction, ViewCommand, CommitContentListener, ProviderCallback, TaskContinuation, l5.DataCallback, callbacks.DataCallback {
+public final class CallbackDispatcher implements ValueConsumer, ValueObserver, ValueFunction, ItemSelectionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedTask, CursorFunction, ViewCommand, CommitContentListener, ProviderCallback, TaskContinuation, l5.DataCallback, callbacks.DataCallback {
   // Selects which of the callbacks below this instance performs.
   public final int variant;
   public final Object target;
@@ -189,12 +189,12 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
       default: {
         // The provider's value is read before the shared reference is cleared.
         AtomicReference reference = (AtomicReference)((MultiHolder)this.target).second;
-        l_2.q(provider.get());
+        KotlinResults.throwOnFailure(provider.get());
         reference.set(null);
         return;
       }
       case 26:
-        l_2.q(provider.get());
+        KotlinResults.throwOnFailure(provider.get());
         throw null;
       case 25: {
         NativeComponentHolder holder = (NativeComponentHolder)this.target;
@@ -562,7 +562,7 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
           SendRequest request = (SendRequest)input;
           backend.getClass();
           URL url = request.url;
-          String tag = com.bumptech.glide.d_2.m("CctTransportBackend");
+          String tag = com.bumptech.glide.DataUtils.logTag("CctTransportBackend");
           if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
           }
@@ -591,21 +591,21 @@ public final class CallbackDispatcher implements ValueConsumer, g0_2, ValueFunct
                OutputStream stream = new GZIPOutputStream(outputStream)) {
             backend.encoder.encode(request.payload, new BufferedWriter(new OutputStreamWriter(stream)));
           } catch (ConnectException | UnknownHostException e) {
-            com.bumptech.glide.d_2.h("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            com.bumptech.glide.DataUtils.logError("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new SendResponse(500, null, 0L);
           } catch (EncodingFailure | IOException e) {
-            com.bumptech.glide.d_2.h("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            com.bumptech.glide.DataUtils.logError("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new SendResponse(400, null, 0L);
           }
 
           int responseCode = connection.getResponseCode();
-          String statusTag = com.bumptech.glide.d_2.m("CctTransportBackend");
+          String statusTag = com.bumptech.glide.DataUtils.logTag("CctTransportBackend");
           if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
           }
 
-          com.bumptech.glide.d_2.g(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-          com.bumptech.glide.d_2.g(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+          com.bumptech.glide.DataUtils.logDebug(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+          com.bumptech.glide.DataUtils.logDebug(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
           // Only 301, 302 and 307 are treated as redirects. Any other non-200 code is returned
           // with no redirect URL and a wait of 0.
           if (responseCode != 302 && responseCode != 301 && responseCode != 307) {

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drareren.origin.R;
@@ -78,7 +78,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
                 ((MaterialCardView) this.binding.adStars).setVisibility(View.GONE);
                 // Only reached outside mode 2. The help text is shown only when permission is
                 // missing and this flag is true.
-                Boolean wrongFolder = (Boolean) this.viewModel.wrongFolderPicked.d();
+                Boolean wrongFolder = (Boolean) this.viewModel.wrongFolderPicked.currentValue();
                 ((TextView) this.binding.adBody).setVisibility((((IntroActivity) this.host).hasStoragePermission() || !wrongFolder.booleanValue()) ? View.GONE : View.VISIBLE);
             }
         }
@@ -100,7 +100,7 @@ public class AllowPermissionFragment extends BaseStorageFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate, before any view callback that calls refreshState reads it.
-        this.viewModel = (StoragePermissionViewModel) new HeaderBinding((f1_2) requireActivity()).get(StoragePermissionViewModel.class);
+        this.viewModel = (StoragePermissionViewModel) new HeaderBinding((ViewModelOwner) requireActivity()).get(StoragePermissionViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -256,6 +256,6 @@ public class AllowPermissionFragment extends BaseStorageFragment {
         // Runs once with the current value; the observer below then calls back on later changes
         // while the view lifecycle is active.
         refreshState();
-        this.viewModel.wrongFolderPicked.e(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
+        this.viewModel.wrongFolderPicked.addObserver(getViewLifecycleOwner(), new CallbackDispatcher(7, this));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 
 import com.drareren.origin.R;
 
@@ -34,7 +34,7 @@ public class WelcomeFragment extends BaseStorageFragment {
         super.onCreate(savedInstanceState);
         // getActivity is cast directly; in onCreate the fragment is attached, so it is not null
         // here.
-        this.viewModel = (MainViewModel) new HeaderBinding((f1_2) getActivity()).get(MainViewModel.class);
+        this.viewModel = (MainViewModel) new HeaderBinding((ViewModelOwner) getActivity()).get(MainViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,7 +70,7 @@ public class WelcomeFragment extends BaseStorageFragment {
         // The checkbox is set from the view model before its listener is attached, so restoring
         // the state does not write back into the view model.
         super.onViewCreated(view, savedInstanceState);
-        ((CheckBox) this.binding.first).setChecked(((Boolean) this.viewModel.termsAccepted.d()));
+        ((CheckBox) this.binding.first).setChecked(((Boolean) this.viewModel.termsAccepted.currentValue()));
         ((CheckBox) this.binding.first).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
 
         TextView terms = (TextView) this.binding.second;

@@ -26,11 +26,11 @@ import clock.TimeSource;
 
 import com.drareren.origin.R;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.cj1;
-import com.google.android.gms.internal.ads.fr;
-import com.google.android.gms.internal.ads.gr;
-import com.google.android.gms.internal.ads.hr;
-import com.google.android.gms.internal.ads.x80;
+import com.google.android.gms.internal.ads.LibraryHelpers;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
+import com.google.android.gms.internal.ads.OfflineUtilsCodes;
+import com.google.android.gms.internal.ads.OfflineUtilsCreator;
+import com.google.android.gms.internal.ads.AdEventCallback;
 import com.google.android.gms.internal.measurement.a9_2;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.c8_2;
@@ -101,16 +101,16 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean callOnOverlayOpened) {
         if (adOverlayInfoParcel.O == 4 && adOverlayInfoParcel.G == null) {
             // Listeners hear that the overlay is opening before it is launched.
-            OverlayListener overlayListener = adOverlayInfoParcel.F;
+            OverlayListener overlayListener = adOverlayInfoParcel.overlayListener;
             if (overlayListener != null) {
                 overlayListener.onOverlayOpening();
             }
-            x80 eventListener = adOverlayInfoParcel.Y;
+            AdEventCallback eventListener = adOverlayInfoParcel.eventCallback;
             if (eventListener != null) {
                 eventListener.E();
             }
-            Activity activity = adOverlayInfoParcel.H.g();
-            OverlayInfo overlayInfo = adOverlayInfoParcel.E;
+            Activity activity = adOverlayInfoParcel.host.getActivity();
+            OverlayInfo overlayInfo = adOverlayInfoParcel.overlayInfo;
             // prefer the hosting activity when the overlay asks for it
             if (overlayInfo != null && overlayInfo.preferActivity && activity != null) {
                 context = activity;
@@ -123,7 +123,7 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
         }
         Intent intent = new Intent();
         intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
-        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.Q.H);
+        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.versionInfo.useClientJar);
         intent.putExtra("shouldCallOnOverlayOpened", callOnOverlayOpened);
         // The parcel goes into a one-entry bundle, and the same key is used inside the bundle and
         // for the intent extra.
@@ -157,61 +157,61 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
                 return new TaskEntry();
             case 17:
                 TaskSource source = TaskSources.instance;
-                cj1.W(source);
+                LibraryHelpers.checkProvidedNotNull(source);
                 return source;
             case 18:
                 TaskSource source2 = TaskSources.instance;
-                cj1.W(source2);
+                LibraryHelpers.checkProvidedNotNull(source2);
                 return new TaskSourceWrapper(source2);
             case 20:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue = ((Long) b8_2.a.a()).longValue();
+                long longValue = ((Long) b8_2.a.read()).longValue();
                 return Long.valueOf(longValue);
             case 21:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue2 = ((Long) b8_2.T.a()).longValue();
+                long longValue2 = ((Long) b8_2.T.read()).longValue();
                 return Integer.valueOf((int) longValue2);
             case 22:
                 flagList = Flags.definitions;
                 ((z8_2) ((a9_2) x8_2.F.get())).getClass();
-                boolean booleanValue = ((Boolean) z8_2.b.a()).booleanValue();
+                boolean booleanValue = ((Boolean) z8_2.b.read()).booleanValue();
                 return Boolean.valueOf(booleanValue);
             case 23:
                 flagList = Flags.definitions;
                 ((m8_2) ((j8_2) k8_2.F.get())).getClass();
-                boolean booleanValue2 = ((Boolean) m8_2.a.a()).booleanValue();
+                boolean booleanValue2 = ((Boolean) m8_2.a.read()).booleanValue();
                 return Boolean.valueOf(booleanValue2);
             case 24:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue3 = ((Long) b8_2.n.a()).longValue();
+                long longValue3 = ((Long) b8_2.n.read()).longValue();
                 return Integer.valueOf((int) longValue3);
             case 25:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                String str = (String) b8_2.j.a();
+                String str = (String) b8_2.j.read();
                 return str;
             case 26:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue4 = ((Long) b8_2.Y.a()).longValue();
+                long longValue4 = ((Long) b8_2.Y.read()).longValue();
                 return Long.valueOf(longValue4);
             case 27:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue5 = ((Long) b8_2.K.a()).longValue();
+                long longValue5 = ((Long) b8_2.K.read()).longValue();
                 return Long.valueOf(longValue5);
             case 28:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue6 = ((Long) b8_2.g.a()).longValue();
+                long longValue6 = ((Long) b8_2.g.read()).longValue();
                 return Long.valueOf(longValue6);
             default:
                 flagList = Flags.definitions;
                 ((b8_2) ((c8_2) z7_2.F.get())).getClass();
-                long longValue7 = ((Long) b8_2.t.a()).longValue();
+                long longValue7 = ((Long) b8_2.t.read()).longValue();
                 return Long.valueOf(longValue7);
         }
     }
@@ -274,13 +274,13 @@ public final class AdsProvider implements ViewHolderFactory, Provider, BinderCon
                 return null;
             case 5:
                 IBinder b1 = (IBinder) binderObject;
-                int creatorCode = gr.E;
+                int creatorCode = OfflineUtilsCodes.E;
                 if (b1 != null) {
                     iInterface2 = b1.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
-                    if (iInterface2 instanceof hr) {
-                        return (hr) iInterface2;
+                    if (iInterface2 instanceof OfflineUtilsCreator) {
+                        return (OfflineUtilsCreator) iInterface2;
                     } else {
-                        return new fr(b1, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
+                        return new OfflineUtilsCreatorProxy(b1, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
                     }
                 }
                 return null;

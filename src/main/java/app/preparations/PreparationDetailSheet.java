@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.ImageRequestBuilder;
 import com.drareren.mlbbdbc.models.Preparation;
 import com.drareren.origin.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -64,7 +64,7 @@ public class PreparationDetailSheet extends SheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ModelProvider modelProvider = new ModelProvider((f1_2) requireActivity());
+        ModelProvider modelProvider = new ModelProvider((ViewModelOwner) requireActivity());
         viewModel = modelProvider.get(NavigationViewModel.class);
         // The "preparation" argument is required. Without it the field stays null and
         // onViewCreated cannot fill the views.
@@ -95,7 +95,7 @@ public class PreparationDetailSheet extends SheetDialogFragment {
         ((TextView) binding.titleView).setText(preparation.getName());
         ((TextView) binding.typeView).setText(EffectType.getByType(preparation.getType()).getName());
 
-        ((n_2) com.bumptech.glide.b_2.e(requireContext()).p(Uri.parse(preparation.getImageUrl())).o(R.drawable.img_placeholder_portrait)).D((ShapeableImageView) binding.imageView);
+        ((ImageRequestBuilder) com.bumptech.glide.GlideEntry.with(requireContext()).loadUri(Uri.parse(preparation.getImageUrl())).withPlaceholder(R.drawable.img_placeholder_portrait)).intoView((ShapeableImageView) binding.imageView);
 
         ((Button) binding.button).setOnClickListener(new ActionClickListener(5, this));
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drareren.origin.R;
@@ -51,12 +51,12 @@ public class PreparationsFragment extends BaseStorageFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = requireActivity();
-        ModelProvider modelProvider = new ModelProvider((f1_2) activity);
+        ModelProvider modelProvider = new ModelProvider((ViewModelOwner) activity);
         // Obtained only so that the shared view model exists in the activity's store
         NavigationViewModel navigationViewModel = modelProvider.get(NavigationViewModel.class);
         // Both view models come from the activity, so the selected index outlives this fragment's
         // view.
-        viewModel = new ModelProvider((f1_2) requireActivity()).get(PreparationsViewModel.class);
+        viewModel = new ModelProvider((ViewModelOwner) requireActivity()).get(PreparationsViewModel.class);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PreparationsFragment extends BaseStorageFragment {
             TabLayout tabLayout = (TabLayout) s7.ViewBinder.findChildViewById(view, id);
             if (tabLayout != null) {
                 binding = new ListWithTabsBinding((LinearLayout) view, list, tabLayout, 0);
-                com.bumptech.glide.c_2.b(list, true, false, true, true);
+                com.bumptech.glide.ViewHelpers.addInsetsToPadding(list, true, false, true, true);
                 return binding.root;
             }
         }
@@ -106,7 +106,7 @@ public class PreparationsFragment extends BaseStorageFragment {
         }
         TabLayout selectedLayout = tabLayout;
         // An index outside the tab range selects nothing.
-        int selectedPosition = (Integer) viewModel.selectedIndex.d();
+        int selectedPosition = (Integer) viewModel.selectedIndex.currentValue();
         TabLayout.Tab selectedTab = null;
         if (selectedPosition >= 0 && selectedPosition < selectedLayout.getTabCount()) {
             selectedTab = selectedLayout.getTabAt(selectedPosition);
@@ -115,7 +115,7 @@ public class PreparationsFragment extends BaseStorageFragment {
         // Registered after the tabs exist, so building them does not overwrite the stored index.
         selectedLayout.addOnTabSelectedListener(tabListener);
         // The observer is bound to the view's lifecycle owner rather than to the fragment.
-        viewModel.selectedIndex.e(this.getViewLifecycleOwner(), new TaskDispatcher(this, 4, preparationsList));
+        viewModel.selectedIndex.addObserver(this.getViewLifecycleOwner(), new TaskDispatcher(this, 4, preparationsList));
     }
 
 }

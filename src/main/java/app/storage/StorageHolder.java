@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import tasks.TaskExecutor;
 
@@ -24,24 +24,24 @@ public final class StorageHolder {
      */
     public StorageHolder(Context context, TaskExecutor taskExecutor) {
         Context applicationContext = context.getApplicationContext();
-        tn1.o(applicationContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(applicationContext, "context.applicationContext");
         // The third argument selects the directory variant: 0 here, 1 for external, 2 for media.
         BroadcastReceiverConstraintTracker internal = new BroadcastReceiverConstraintTracker(applicationContext, taskExecutor, 0);
         Context externalContext = context.getApplicationContext();
-        tn1.o(externalContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(externalContext, "context.applicationContext");
         BroadcastReceiverConstraintTracker external = new BroadcastReceiverConstraintTracker(externalContext, taskExecutor, 1);
         Context accessContext = context.getApplicationContext();
-        tn1.o(accessContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(accessContext, "context.applicationContext");
         String tag = NetworkStateTrackers.TAG;
-        tn1.p(taskExecutor, "taskExecutor");
+        CommonHelpers.checkParameterNotNull(taskExecutor, "taskExecutor");
         // API 24 and later get their own store implementation
         ConstraintTracker access = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? new NetworkStateTracker24(accessContext, taskExecutor)
                 : new NetworkStateTrackerPre24(accessContext, taskExecutor);
         Context mediaContext = context.getApplicationContext();
-        tn1.o(mediaContext, "context.applicationContext");
+        CommonHelpers.checkExpressionNotNull(mediaContext, "context.applicationContext");
         BroadcastReceiverConstraintTracker media = new BroadcastReceiverConstraintTracker(mediaContext, taskExecutor, 2);
-        tn1.p(taskExecutor, "taskExecutor");
+        CommonHelpers.checkParameterNotNull(taskExecutor, "taskExecutor");
 
         internalStore = internal;
         externalStore = external;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.f_2;
+import androidx.datastore.preferences.protobuf.ScrollActionWrapper;
 
 import recycler.LayoutManager;
 import recycler.LinearSmoothScroller;
@@ -30,13 +30,13 @@ public final class SnapScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View view, State state, f_2 action) {
+    public final void onTargetFound(View view, State state, ScrollActionWrapper action) {
         StartSnapHelper snapHelper = this.snapHelper;
         int[] distance = snapHelper.calculateDistanceToFinalSnap(this.layoutManager, view);
         int dx = distance[0];
         int dy = distance[1];
         // The duration comes from the horizontal distance only. It is clamped to between 1 and 500
         // ms, so even a zero distance animates for 1 ms.
-        action.d0(dx, dy, Math.max(1, Math.min(500, calculateTimeForDeceleration(Math.abs(dx)))), this.mDecelerateInterpolator);
+        action.update(dx, dy, Math.max(1, Math.min(500, calculateTimeForDeceleration(Math.abs(dx)))), this.mDecelerateInterpolator);
     }
 }

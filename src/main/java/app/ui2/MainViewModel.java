@@ -1,19 +1,19 @@
 package app.ui2;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SettableLiveData;
+import androidx.lifecycle.BaseViewModel;
 
-public final class MainViewModel extends z0_2 {
+public final class MainViewModel extends BaseViewModel {
 
-  public final f0_2 step;
-  public final f0_2 termsAccepted;
+  public final SettableLiveData step;
+  public final SettableLiveData termsAccepted;
 
   public MainViewModel() {
-    step = new f0_2(0);
-    termsAccepted = new f0_2(false);
+    step = new SettableLiveData(0);
+    termsAccepted = new SettableLiveData(false);
   }
 
   public final void setStep(int index) {
-    step.i(index);
+    step.post(index);
   }
 }

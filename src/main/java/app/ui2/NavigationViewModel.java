@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SettableLiveData;
 
 import com.drareren.origin.R;
 
@@ -12,17 +12,17 @@ import com.drareren.origin.R;
  * (pendingItem), the remote config, the search query and the inject log.
  */
 public final class NavigationViewModel extends ViewModel {
-    public final f0_2 selectedDestination = new f0_2(R.id.nav_dashboard);
-    public final f0_2 currentPage = new f0_2();
-    public final f0_2 selectedHeroId = new f0_2(-1);
-    public final f0_2 selectedItem = new f0_2();
-    public final f0_2 pendingItem = new f0_2();
-    public final f0_2 config = new f0_2();
-    public final f0_2 injectLog = new f0_2();
+    public final SettableLiveData selectedDestination = new SettableLiveData(R.id.nav_dashboard);
+    public final SettableLiveData currentPage = new SettableLiveData();
+    public final SettableLiveData selectedHeroId = new SettableLiveData(-1);
+    public final SettableLiveData selectedItem = new SettableLiveData();
+    public final SettableLiveData pendingItem = new SettableLiveData();
+    public final SettableLiveData config = new SettableLiveData();
+    public final SettableLiveData injectLog = new SettableLiveData();
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
 
     public final void setSelectedDestination(int id) {
-        selectedDestination.i(id);
+        selectedDestination.post(id);
     }
 
     public final void selectDestination(int id) {
@@ -30,7 +30,7 @@ public final class NavigationViewModel extends ViewModel {
     }
 
     public final void setSelectedHeroId(int heroId) {
-        selectedHeroId.i(heroId);
+        selectedHeroId.post(heroId);
     }
 
     public final void selectHero(int id) {
@@ -38,7 +38,7 @@ public final class NavigationViewModel extends ViewModel {
     }
 
     public final void setSelectedItem(Object item) {
-        selectedItem.i(item);
+        selectedItem.post(item);
     }
 
     public final void select(Object item) {

@@ -67,8 +67,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.h7_2;
+import com.google.android.gms.internal.measurement.BuilderCallback;
+import com.google.android.gms.internal.measurement.StringHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -86,9 +86,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two untyped slots whose meaning depends on type; each method casts first and second to the types
  * its role needs, so calling it on a holder of another role throws ClassCastException.
  */
-public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.d_2, DecodeCallbacks,
+public final class MultiHolder implements LifecycleState, com.bumptech.glide.load.data.FetchCallback, DecodeCallbacks,
         Listener,
-        Callback, c0_2, ResultListener, Collector, Stream, Producer {
+        Callback, BuilderCallback, ResultListener, Collector, Stream, Producer {
     // Selects which role this holder plays and how first and second are interpreted.
     public final int type;
 
@@ -154,7 +154,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
         this.type = type;
         if (type != 8) {
             if (type != 25) {
-                this.first = new androidx.lifecycle.f0_2();
+                this.first = new androidx.lifecycle.SettableLiveData();
                 this.second = new ListenerSet();
                 setState(LifecycleState.INITIAL);
                 return;
@@ -201,14 +201,14 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             FetchRequest currentRequest = (FetchRequest) this.first;
             DataFetcherCallback callback = currentJob.callback;
             Key key = currentJob.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = currentRequest.fetcher;
+            com.bumptech.glide.load.data.DataFetchSource fetcher = currentRequest.fetcher;
             callback.onFailure(key, exc, fetcher, fetcher.d());
         }
     }
 
     public final void addField(Object value, String name) {
         // A null value is recorded as the text "null".
-        String entry = h7_2.h(name, "=", String.valueOf(value));
+        String entry = StringHelpers.h(name, "=", String.valueOf(value));
         ((List) this.first).add(entry);
     }
 
@@ -255,7 +255,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
             if (data == null || !strategy.isCacheable(currentRequest.fetcher.d())) {
                 DataFetcherCallback callback = currentJob.callback;
                 ResourceKey sourceKey = currentRequest.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = currentRequest.fetcher;
+                com.bumptech.glide.load.data.DataFetchSource fetcher = currentRequest.fetcher;
                 callback.onSuccess(sourceKey, data, fetcher, fetcher.d(), currentJob.originalKey);
                 return;
             }
@@ -275,7 +275,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
 
     @Override
     public final void dispatch(Executable executable) {
-        androidx.activity.l_2.q(((AtomicReference) this.second).get());
+        androidx.activity.KotlinResults.throwOnFailure(((AtomicReference) this.second).get());
         Executor executor = (ScheduledExecutorService) executable.executor;
         Stream stream = (Stream) executable.stream;
         executor.execute(new Dispatch(stream, null, 1));
@@ -419,7 +419,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
     }
 
     @Override
-    public final RequestBuilder o(com.google.android.gms.internal.measurement.n_2 value) {
+    public final RequestBuilder o(com.google.android.gms.internal.measurement.MeasurementValue value) {
         RequestBuilder builder = ((RequestBuilder) this.first).newBuilder();
         String name = (String) this.second;
         builder.setParams(name, value);
@@ -482,7 +482,7 @@ public final class MultiHolder implements LifecycleState, com.bumptech.glide.loa
      * listener set.
      */
     public final void setState(Event event) {
-        ((androidx.lifecycle.f0_2) this.first).i(event);
+        ((androidx.lifecycle.SettableLiveData) this.first).post(event);
         if (event instanceof StartEvent) {
             ((ListenerSet) this.second).onStartEvent((StartEvent) event);
         } else if (event instanceof StopEvent) {

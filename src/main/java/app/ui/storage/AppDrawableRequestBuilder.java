@@ -12,8 +12,8 @@ import cache.CacheStrategy;
 import app.image.codec.Option;
 import codec.SignatureKey;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.ImageRequestBuilder;
+import com.bumptech.glide.ImageRequestManager;
 
 import models.ImageModel;
 
@@ -25,36 +25,36 @@ import request.ImageRequestListener;
  * AppGlideRequestManager stay AppDrawableRequestBuilder. Each cast assumes the superclass returns
  * this builder or a copy of this class.
  */
-public final class AppDrawableRequestBuilder extends n_2 {
-    public AppDrawableRequestBuilder(com.bumptech.glide.b_2 glide, p_2 requestManager, Class resourceClass, Context context) {
+public final class AppDrawableRequestBuilder extends ImageRequestBuilder {
+    public AppDrawableRequestBuilder(com.bumptech.glide.GlideEntry glide, ImageRequestManager requestManager, Class resourceClass, Context context) {
         super(glide, requestManager, resourceClass, context);
     }
 
     @Override
-    public final n_2 A_2(BaseImageOptions options) {
-        return (AppDrawableRequestBuilder) super.A_2(options);
+    public final ImageRequestBuilder applyOptions(BaseImageOptions options) {
+        return (AppDrawableRequestBuilder) super.applyOptions(options);
     }
 
     @Override
     public final BaseImageOptions apply(BaseImageOptions options) {
         // apply shares A_2's path, so both return the same result for the same options.
-        return (AppDrawableRequestBuilder) super.A_2(options);
+        return (AppDrawableRequestBuilder) super.applyOptions(options);
     }
 
     @Override
-    public final n_2 C_2() {
-        return (AppDrawableRequestBuilder) super.C_2();
+    public final ImageRequestBuilder unlockedCopy() {
+        return (AppDrawableRequestBuilder) super.unlockedCopy();
     }
 
     @Override
     public final BaseImageOptions copy() {
         // copy and clone both delegate to C_2, so all three produce the same kind of copy.
-        return (AppDrawableRequestBuilder) super.C_2();
+        return (AppDrawableRequestBuilder) super.unlockedCopy();
     }
 
     @Override
     public final Object clone() {
-        return (AppDrawableRequestBuilder) super.C_2();
+        return (AppDrawableRequestBuilder) super.unlockedCopy();
     }
 
     @Override
@@ -75,23 +75,23 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final n_2 F(ImageRequestListener listener) {
-        return (AppDrawableRequestBuilder) super.F(listener);
+    public final ImageRequestBuilder addListener(ImageRequestListener listener) {
+        return (AppDrawableRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final n_2 G(Uri uri) {
-        return (AppDrawableRequestBuilder) super.G(uri);
+    public final ImageRequestBuilder loadUri(Uri uri) {
+        return (AppDrawableRequestBuilder) super.loadUri(uri);
     }
 
     @Override
-    public final n_2 H(ImageModel model) {
-        return (AppDrawableRequestBuilder) J(model);
+    public final ImageRequestBuilder loadModel(ImageModel model) {
+        return (AppDrawableRequestBuilder) load(model);
     }
 
     @Override
-    public final n_2 I(String string) {
-        return (AppDrawableRequestBuilder) J(string);
+    public final ImageRequestBuilder loadString(String string) {
+        return (AppDrawableRequestBuilder) load(string);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final BaseImageOptions priority(com.bumptech.glide.h_2 priority) {
+    public final BaseImageOptions priority(com.bumptech.glide.RequestPriority priority) {
         return (AppDrawableRequestBuilder) super.priority(priority);
     }
 
@@ -157,7 +157,7 @@ public final class AppDrawableRequestBuilder extends n_2 {
     }
 
     @Override
-    public final n_2 z(ImageRequestListener listener) {
-        return (AppDrawableRequestBuilder) super.z(listener);
+    public final ImageRequestBuilder listener(ImageRequestListener listener) {
+        return (AppDrawableRequestBuilder) super.listener(listener);
     }
 }

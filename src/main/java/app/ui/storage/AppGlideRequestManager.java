@@ -4,57 +4,57 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.manager.h_2;
-import com.bumptech.glide.manager.o_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.manager.ManagerLifecycle;
+import com.bumptech.glide.manager.ManagerTreeNode;
+import com.bumptech.glide.ImageRequestBuilder;
+import com.bumptech.glide.ImageRequestManager;
 
 import request.ImageOptions;
 
 /**
  * Request manager that builds AppDrawableRequestBuilder instances from its own two fields.
  */
-public final class AppGlideRequestManager extends p_2 {
-    public AppGlideRequestManager(com.bumptech.glide.b_2 glide, h_2 lifecycle, o_2 treeNode, Context context) {
+public final class AppGlideRequestManager extends ImageRequestManager {
+    public AppGlideRequestManager(com.bumptech.glide.GlideEntry glide, ManagerLifecycle lifecycle, ManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public final n_2 k(Class resourceClass) {
-        return new AppDrawableRequestBuilder(this.E, this, resourceClass, this.F);
+    public final ImageRequestBuilder as(Class resourceClass) {
+        return new AppDrawableRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public final n_2 l() {
-        return (AppDrawableRequestBuilder) super.l();
+    public final ImageRequestBuilder asBitmap() {
+        return (AppDrawableRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final n_2 m() {
+    public final ImageRequestBuilder asDrawable() {
         // Goes through this class's k with Drawable.class, so it gets the subclass builder
         // directly.
-        return (AppDrawableRequestBuilder) this.k(Drawable.class);
+        return (AppDrawableRequestBuilder) this.as(Drawable.class);
     }
 
     @Override
-    public final n_2 p(Uri uri) {
-        return (AppDrawableRequestBuilder) super.p(uri);
+    public final ImageRequestBuilder loadUri(Uri uri) {
+        return (AppDrawableRequestBuilder) super.loadUri(uri);
     }
 
     @Override
-    public final n_2 q(String string) {
-        return (AppDrawableRequestBuilder) super.q(string);
+    public final ImageRequestBuilder loadString(String string) {
+        return (AppDrawableRequestBuilder) super.loadString(string);
     }
 
     @Override
-    public final void t(ImageOptions options) {
+    public final void setDefaultOptions(ImageOptions options) {
         // Options that are not AppRequestOptions are copied into a fresh AppRequestOptions first,
         // so the superclass always receives that type.
         if(options instanceof AppRequestOptions) {
-            super.t(options);
+            super.setDefaultOptions(options);
             return;
         }
 
-        super.t(new AppRequestOptions().applyOptions(options));
+        super.setDefaultOptions(new AppRequestOptions().applyOptions(options));
     }
 }

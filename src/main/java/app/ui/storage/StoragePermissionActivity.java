@@ -10,15 +10,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.FragmentManagerWrapper;
+import androidx.lifecycle.ViewModelOwner;
 
 import checks.PermissionChecker;
 
 import com.drareren.origin.R;
 import com.drareren.origin.activities.DialogActionListener;
 
-import com.google.android.gms.internal.ads.dt1;
+import com.google.android.gms.internal.ads.PermissionRequests;
 
 import contracts.MultiplePermissionsContract;
 import contracts.StartForResultContract;
@@ -100,7 +100,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
                 // Shizuku servers before v11 grant access through an Android runtime permission
                 // instead of Shizuku.requestPermission.
                 if (Shizuku.isPreV11()) {
-                    dt1.m(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
+                    PermissionRequests.request(this, new String[]{"moe.shizuku.manager.permission.API_V23"});
                     return;
                 }
                 // The answer reaches shizukuListener, which toasts it.
@@ -170,20 +170,20 @@ public abstract class StoragePermissionActivity extends CompatActivity {
     }
 
     public final void showFragment(Fragment fragment, int requestCode) {
-        v0_2 fragmentManager = fragmentController.a();
-        Fragment current = fragmentManager.A(requestCode);
+        FragmentManagerWrapper fragmentManager = fragmentController.getSupportFragmentManager();
+        Fragment current = fragmentManager.findFragmentById(requestCode);
         // A transaction runs only when nothing is found for requestCode or the found fragment has
         // a different class. Repeated calls with the same class add nothing.
         if (current == null || current.getClass() != fragment.getClass()) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.h(fragment, requestCode);
-            transaction.d(false);
+            androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fragmentManager);
+            transaction.replace(fragment, requestCode);
+            transaction.commit(false);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        androidx.activity.u_2.a(this);
+        androidx.activity.EdgeToEdgeHelper.enable(this);
         super.onCreate(bundle);
         // Held weakly so the crash handler does not keep this activity alive after it is
         // destroyed.
@@ -194,7 +194,7 @@ public abstract class StoragePermissionActivity extends CompatActivity {
         // wins.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(activityRef));
 
-        viewModel = (StoragePermissionViewModel) new HeaderBinding((f1_2) this).get(StoragePermissionViewModel.class);
+        viewModel = (StoragePermissionViewModel) new HeaderBinding((ViewModelOwner) this).get(StoragePermissionViewModel.class);
         StorageResultHandler permissionsHandler = new StorageResultHandler(this, 0);
         registerForResult(permissionsContract, permissionsHandler);
         // Paired with the removal in onDestroy so Shizuku does not keep calling into a destroyed

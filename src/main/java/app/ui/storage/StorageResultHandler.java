@@ -106,7 +106,7 @@ public final class StorageResultHandler implements ResultCallback {
                 Toaster.show(owner.getString(R.string.common_message_wrong_path));
                 StoragePermissionViewModel storagePermissionViewModel = owner.viewModel;
                 if (storagePermissionViewModel != null) {
-                    storagePermissionViewModel.wrongFolderPicked.i(Boolean.TRUE);
+                    storagePermissionViewModel.wrongFolderPicked.post(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -19,18 +19,18 @@ public final class UpgradeSkinDataDecoder extends ListDecoder {
             return dataList;
         }
         cursor.ReadCursor readCursor = new cursor.ReadCursor();
-        int count = com.bumptech.glide.d_2.k(bytes, readCursor);
+        int count = com.bumptech.glide.DataUtils.readInt(bytes, readCursor);
         for (int i = 0; i < count; i++) {
             UpgradeSkin.Data data = new UpgradeSkin.Data();
             // All field reads share one cursor, so reordering these setter calls would misalign
             // every later field.
-            data.setHeroId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
-            data.setSkinId((int) (com.bumptech.glide.d_2.k(bytes, readCursor) & 4294967295L));
-            data.setUpgradeId((int) (4294967295L & com.bumptech.glide.d_2.k(bytes, readCursor)));
-            data.setName(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setPortrait(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setLandscape(com.bumptech.glide.d_2.l(bytes, readCursor));
-            data.setUrl(com.bumptech.glide.d_2.l(bytes, readCursor));
+            data.setHeroId((int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L));
+            data.setSkinId((int) (com.bumptech.glide.DataUtils.readInt(bytes, readCursor) & 4294967295L));
+            data.setUpgradeId((int) (4294967295L & com.bumptech.glide.DataUtils.readInt(bytes, readCursor)));
+            data.setName(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
+            data.setPortrait(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
+            data.setLandscape(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
+            data.setUrl(com.bumptech.glide.DataUtils.readString(bytes, readCursor));
             dataList.add(data);
         }
         return dataList;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.KindBackCallback;
 
 import com.drareren.origin.R;
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +29,7 @@ import views.ViewFinder;
  */
 public class DebugActivity extends StoragePermissionActivity {
     public SignalHelper binding;
-    public final n0_2 backCallback = new n0_2(2, this, true);
+    public final KindBackCallback backCallback = new KindBackCallback(2, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class DebugActivity extends StoragePermissionActivity {
         // binding.callback.
         binding = new SignalHelper(root, root, scrollView, result, toolbar, 4);
 
-        com.bumptech.glide.c_2.a(result, false, false, false, true);
+        com.bumptech.glide.ViewHelpers.addInsetsToMargins(result, false, false, false, true);
 
         getBackDispatcher().addCallback(this, backCallback);
 
@@ -87,14 +87,14 @@ public class DebugActivity extends StoragePermissionActivity {
 
         // Add the menu to the activity, active while the activity is resumed.
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 0);
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.RESUMED;
-        tn1.p(state, "state");
+        androidx.lifecycle.LifecycleStage state = androidx.lifecycle.LifecycleStage.RESUMED;
+        CommonHelpers.checkParameterNotNull(state, "state");
         SharedHolder menuHelper = menuHost;
         // Any earlier registration under the same callback key is removed and its observer
         // detached first, so the callback never has two lifecycle observers.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
         if (previous != null) {
-            previous.lifecycle.b(previous.observer);
+            previous.lifecycle.remove(previous.observer);
             previous.observer = null;
         }
         MenuStateObserver observer = new MenuStateObserver(menuHelper, state, menuCallback);

@@ -22,7 +22,7 @@ import types.StorageType;
 
 import toast.Toaster;
 
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 import webview.adapter.WebViewProviderAdapter;
 
@@ -81,7 +81,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 3: {
                 Context context = (Context) this.target;
-                com.bumptech.glide.c_2.t(context, "https://chat.example/channel");
+                com.bumptech.glide.ViewHelpers.openLink(context, "https://chat.example/channel");
                 return;
             }
             case 4: {
@@ -89,13 +89,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String tag = FeedbackFragment.TAG;
                 fragment.getClass();
                 try {
-                    ku rewardedInterstitialAd = fragment.interstitialAd;
+                    RewardedInterstitialAd rewardedInterstitialAd = fragment.interstitialAd;
                     // A null ad means none has loaded yet. The user is asked to try again, and
                     // nothing else happens.
                     if (rewardedInterstitialAd != null) {
                         AdFullScreenCallback callback = new AdFullScreenCallback(1, fragment);
-                        rewardedInterstitialAd.c.E = callback;
-                        rewardedInterstitialAd.b(fragment.requireActivity(), new FeedbackCallback(fragment));
+                        rewardedInterstitialAd.content.fullScreenCallback = callback;
+                        rewardedInterstitialAd.show(fragment.requireActivity(), new FeedbackCallback(fragment));
                         return;
                     }
                     Log.d("BottomFeedbackFragment", "The rewarded interstitial ad wasn't ready yet.");
@@ -126,7 +126,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 bundle.putString("title", "I want to report something");
                 bundle.putString("feedback", log);
                 feedbackFragment.setArguments(bundle);
-                feedbackFragment.showSheet(((CompatActivity) fragment.requireActivity()).fragmentController.a(), "");
+                feedbackFragment.showSheet(((CompatActivity) fragment.requireActivity()).fragmentController.getSupportFragmentManager(), "");
                 return;
             }
         }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.KindBackCallback;
+import androidx.lifecycle.TrackedLifecycleRegistry;
 
 import com.drareren.origin.R;
 import com.google.android.gms.internal.measurement.e5_2;
@@ -66,8 +66,8 @@ public class GameActivity extends StoragePermissionActivity {
      */
     public final AtomicBoolean configApplied =
         new AtomicBoolean(false);
-    public final n0_2 backCallback =
-        new n0_2(3, this, true);
+    public final KindBackCallback backCallback =
+        new KindBackCallback(3, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -144,7 +144,7 @@ public class GameActivity extends StoragePermissionActivity {
         setContentView(root);
 
         adContainer = binding.adPlaceholder;
-        com.bumptech.glide.c_2.a(adContainer, true, true, true, true);
+        com.bumptech.glide.ViewHelpers.addInsetsToMargins(adContainer, true, true, true, true);
 
         // Apply the ad request settings once, only when ads may be requested.
         if (ConsentManager.getInstance(getApplicationContext()).canRequestAds()
@@ -172,8 +172,8 @@ public class GameActivity extends StoragePermissionActivity {
             runOnUiThread(new GameTaskRunnable(this, 0));
         }
 
-        com.bumptech.glide.c_2.b(binding.content, true, false, true, false);
-        com.bumptech.glide.c_2.b(binding.adPlaceholder, false, false, false, true);
+        com.bumptech.glide.ViewHelpers.addInsetsToPadding(binding.content, true, false, true, false);
+        com.bumptech.glide.ViewHelpers.addInsetsToPadding(binding.adPlaceholder, false, false, false, true);
 
         setToolbar(binding.toolbar);
 
@@ -181,15 +181,15 @@ public class GameActivity extends StoragePermissionActivity {
         ActivityMenuCallback menuCallback = new ActivityMenuCallback(this, 1);
         SharedHolder menuHelper = menuHost;
         menuHelper.addProvider(menuCallback);
-        w_2 lifecycle = lifecycleRegistry;
+        TrackedLifecycleRegistry lifecycle = lifecycleRegistry;
         // An earlier lifecycle registration for this callback key is removed and its observer
         // detached before the new one is stored.
         ProviderLifecycle previous = (ProviderLifecycle) ((Map) menuHelper.third).remove(menuCallback);
         if (previous != null) {
-            previous.lifecycle.b(previous.observer);
+            previous.lifecycle.remove(previous.observer);
             previous.observer = null;
         }
-        androidx.activity.h_2 observer = new androidx.activity.h_2(menuHelper, 1, menuCallback);
+        androidx.activity.ActivityLifecycleObserver observer = new androidx.activity.ActivityLifecycleObserver(menuHelper, 1, menuCallback);
         ((Map) menuHelper.third).put(menuCallback, new ProviderLifecycle(lifecycle, observer));
 
         // Add this Activity explicitly as the OnBackPressedCallback handler.
@@ -315,10 +315,10 @@ public class GameActivity extends StoragePermissionActivity {
 
                 binding.description.setText("Select the correct statistic or passive ability for the displayed item.");
                 String iconUrl = item.get("icon");
-                com.bumptech.glide.b_2.b(this)
-                        .e(this)
-                        .q("file:///android_asset" + iconUrl)
-                        .D(binding.itemDisplay);
+                com.bumptech.glide.GlideEntry.retriever(this)
+                        .get(this)
+                        .loadString("file:///android_asset" + iconUrl)
+                        .intoView(binding.itemDisplay);
                 toggleDisplayMode(true);
                 binding.optionsContainer.removeAllViews();
                 for (String optionText : options) {
@@ -382,10 +382,10 @@ public class GameActivity extends StoragePermissionActivity {
                     SharedHolder optionBinding = new SharedHolder(card, avatar, name, 21, 0);
                     card.setStrokeWidth(4);
                     ((TextView) optionBinding.third).setText(option.get("name").replace("_", " "));
-                    com.bumptech.glide.b_2.b(this)
-                            .e(this)
-                            .q("file:///android_asset" + option.get("icon"))
-                            .D((ShapeableImageView) optionBinding.second);
+                    com.bumptech.glide.GlideEntry.retriever(this)
+                            .get(this)
+                            .loadString("file:///android_asset" + option.get("icon"))
+                            .intoView((ShapeableImageView) optionBinding.second);
                     ((MaterialCardView) optionBinding.first).setOnClickListener(
                             new CardSelectClickListener(this, option, answerItem, optionBinding, 1));
                     binding.optionsContainer.addView((MaterialCardView) optionBinding.first);

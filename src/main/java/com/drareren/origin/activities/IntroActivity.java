@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.KindBackCallback;
 
 import app.onboarding.OnboardingListener;
 import app.ui.binding.IntroBinding;
@@ -39,7 +39,7 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
 
     public PreferencesHolder preferenceManager;
 
-    public final n0_2 backCallback = new n0_2(4, this, true);
+    public final KindBackCallback backCallback = new KindBackCallback(4, this, true);
 
     /**
      * Every view the layout must contain is looked up before anything else runs. The id variable
@@ -75,11 +75,11 @@ public class IntroActivity extends StoragePermissionActivity implements Onboardi
                             if (toolbarView != null) {
                                 binding = new IntroBinding(root, appbar, back, container, root, forward,
                                         indicatorContainer, toolbarView);
-                                com.bumptech.glide.c_2.a(back, true, true, true, true);
-                                com.bumptech.glide.c_2.a((FloatingActionButton) binding.forward, true, true, true, true);
-                                com.bumptech.glide.c_2.a((IndicatorLayout) binding.indicatorContainer, false, false, false,
+                                com.bumptech.glide.ViewHelpers.addInsetsToMargins(back, true, true, true, true);
+                                com.bumptech.glide.ViewHelpers.addInsetsToMargins((FloatingActionButton) binding.forward, true, true, true, true);
+                                com.bumptech.glide.ViewHelpers.addInsetsToMargins((IndicatorLayout) binding.indicatorContainer, false, false, false,
                                         true);
-                                com.bumptech.glide.c_2.b((FragmentContainerView) binding.container, true, false, true,
+                                com.bumptech.glide.ViewHelpers.addInsetsToPadding((FragmentContainerView) binding.container, true, false, true,
                                         true);
                                 getBackDispatcher().addCallback(this, this.backCallback);
                                 setContentView((CoordinatorLayout) binding.root);

@@ -44,7 +44,7 @@ public final class IntroAdvanceDialogListener implements DialogInterface.OnClick
                 // to be injected (error) and the selection is cleared.
                 MainActivity activity = (MainActivity) this.owner;
                 SkinItem skin = (SkinItem) this.argument;
-                activity.navigationViewModel.pendingItem.i(skin);
+                activity.navigationViewModel.pendingItem.post(skin);
                 activity.navigationViewModel.select(null);
                 return;
             }

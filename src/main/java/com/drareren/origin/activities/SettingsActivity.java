@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.v_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentFactoryWrapper;
+import androidx.fragment.app.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentControllerWrapper;
+import androidx.fragment.app.FragmentManagerWrapperImpl;
 import androidx.preference.Preference;
-import androidx.preference.w_2;
-import androidx.preference.y_2;
+import androidx.preference.PreferenceStartCallback;
+import androidx.preference.BasePreferenceFragment;
 
 import actionbar.SupportActionBar;
 import app.signal.SignalHelper;
@@ -23,7 +23,7 @@ import com.drareren.origin.fragments.settings.SettingsFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import views.ViewBinder;
  * title follows whichever screen is open and is kept across recreation.
  */
 public class SettingsActivity extends StoragePermissionActivity
-        implements w_2 {
+        implements PreferenceStartCallback {
     public SignalHelper binding;
 
     @Override
@@ -54,7 +54,7 @@ public class SettingsActivity extends StoragePermissionActivity
                 MaterialToolbar toolbar = (MaterialToolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     this.binding = new SignalHelper(root, appbar, container, root, toolbar, 5);
-                    com.bumptech.glide.c_2.b(appbar, true, true, true, false);
+                    com.bumptech.glide.ViewHelpers.addInsetsToPadding(appbar, true, true, true, false);
                     SignalHelper current = this.binding;
                     CoordinatorLayout contentRoot;
                     switch (current.type) {
@@ -72,27 +72,27 @@ public class SettingsActivity extends StoragePermissionActivity
                     Objects.requireNonNull(actionBar);
                     actionBar.setDisplayHomeAsUpEnabled(true);
 
-                    v_2 fragmentManager = fragmentController;
+                    FragmentControllerWrapper fragmentManager = fragmentController;
 
                     // The root fragment is added only on a fresh start. After recreation the title
                     // comes back from saved state instead.
                     if (savedInstanceState == null) {
-                        w0_2 fm = fragmentManager.a();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-                        transaction.h(new SettingsFragment(), R.id.container);
-                        transaction.d(false);
+                        FragmentManagerWrapperImpl fm = fragmentManager.getSupportFragmentManager();
+                        androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
+                        transaction.replace(new SettingsFragment(), R.id.container);
+                        transaction.commit(false);
                     } else {
                         getSupportActionBar().setTitle(savedInstanceState.getCharSequence("settingsActivityTitle"));
                     }
 
-                    v0_2 backStackOwner = fragmentManager.a();
+                    FragmentManagerWrapper backStackOwner = fragmentManager.getSupportFragmentManager();
                     SettingsActivityHolder listener = new SettingsActivityHolder(this);
                     // The list is created on first use. The listener is added on every onCreate,
                     // including after recreation.
-                    if (backStackOwner.l == null) {
-                        backStackOwner.l = new ArrayList<>();
+                    if (backStackOwner.backStackListeners == null) {
+                        backStackOwner.backStackListeners = new ArrayList<>();
                     }
-                    backStackOwner.l.add(listener);
+                    backStackOwner.backStackListeners.add(listener);
                     return;
                 }
                 missingId = R.id.toolbar;
@@ -113,27 +113,27 @@ public class SettingsActivity extends StoragePermissionActivity
      * new fragment's arguments, and caller becomes its target. The fragment replaces the
      * container's content, and the title is then set from the preference title.
      */
-    public final void F(y_2 caller, Preference pref) {
+    public final void onPreferenceStartScreen(BasePreferenceFragment caller, Preference pref) {
         if (pref.peekExtras() == null) {
             pref.getExtras();
         }
         final Bundle args = pref.getExtras();
-        v_2 fragmentManager = fragmentController;
-        p0_2 factory = fragmentManager.a().D();
+        FragmentControllerWrapper fragmentManager = fragmentController;
+        FragmentFactoryWrapper factory = fragmentManager.getSupportFragmentManager().getFragmentFactory();
         getClassLoader();
-        Fragment fragment = factory.a(getClassLoader(), pref.getFragment());
+        Fragment fragment = factory.instantiate(getClassLoader(), pref.getFragment());
         fragment.setArguments(args);
         fragment.setTargetFragment(caller, 0);
-        w0_2 fm = fragmentManager.a();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.h(fragment, R.id.container);
+        FragmentManagerWrapperImpl fm = fragmentManager.getSupportFragmentManager();
+        androidx.fragment.app.BackStackTransaction transaction = new androidx.fragment.app.BackStackTransaction(fm);
+        transaction.replace(fragment, R.id.container);
         // When transaction.h is false this throws before the transaction is committed.
-        if (!transaction.h) {
+        if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.g = true;
-        transaction.i = null;
-        transaction.d(false);
+        transaction.addToBackStack = true;
+        transaction.backStackName = null;
+        transaction.commit(false);
         getSupportActionBar().setTitle(pref.getTitle());
     }
 
@@ -141,7 +141,7 @@ public class SettingsActivity extends StoragePermissionActivity
     public final boolean onSupportNavigateUp() {
         // When M(-1, 0) returns true the up event is consumed here. Otherwise the default up
         // handling runs.
-        if (fragmentController.a().M(-1, 0)) {
+        if (fragmentController.getSupportFragmentManager().popBackStack(-1, 0)) {
             return true;
         }
         return super.onSupportNavigateUp();
@@ -152,7 +152,7 @@ public class SettingsActivity extends StoragePermissionActivity
         // The activity finishes only when M(-1, 0) returns false. In both cases the home item
         // counts as handled.
         if (item.getItemId() == android.R.id.home) {
-            if (!fragmentController.a().M(-1, 0)) {
+            if (!fragmentController.getSupportFragmentManager().popBackStack(-1, 0)) {
                 finish();
             }
             return true;

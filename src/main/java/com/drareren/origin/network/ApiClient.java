@@ -3,7 +3,7 @@ package com.drareren.origin.network;
 import rx.ObservableCreate;
 import rx.ObservableSubscribeOn;
 
-import com.google.android.gms.internal.ads.tn1;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -92,7 +92,7 @@ public final class ApiClient {
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagerArr[0];
             clientBuilder.setSslSocketFactory(socketFactory, x509TrustManager);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            tn1.p(timeUnit, "unit");
+            CommonHelpers.checkParameterNotNull(timeUnit, "unit");
             clientBuilder.connectTimeout = Durations.of(15000L, timeUnit);
             clientBuilder.readTimeout = Durations.of(25000L, timeUnit);
             clientBuilder.writeTimeout = Durations.of(25000L, timeUnit);

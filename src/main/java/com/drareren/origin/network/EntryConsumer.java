@@ -1,9 +1,6 @@
 package com.drareren.origin.network;
 
-import com.google.android.gms.internal.ads.tn1;
-
-import j$.util.Map$_EL;
-import j$.util.function.Consumer$_CC;
+import com.google.android.gms.internal.ads.CommonHelpers;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -13,8 +10,8 @@ import java.util.function.Consumer;
 
 import http.UrlUtils;
 
-import org.apache.commons.compress.archivers.zip.d1_2;
-import org.apache.commons.compress.archivers.zip.p0_2;
+import org.apache.commons.compress.archivers.zip.ZipEntryIndex;
+import org.apache.commons.compress.archivers.zip.NamedZipEntry;
 
 import http.FormBodyBuilder;
 import http.FormEncodingBuilder;
@@ -51,7 +48,7 @@ public final class EntryConsumer implements Consumer {
 				String value = String.valueOf(entry.getValue());
 
 				builder.getClass();
-				tn1.p(key, "name");
+				CommonHelpers.checkParameterNotNull(key, "name");
 
 				// Name and value are checked before add, so an invalid pair never reaches the
 				// builder.
@@ -67,7 +64,7 @@ public final class EntryConsumer implements Consumer {
 				final String paramValue = String.valueOf(queryParam.getValue());
 
 				queryBuilder.getClass();
-				tn1.p(paramKey, "name");
+				CommonHelpers.checkParameterNotNull(paramKey, "name");
 
 				// The list is created on the first parameter. Name and value go into the same
 				// list, so it alternates name, value, name, value.
@@ -76,12 +73,12 @@ public final class EntryConsumer implements Consumer {
 				}
 
 				List encodedList = queryBuilder.encodedQueryNamesAndValues;
-				tn1.m(encodedList);
+				CommonHelpers.checkNotNull(encodedList);
 				char[] queryChars = UrlConstants.CHARS;
 				encodedList.add(UrlUtils.canonicalize(paramKey, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 
 				List valueList = queryBuilder.encodedQueryNamesAndValues;
-				tn1.m(valueList);
+				CommonHelpers.checkNotNull(valueList);
 				valueList.add(UrlUtils.canonicalize(paramValue, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
 				break;
 			case 2:
@@ -91,7 +88,7 @@ public final class EntryConsumer implements Consumer {
 				String urlValue = String.valueOf(pair.getValue());
 
 				urlBuilder.getClass();
-				tn1.p(urlKey, "name");
+				CommonHelpers.checkParameterNotNull(urlKey, "name");
 
 				char[] formChars = UrlConstants.CHARS;
 				// Names and values go into separate parallel lists, so both adds must happen
@@ -100,16 +97,16 @@ public final class EntryConsumer implements Consumer {
 				urlBuilder.encodedValues.add(UrlUtils.canonicalize(urlValue, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
 				break;
 			default:
-				var zipIndex = (d1_2) target;
-				p0_2 zipEntry = (p0_2) element;
+				var zipIndex = (ZipEntryIndex) target;
+				NamedZipEntry zipEntry = (NamedZipEntry) element;
 
-				byte[] signature = d1_2.X;
+				byte[] signature = ZipEntryIndex.LOCAL_FILE_HEADER_SIG;
 
 				zipIndex.getClass();
 				// Entries are grouped by name. Entries sharing a name are appended to that name's
 				// LinkedList in arrival order instead of replacing each other.
 				String zipEntryName = zipEntry.getName();
-				Map$_EL.computeIfAbsent(zipIndex.F, zipEntryName, new DatabaseInitializer(12)).addLast(zipEntry);
+				zipIndex.entriesByName.computeIfAbsent(zipEntryName, new DatabaseInitializer(12)).addLast(zipEntry);
 				break;
 		}
 	}
@@ -119,7 +116,7 @@ public final class EntryConsumer implements Consumer {
 	public final Consumer andThen(Consumer consumer) {
 	    switch (kind) {
 		    default:
-		        return Consumer$_CC.$default$andThen(this, consumer);
+		        return Consumer.super.andThen(consumer);
 	    }
 	}
 }

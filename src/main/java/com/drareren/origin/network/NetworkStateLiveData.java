@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.BaseLiveData;
 
 import connectivity.ConnectivityCallback;
 
 import java.util.HashSet;
 
-public final class NetworkStateLiveData extends b0_2 {
+public final class NetworkStateLiveData extends BaseLiveData {
     public ConnectivityCallback networkCallback;
     public final HashSet availableNetworks = new HashSet();
     public final ConnectivityManager connectivityManager;
@@ -24,7 +24,7 @@ public final class NetworkStateLiveData extends b0_2 {
 
     // Starts listening for networks that offer internet access
     @Override
-    public final void g() {
+    public final void onFirstActive() {
         // A new callback is made on each call, and h() unregisters only the most recent one.
         networkCallback = new ConnectivityCallback(2, this);
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
@@ -34,12 +34,12 @@ public final class NetworkStateLiveData extends b0_2 {
 
     // Stops listening for network changes
     @Override
-    public final void h() {
+    public final void onLastInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
     public final void updateConnectionState() {
         // True while availableNetworks holds at least one entry; an empty set gives false.
-        i(availableNetworks.size() > 0);
+        post(availableNetworks.size() > 0);
     }
 }

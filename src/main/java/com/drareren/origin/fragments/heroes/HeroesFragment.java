@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public class HeroesFragment extends BaseStorageFragment {
         super.onCreate(savedInstanceState);
         // Both view models come from a provider built on the activity rather than on this
         // fragment.
-        HeaderBinding provider = new HeaderBinding((f1_2) requireActivity());
+        HeaderBinding provider = new HeaderBinding((ViewModelOwner) requireActivity());
         viewModel = provider.get(NavigationViewModel.class);
         menuViewModel = provider.get(HeroMenuViewModel.class);
     }
@@ -63,8 +63,8 @@ public class HeroesFragment extends BaseStorageFragment {
             NavigationRailView roleRail = (NavigationRailView) ViewBinder.findView(view, R.id.heroes_palette);
             if (roleRail != null) {
                 binding = new HeaderBinding((LinearLayout) view, heroList, roleRail, 20, 0);
-                com.bumptech.glide.c_2.b(heroList, true, false, true, true);
-                com.bumptech.glide.c_2.b((NavigationRailView) binding.heroesPalette, true, false, false, true);
+                com.bumptech.glide.ViewHelpers.addInsetsToPadding(heroList, true, false, true, true);
+                com.bumptech.glide.ViewHelpers.addInsetsToPadding((NavigationRailView) binding.heroesPalette, true, false, false, true);
                 return binding.getRoot();
             }
         }
@@ -102,10 +102,10 @@ public class HeroesFragment extends BaseStorageFragment {
         NavigationBarView rail = (NavigationRailView) binding.heroesPalette;
         // Restores the rail selection from menuViewModel, which starts at R.id.menu_all. The
         // stored value must be an Integer for this cast.
-        rail.setSelectedItemId((Integer) menuViewModel.selectedMenuId.d());
+        rail.setSelectedItemId((Integer) menuViewModel.selectedMenuId.currentValue());
         rail.setOnItemSelectedListener(new HeroesClickListener(this));
         // Uses the view lifecycle owner, matching binding, which onDestroyView clears.
-        menuViewModel.selectedLabel.e(this.getViewLifecycleOwner(),
+        menuViewModel.selectedLabel.addObserver(this.getViewLifecycleOwner(),
                 new TaskDispatcher(this, adapter, heroList, 3));
     }
 }

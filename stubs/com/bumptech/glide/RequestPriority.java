@@ -1,0 +1,9 @@
+// Stand-in for Glide's Priority.
+package com.bumptech.glide;
+
+public enum RequestPriority {
+    IMMEDIATE,
+    HIGH,
+    NORMAL,
+    LOW
+}
