@@ -1,5 +1,5 @@
 // Stand-in for the inject logger handle used while unzipping; writes into the inject log. The
-// levels follow the log's colours: addDebugLog a warning (2), addInfoLog an error (1), addNoteLog
+// levels follow the log's colours: addWarningLog a warning (2), addErrorLog an error (1), addNoteLog
 // information (-1).
 package logging;
 
@@ -17,11 +17,11 @@ public final class AppLogger {
         return instance;
     }
 
-    public void addDebugLog(String message) {
+    public void addWarningLog(String message) {
         WebViewProviderAdapter.getInstance().addWarningLog(message);
     }
 
-    public void addInfoLog(String message) {
+    public void addErrorLog(String message) {
         WebViewProviderAdapter.getInstance().addFailureLog(message);
     }
 

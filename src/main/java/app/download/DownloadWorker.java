@@ -48,8 +48,7 @@ public final class DownloadWorker extends Worker implements UnzipProgressListene
             Throwable cause = e instanceof RuntimeException && e.getCause() != null ? e.getCause() : e;
             String message = cause.getMessage() != null ? cause.getMessage() : cause.toString();
             Log.e("InjectWorker", "Inject of " + input.getString(KEY_NAME) + " failed", e);
-            // addInfoLog writes at the log's error level.
-            logger.addInfoLog("Inject of " + input.getString(KEY_NAME) + " failed: " + message);
+            logger.addErrorLog("Inject of " + input.getString(KEY_NAME) + " failed: " + message);
             return Result.failure(new Data.Builder().putString("error_message", message).build());
         }
     }

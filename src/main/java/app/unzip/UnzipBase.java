@@ -113,7 +113,7 @@ public abstract class UnzipBase {
             int currentEntry = 0;
             while (entries.hasMoreElements()) {
                 if (cancelled.get()) {
-                    logger.addDebugLog("Unzip operation cancelled.");
+                    logger.addWarningLog("Unzip operation cancelled.");
                     return false;
                 }
                 ZipEntry zipEntry = entries.nextElement();

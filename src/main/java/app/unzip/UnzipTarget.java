@@ -116,7 +116,7 @@ public final class UnzipTarget extends UnzipBase {
                 } catch (FileNotFoundException e) {
                     Log.e("UnZipProcess", "File not found: " + e.getMessage());
                     Log.w("UnZipProcess", "Unable to unzip the file: " + fileName + ". Trying another approach!");
-                    logger.addDebugLog("Unable to unzip the file: " + fileName + ". Trying another approach!");
+                    logger.addWarningLog("Unable to unzip the file: " + fileName + ". Trying another approach!");
                     if (SafUtils.exists(context, fileNameUri)) {
                         try {
                             DocumentsContract.deleteDocument(context.getContentResolver(), fileNameUri);
@@ -129,7 +129,7 @@ public final class UnzipTarget extends UnzipBase {
                             SafUtils.writeBytes(context, newFileUri, content);
                         } else {
                             Log.e("UnZipProcess", "Failed to create file: " + fileName + " after retrying.");
-                            logger.addInfoLog("Failed to create file: " + fileName + " after retrying.");
+                            logger.addErrorLog("Failed to create file: " + fileName + " after retrying.");
                             throw new IOException("Failed to create file: " + fileName + " after retrying.");
                         }
                     } catch (Exception retryFailure) {
@@ -138,7 +138,7 @@ public final class UnzipTarget extends UnzipBase {
                 } catch (IOException e) {
                     Log.e("UnZipProcess", "IO exception: " + e.getMessage());
                     Log.w("UnZipProcess", "Unable to unzip the file: " + fileName + ". Trying another approach!");
-                    logger.addDebugLog("Unable to unzip the file: " + fileName + ". Trying another approach!");
+                    logger.addWarningLog("Unable to unzip the file: " + fileName + ". Trying another approach!");
                     if (SafUtils.exists(context, fileNameUri)) {
                         try {
                             DocumentsContract.deleteDocument(context.getContentResolver(), fileNameUri);
@@ -151,7 +151,7 @@ public final class UnzipTarget extends UnzipBase {
                             SafUtils.writeBytes(context, newFileUri, content);
                         } else {
                             Log.e("UnZipProcess", "Failed to create file: " + fileName + " after retrying.");
-                            logger.addInfoLog("Failed to create file: " + fileName + " after retrying.");
+                            logger.addErrorLog("Failed to create file: " + fileName + " after retrying.");
                             throw new IOException("Failed to create file: " + fileName + " after retrying.");
                         }
                     } catch (Exception retryFailure) {
@@ -168,7 +168,7 @@ public final class UnzipTarget extends UnzipBase {
                         AppInstance.mkdirs(parentPath);
                     }
                     if (!AppInstance.writeBytes(normalizedPath, content)) {
-                        logger.addDebugLog("Unable to unzip the file: " + entryName + ". Trying another approach!");
+                        logger.addWarningLog("Unable to unzip the file: " + entryName + ". Trying another approach!");
                         if (AppInstance.exists(normalizedPath)) {
                             AppInstance.delete(normalizedPath);
                         }
@@ -177,7 +177,7 @@ public final class UnzipTarget extends UnzipBase {
                         }
                     }
                 } catch (InterruptedException e) {
-                    logger.addInfoLog("Error writing to process: " + e.getMessage() + "\n" + normalizedPath);
+                    logger.addErrorLog("Error writing to process: " + e.getMessage() + "\n" + normalizedPath);
                     Thread.currentThread().interrupt();
                     throw new InterruptedIOException("Unable to write " + normalizedPath);
                 }

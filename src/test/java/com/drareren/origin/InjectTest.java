@@ -196,7 +196,7 @@ public class InjectTest {
     public void reportOpensTheFormFilledWithTheLogAndSubmitEndsInTheDraft() {
         MainActivity activity = startOnline();
         InjectLoggerFragment log = openLog(activity);
-        AppLogger.getInstance().addInfoLog("Failed to create file: a.txt after retrying.");
+        AppLogger.getInstance().addErrorLog("Failed to create file: a.txt after retrying.");
         menu(log, R.id.menu_report);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -218,7 +218,7 @@ public class InjectTest {
         InjectLoggerFragment log = openLog(activity);
         menu(log, R.id.menu_clear);
         assertEquals("There's nothing to clear", ShadowToast.getTextOfLatestToast());
-        AppLogger.getInstance().addDebugLog("Unable to unzip the file: a.txt. Trying another approach!");
+        AppLogger.getInstance().addWarningLog("Unable to unzip the file: a.txt. Trying another approach!");
         menu(log, R.id.menu_report);
         assertEquals("There's no error to report", ShadowToast.getTextOfLatestToast());
         menu(log, R.id.menu_clear);
