@@ -27,7 +27,7 @@ import app.views.ViewBinder;
 import cosmetics.ExtractorFunction;
 
 /**
- * First onboarding step: a server selector filled from GameDatabase hero infos, plus tag chips and
+ * Last onboarding step: a server selector filled from GameDatabase hero infos, plus tag chips and
  * user and server ID fields.
  */
 public class GetStartedFragment extends BaseStorageFragment {
