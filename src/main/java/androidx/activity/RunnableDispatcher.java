@@ -267,7 +267,7 @@ public final class RunnableDispatcher implements Runnable {
             case 14:
                 MainActivity mainActivity = (MainActivity) target;
                 Credentials credentials = (Credentials) this.argument;
-                String str2 = MainActivity.MAIN_TAG;
+                String str2 = MainActivity.AD_UNIT_ID;
                 mainActivity.getClass();
                 // Any failure here, such as a missing header child or a malformed encoded name, is
                 // swallowed, and the header keeps its old text.
@@ -327,7 +327,7 @@ public final class RunnableDispatcher implements Runnable {
                     // generic task error.
                     switch (((TaskCallback) failureListener).kind) {
                         case 12:
-                            String str4 = MainActivity.MAIN_TAG;
+                            String str4 = MainActivity.AD_UNIT_ID;
                             Log.e("TaskError", "Failed to store login credentials", exc);
                             return;
                         default:
